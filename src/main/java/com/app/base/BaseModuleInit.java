@@ -1,0 +1,58 @@
+package com.app.base;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.wb.base.config.AppConfig2;
+import com.wb.base.network.ChatManager;
+import com.wb.base.uitils.GlideImageLoader;
+import com.wb.base.uitils.KLog;
+
+/**
+ * Module setup in two phases; both phases always return false.
+ */
+public class BaseModuleInit implements IModuleInit {
+
+    @Override
+    public boolean onInitAhead(Application application) {
+
+
+        //***Log日志*****************************KLog********************************************
+        KLog.init(true);
+
+        Log.e("99", "BaseModuleInit -- onInitAhead");
+
+        KLog.e("开始初始化阿里组件  base===");
+        //***阿里组件********************************************************************************
+        f.a.a.a.b.a.i();
+        f.a.a.a.b.a.h();
+        f.a.a.a.b.a.d(application);
+
+        // The image loader is set on the builder before c() builds it, so it is part of what b_2.d
+        // receives.
+        f.h.a.c_2.b_2 builder = f.h.a.c_2.c(application);
+        builder.d(new GlideImageLoader());
+        f.h.a.b_2.d(builder.c());
+
+        // The Vietnamese language override below runs after this init, so it is applied on top of
+        // whatever init set.
+        AppConfig2.init(application);
+
+        // Vietnamese builds switch to language type 3
+        if (com.blankj.utilcode.util.e_2.a(StringResources.appLanguage).equals("vn")) {
+            AppConfig2.getInstance().setLanguageType(3);
+        }
+
+        ChatManager.getInstance().setApplication(application);
+
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        Log.e("99", "BaseModuleInit -- onInitAhead");
+
+        KLog.e("基础层初始化 -- onInitLow");
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.wb.base.config;
+
+public class CodeHolder {
+    public CodeHolder(int code) {}
+}

@@ -1,0 +1,63 @@
+package com.wb.base.uitils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PrefsUtils {
+    /**
+     * One cached handle to the "userInformation" file is shared by every getter and setter. It is
+     * created from whichever context arrives first.
+     */
+    private static SharedPreferences sharedPreferences;
+
+
+    public static boolean getBoolean(Context context, String KEY_HOST_URL, boolean defaultValue) {
+        if (sharedPreferences == null) {
+            sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
+        }
+        return sharedPreferences.getBoolean(KEY_HOST_URL, defaultValue);
+    }
+
+    public static int getInt(Context context, String KEY_HOST_URL, int defaultValue) {
+        if (sharedPreferences == null) {
+            sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
+        }
+        return sharedPreferences.getInt(KEY_HOST_URL, defaultValue);
+    }
+
+    public static String getString(Context context, String KEY_HOST_URL, String defaultValue) {
+        if (sharedPreferences == null) {
+            sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
+        }
+        return sharedPreferences.getString(KEY_HOST_URL, defaultValue);
+    }
+
+
+    /**
+     * In every method the second argument is the preference key. In the put methods the last
+     * argument is the value stored.
+     */
+    public static void putBoolean2(Context context, String KEY_HOST_URL, boolean defaultValue) {
+        if (sharedPreferences == null) {
+            sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
+        }
+        // apply updates memory at once and writes to disk in the background.
+        sharedPreferences.edit().putBoolean(KEY_HOST_URL, defaultValue).apply();
+    }
+
+    public static void putInt2(Context context, String KEY_HOST_URL, int defaultValue) {
+        if (sharedPreferences == null) {
+            sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
+        }
+        sharedPreferences.edit().putInt(KEY_HOST_URL, defaultValue).apply();
+    }
+
+    public static void putString2(Context context, String KEY_HOST_URL, String data) {
+        if (sharedPreferences == null) {
+            sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
+        }
+        // Unlike the other setters, commit blocks the calling thread until the string is written.
+        sharedPreferences.edit().putString(KEY_HOST_URL, data).commit();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.wb.sport.user.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an icon-label-icon row. SignDialogBinding includes six of these and watches each one
+ * for viewModelId changes.
+ */
+public abstract class BaseIconTextBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final ImageView ivEnd;
+
+    public final ImageView ivStart;
+
+    public final TextView tvLabel;
+
+    protected BaseIconTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+       , ImageView ivEnd
+       , ImageView ivStart
+       , TextView tvLabel
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivEnd = ivEnd;
+        this.ivStart = ivStart;
+        this.tvLabel = tvLabel;
+    }
+}

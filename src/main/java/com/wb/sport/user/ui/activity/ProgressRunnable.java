@@ -1,0 +1,30 @@
+package com.wb.sport.user.ui.activity;
+
+import com.wb.sport.user.databinding.VideoTabBinding;
+
+/**
+ * Runs on the main thread. Position updates only while playing, so a paused position is left as it
+ * is.
+ */
+class ProgressRunnable implements Runnable {
+    ProgressRunnable(ProgressTimerTask progressTimerTask) {
+        this.task = progressTimerTask;
+    }
+
+    final ProgressTimerTask task;
+
+    @Override 
+    public void run() {
+        if (((VideoTabBinding) this.task.listener.video.binding).video.isPlaying()) {
+            try {
+                // currentPosition is read by the seek-jump check and handed to fullscreen and
+                // cover frames.
+                this.task.listener.video.currentPosition = this.task.player.getCurrentPosition();
+                ((VideoTabBinding) this.task.listener.video.binding).videoSeekbarBinding.seekBar.setProgress(this.task.listener.video.currentPosition);
+                ((VideoTabBinding) this.task.listener.video.binding).videoSeekbarBinding.currentTimeView.setText(this.task.listener.video.formatTime(this.task.listener.video.currentPosition));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
