@@ -43,7 +43,13 @@ public final class AcctBuilder {
     }
 
     static {
-        String[] descriptorData = new String[]{""};
+        String[] descriptorData = new String[]{
+                "\n\016AcctInfo.proto\022\022com.wb.customer.pb\"e\n\010" +
+                "AcctInfo\022\017\n\007balance\030\001 \001(\t\022\021\n\taccountId\030\002" +
+                " \001(\t\022\017\n\007picture\030\003 \001(\005\022\014\n\004name\030\004 \001(\005\022\026\n\016c" +
+                "ontrollerTime\030\006 \001(\003B#\n\022com.wb.customer.p" +
+                "bB\013AcctBuilderP\000b\006proto3"
+        };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 AcctBuilder.descriptor = root;

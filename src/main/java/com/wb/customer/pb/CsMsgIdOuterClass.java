@@ -1,22 +1,72 @@
 package com.wb.customer.pb;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.f0;
-import com.google.protobuf.t;
-import com.google.protobuf.v;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
 public final class CsMsgIdOuterClass {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
-        Descriptors.FileDescriptor.a assigner = new Descriptors.FileDescriptor.a() {
-            public t assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
+        String[] descriptorData = {
+                "\n\rCsMsgId.proto\022\022com.wb.customer.pb*\223\016\n\007" +
+                "CsMsgId\022\r\n\tCsMsgNone\020\000\022\r\n\tCsMsgPing\020\001\022\r\n" +
+                "\tCsMsgPong\020\002\022\020\n\014CsMsgChatReq\020\n\022\021\n\rCsMsgC" +
+                "hatResp\020\013\022\032\n\026CsMsgNoticeChatMessage\020\014\022 \n" +
+                "\034CsMsgNoticeStaffStatusChange\020\r\022\035\n\031CsMsg" +
+                "NoticeEnforceOffline\020\016\022*\n&CsMsgNoticeMem" +
+                "berForbiddenStatusChange\020\017\022\020\n\014CsMsgAuthR" +
+                "eq\020d\022\021\n\rCsMsgAuthResp\020e\022\034\n\030CsMsgGetStaff" +
+                "SessionsReq\020f\022\035\n\031CsMsgGetStaffSessionsRe" +
+                "sp\020g\022!\n\035CsMsgStaffUpdateReadRecordReq\020h\022" +
+                "\"\n\036CsMsgStaffUpdateReadRecordResp\020i\022\"\n\036C" +
+                "sMsgStaffGetHistoryMessageReq\020j\022#\n\037CsMsg" +
+                "StaffGetHistoryMessageResp\020k\022&\n\"CsMsgUpd" +
+                "ateStaffScreenClearTimeReq\020l\022\'\n#CsMsgUpd" +
+                "ateStaffScreenClearTimeResp\020m\022\036\n\032CsMsgSt" +
+                "affCreateSessionReq\020n\022\037\n\033CsMsgStaffCreat" +
+                "eSessionResp\020o\022\036\n\032CsMsgStaffDeleteSessio" +
+                "nReq\020p\022\037\n\033CsMsgStaffDeleteSessionResp\020q\022" +
+                "\035\n\031CsMsgStaffStatusChangeReq\020r\022\036\n\032CsMsgS" +
+                "taffStatusChangeResp\020s\022\'\n#CsMsgMemberFor" +
+                "biddenStatusChangeReq\020t\022(\n$CsMsgMemberFo" +
+                "rbiddenStatusChangeResp\020u\022\035\n\031CsMsgBroadc" +
+                "astToMemberReq\020v\022\036\n\032CsMsgBroadcastToMemb" +
+                "erResp\020w\022!\n\035CsMsgDisableWelcomeDelTimeRe" +
+                "q\020x\022\"\n\036CsMsgDisableWelcomeDelTimeResp\020y\022" +
+                " \n\034CsMsgStaffSwitchMemberNotify\020z\022\"\n\036CsM" +
+                "sgGetSingleStaffSessionsReq\020{\022#\n\037CsMsgGe" +
+                "tSingleStaffSessionsResp\020|\022\027\n\022CsMsgPlaye" +
+                "rAuthReq\020\310\001\022\030\n\023CsMsgPlayerAuthResp\020\311\001\022\031\n" +
+                "\024CsMsgGetStaffListReq\020\314\001\022\032\n\025CsMsgGetStaf" +
+                "fListResp\020\315\001\022\030\n\023CsMsgStaffSwitchReq\020\316\001\022\031" +
+                "\n\024CsMsgStaffSwitchResp\020\317\001\022\034\n\027CsMsgCreate" +
+                "AutoOrderReq\020\320\001\022\035\n\030CsMsgCreateAutoOrderR" +
+                "esp\020\321\001\022\036\n\031CsMsgCreateNormalOrderReq\020\322\001\022\037" +
+                "\n\032CsMsgCreateNormalOrderResp\020\323\001\022\031\n\024CsMsg" +
+                "GetOrderListReq\020\324\001\022\032\n\025CsMsgGetOrderListR" +
+                "esp\020\325\001\022(\n#CsMsgUpdatePlayerScreenClearTi" +
+                "meReq\020\326\001\022)\n$CsMsgUpdatePlayerScreenClear" +
+                "TimeResp\020\327\001\022$\n\037CsMsgPlayerGetHistoryMess" +
+                "ageReq\020\330\001\022%\n CsMsgPlayerGetHistoryMessag" +
+                "eResp\020\331\001\022#\n\036CsMsgPlayerUpdateReadRecordR" +
+                "eq\020\332\001\022$\n\037CsMsgPlayerUpdateReadRecordResp" +
+                "\020\333\001\022-\n(CsMsgPlayerManualGetPaymentAccoun" +
+                "tMsgReq\020\334\001\022.\n)CsMsgPlayerManualGetPaymen" +
+                "tAccountMsgResp\020\335\001\022!\n\034CsMsgGetMerchantSt" +
+                "affListReq\020\336\001\022\"\n\035CsMsgGetMerchantStaffLi" +
+                "stResp\020\337\001B)\n\022com.wb.customer.pbB\021CsMsgId" +
+                "OuterClassP\000b\006proto3"
+        };
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 CsMsgIdOuterClass.descriptor = fileDescriptor;
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
     }
 
     private CsMsgIdOuterClass() {
@@ -26,14 +76,14 @@ public final class CsMsgIdOuterClass {
         return descriptor;
     }
 
-    public static void registerAllExtensions(t registry) {
-        registerAllExtensions((v) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
-    public static void registerAllExtensions(v registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public enum CsMsgId implements f0.c_2 {
+    public enum CsMsgId implements ProtocolMessageEnum {
         CsMsgNone(0),
         CsMsgPing(1),
         CsMsgPong(2),
@@ -148,7 +198,7 @@ public final class CsMsgIdOuterClass {
         public static final int CsMsgUpdatePlayerScreenClearTimeResp_VALUE = 215;
         public static final int CsMsgUpdateStaffScreenClearTimeReq_VALUE = 108;
         public static final int CsMsgUpdateStaffScreenClearTimeResp_VALUE = 109;
-        private static final f0.d<CsMsgId> internalValueMap = new f0.d<CsMsgId>() {
+        private static final Internal.EnumLiteMap<CsMsgId> internalValueMap = new Internal.EnumLiteMap<CsMsgId>() {
             public CsMsgId findValueByNumber(int number) {
                 return CsMsgId.forNumber(number);
             }
@@ -295,17 +345,17 @@ public final class CsMsgIdOuterClass {
             return CsMsgNone;
         }
 
-        public static f0.d<CsMsgId> internalGetValueMap() {
+        public static Internal.EnumLiteMap<CsMsgId> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static final Descriptors.c_2 getDescriptor() {
-            return (Descriptors.c_2) CsMsgIdOuterClass.getDescriptor().h().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return (Descriptors.EnumDescriptor) CsMsgIdOuterClass.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static CsMsgId valueOf(Descriptors.d valueDescriptor) {
-            if (valueDescriptor.g() == getDescriptor()) {
-                return valueDescriptor.f() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.f()];
+        public static CsMsgId valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+            if (valueDescriptor.getType() == getDescriptor()) {
+                return valueDescriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -317,11 +367,11 @@ public final class CsMsgIdOuterClass {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        public final Descriptors.d getValueDescriptor() {
-            return (Descriptors.d) getDescriptor().i().get(ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.c_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
     }

@@ -1,9 +1,10 @@
 package com.wb.customer.pb;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.f0;
-import com.google.protobuf.t;
-import com.google.protobuf.v;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
 public final class ErrorCodeOuterClass {
     private static Descriptors.FileDescriptor descriptor;
@@ -11,29 +12,43 @@ public final class ErrorCodeOuterClass {
     private ErrorCodeOuterClass() {
     }
 
-    public static void registerAllExtensions(v registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static void registerAllExtensions(t registry) {
-        registerAllExtensions((v) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
     static {
-        Descriptors.FileDescriptor.a assigner = new Descriptors.FileDescriptor.a() {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
-            public t assignDescriptors(Descriptors.FileDescriptor root) {
+            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 ErrorCodeOuterClass.descriptor = root;
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+                "\n\017ErrorCode.proto\022\022com.wb.customer.pb*\250\003" +
+                "\n\tErrorCode\022\024\n\020ErrorCodeSuccess\020\000\022\030\n\024Err" +
+                "orSystemException\020\001\022\031\n\025ErrorNetworkExcep" +
+                "tion\020\002\022\033\n\027ErrorCodeUserPwdInvalid\020\003\022\024\n\020E" +
+                "rrorUnknownUser\020\004\022\033\n\027ErrorNoAvailableAcc" +
+                "ount\020\005\022\031\n\025ErrInvalidChatPattern\020\006\022\025\n\021Err" +
+                "orInvalidToken\020\007\022\033\n\027ErrorUnknownMessageT" +
+                "ype\020\010\022\036\n\032ErrorInvalidComplexContent\020\t\022 \n" +
+                "\034ErrorInvalidRechargeCurrency\020\n\022\024\n\020Error" +
+                "UserNotAuth\020\013\022 \n\034ErrorPaymentAccountIsDi" +
+                "sable\020\014\022\027\n\023ErrorStaffIsDisable\020\r\022\036\n\032Erro" +
+                "rNotHavePaymentAccount\020\016B+\n\022com.wb.custo" +
+                "mer.pbB\023ErrorCodeOuterClassP\000b\006proto3"
+        }, new Descriptors.FileDescriptor[0], assigner);
     }
 
     public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public enum ErrorCode implements f0.c_2 {
+    public enum ErrorCode implements ProtocolMessageEnum {
         ErrorCodeSuccess(0),
         ErrorSystemException(1),
         ErrorNetworkException(2),
@@ -67,7 +82,7 @@ public final class ErrorCodeOuterClass {
         public static final int ErrorUnknownMessageType_VALUE = 8;
         public static final int ErrorUnknownUser_VALUE = 4;
         public static final int ErrorUserNotAuth_VALUE = 11;
-        private static final f0.d<ErrorCode> internalValueMap = new f0.d<ErrorCode>() {
+        private static final Internal.EnumLiteMap<ErrorCode> internalValueMap = new Internal.EnumLiteMap<ErrorCode>() {
             @Override
             public ErrorCode findValueByNumber(int number) {
                 return ErrorCode.forNumber(number);
@@ -122,27 +137,27 @@ public final class ErrorCodeOuterClass {
             }
         }
 
-        public static f0.d<ErrorCode> internalGetValueMap() {
+        public static Internal.EnumLiteMap<ErrorCode> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static ErrorCode valueOf(Descriptors.d valueDescriptor) {
-            if (valueDescriptor.g() == getDescriptor()) {
-                return valueDescriptor.f() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.f()];
+        public static ErrorCode valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+            if (valueDescriptor.getType() == getDescriptor()) {
+                return valueDescriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
 
-        public final Descriptors.d getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.c_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.c_2 getDescriptor() {
-            return ErrorCodeOuterClass.getDescriptor().h().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return ErrorCodeOuterClass.getDescriptor().getEnumTypes().get(0);
         }
 
         @Override
