@@ -17,9 +17,8 @@ unpack() { # $1 = folder of AARs, $2 = classes folder
     [ -f "$dest/.done" ] && continue
     case "$name" in
       arouter-api-*|refresh-layout-kernel-*|refresh-footer-classics-*|album-*)
-        mkdir -p "$T/jetified" "$T/jetify-driver"
-        [ -f "$T/jetify-driver/Jetify.class" ] || javac -nowarn -cp "$JETIFIER_CP" -d "$T/jetify-driver" build/Jetify.java
-        java -cp "$JETIFIER_CP:$T/jetify-driver" Jetify "$aar" "$T/jetified/$name.aar" >/dev/null
+        mkdir -p "$T/jetified"
+        jetify "$aar" "$T/jetified/$name.aar"
         aar="$T/jetified/$name.aar" ;;
     esac
     rm -rf "$dest"; mkdir -p "$dest" "$2"
@@ -37,6 +36,12 @@ unpack() { # $1 = folder of AARs, $2 = classes folder
     touch "$dest/.done"
   done
 }
+jetify() { # $1 = input AAR or jar, $2 = output
+  mkdir -p "$T/jetify-driver"
+  [ -f "$T/jetify-driver/Jetify.class" ] || javac -nowarn -cp "$JETIFIER_CP" -d "$T/jetify-driver" build/Jetify.java
+  java -cp "$JETIFIER_CP:$T/jetify-driver" Jetify "$1" "$2" >/dev/null
+}
+[ -f "$T/apt/arouter-compiler-jetified.jar" ] || jetify "$T/apt/arouter-compiler.jar" "$T/apt/arouter-compiler-jetified.jar"
 unpack "$T/aars" "$T/classes"
 unpack "$T/test-aars" "$T/test-classes"
 
@@ -51,8 +56,22 @@ for dest in "$T"/aar/*/; do
   fi
 done
 
+write_aliases() { # $1 = folder of the generated R sources
+  local R="$1/$(echo "$APP_PACKAGE" | tr . /)/R.java"
+  grep -v '^#' build/r-aliases.txt | while read -r fqcn type; do
+    [ -n "$fqcn" ] || continue
+    local pkg="${fqcn%.*}" name="${fqcn##*.}"
+    local file="$1/$(echo "$pkg" | tr . /)/$name.java"
+    mkdir -p "$(dirname "$file")"
+    { echo "package $pkg;"; echo; echo "/** The app's R.$type under the name this package's code uses; written by build/android.sh. */"
+      echo "public final class $name {"
+      awk -v t="$type" '$0 ~ "^    public static final class " t " \\{" {on=1; next} on && /^    }/ {exit} on {print}' "$R"
+      echo "}"; } > "$file"
+  done
+}
+
 STAMP="$T/generated-sources/r/.stamp"
-if [ -f "$STAMP" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml src/main/assets -newer "$STAMP" 2>/dev/null | head -1)" ]; then
+if [ -f "$STAMP" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml src/main/assets build/r-aliases.txt -newer "$STAMP" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 mkdir -p "$T/generated-sources/r"
@@ -61,4 +80,5 @@ ASSETS=()
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
   -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" --extra-packages "$PKGS" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
+write_aliases "$T/generated-sources/r"
 touch "$STAMP"

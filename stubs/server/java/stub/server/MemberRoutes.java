@@ -63,17 +63,22 @@ class MemberRoutes {
     }
 
     void addBet(Member m, String platformCode, String gamingType, BigDecimal betAmount, BigDecimal payAmount, long time) {
+        addBetRecord(m, platformCode, gamingType, betAmount, payAmount, time);
+        // The payout minus the stake is the bet's win or loss.
+        BigDecimal result = payAmount.subtract(betAmount);
+        if (result.signum() != 0) {
+            server.changeBalance(m, result, 1, "bet " + platformCode);
+        }
+    }
+
+    /** Adds a settled bet to the member's records without touching the balance (lottery bets pay on their own). */
+    void addBetRecord(Member m, String platformCode, String gamingType, BigDecimal betAmount, BigDecimal payAmount, long time) {
         m.bets.add(0, map("betId", server.nextId(), "betNo", server.newCode("B"), "platformCode", platformCode,
                 "gamingPlatformName", platformCode, "gameType", gamingType, "gamingType", gamingType,
                 "gameItemCode", platformCode + "-1", "betAmount", money(betAmount), "payAmount", money(payAmount),
                 "totalBetAmount", money(betAmount), "totalPayAmount", money(payAmount), "odds", "1.95", "isBilling", "1",
                 "betDate", time, "billingDate", time, "payDate", time, "userAccount", m.userAccount, "userId", m.userId,
                 "suffix", ""));
-        // The payout minus the stake is the bet's win or loss.
-        BigDecimal result = payAmount.subtract(betAmount);
-        if (result.signum() != 0) {
-            server.changeBalance(m, result, 1, "bet " + platformCode);
-        }
     }
 
     boolean markRechargePaid(String orderCode) {
@@ -646,6 +651,7 @@ class MemberRoutes {
             }
             for (int i = 1; i <= 2; i++) {
                 String channelId = typeId + "0" + i;
+                // Agent recharge (type 9) names in urls the customer-service staff to chat with (CsServer).
                 Map<String, Object> method = map("payChannelId", channelId, "payChannelName", type.get("payTypeName") + " channel " + i,
                         "payMethodId", typeId * 10 + i, "payMethodName", type.get("payTypeName"), "payMethodCode", type.get("payTypeCode"),
                         "payModelId", String.valueOf(typeId * 100 + i), "payTypeId", typeId, "payTypeCode", type.get("payTypeCode"),
@@ -655,7 +661,7 @@ class MemberRoutes {
                         "receiptName", "Stand-in Receiver", "receiptAccount", "6222000000000" + channelId, "bankDeposit", "Stand-in Bank",
                         "opAccountPlace", "Loopback branch", "nickName", "Receiver " + i, "voucherTips", "Enter the payer's name",
                         "payChannelDesc", "stand-in channel", "payMethodDesc", "stand-in", "bankCodes", typeId == 4 && i == 2 ? "ICBC,CCB" : "",
-                        "tag", typeId == 9 ? "Agent group " + i : "", "urls", typeId == 9 ? String.valueOf(900 + i) : "",
+                        "tag", typeId == 9 ? "Agent group " + i : "", "urls", typeId == 9 ? String.valueOf(i == 1 ? 9002 : 9001) : "",
                         "usdtAddress", typeId == 17 ? "TStandInAddress000000000000000000" + i : "", "usdtType", typeId == 17 ? (i == 1 ? "TRC20" : "ERC20") : "",
                         "usdtRate", typeId == 17 ? money(USDT_RATE) : "", "select", false);
                 list.add(method);

@@ -69,6 +69,8 @@ public class StubServer {
         final Headers responseHeaders;
         Member member;
         String token;
+        /** The raw request body (protobuf and multipart requests read it). */
+        byte[] body = new byte[0];
 
         Call(String method, String path, Map<String, String> params, Headers headers, Headers responseHeaders) {
             this.method = method;
@@ -147,6 +149,8 @@ public class StubServer {
     private String marquee = "Welcome to the stand-in game hall. All amounts here are test data.";
 
     private final MemberRoutes memberRoutes;
+    private final LotteryRoutes lotteryRoutes;
+    private final CsServer csServer;
 
     public StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -160,6 +164,8 @@ public class StubServer {
         registerStartRoutes();
         registerLoginRoutes();
         memberRoutes = new MemberRoutes(this);
+        lotteryRoutes = new LotteryRoutes(this);
+        csServer = new CsServer(this, port == 0 ? 0 : port + 1);
     }
 
     public static void main(String[] args) throws IOException {
@@ -168,13 +174,17 @@ public class StubServer {
         stub.printSmsCodes = true;
         stub.start();
         System.out.println("Stand-in server listening on " + stub.baseUrl());
+        System.out.println("Customer-service websocket on wss://" + stub.kfAddress() + "/websocket; trust store "
+                + csTrustStorePath() + " (password " + csTrustStorePassword() + ")");
     }
 
     public void start() {
         server.start();
+        csServer.start();
     }
 
     public void stop() {
+        csServer.shutdown();
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
@@ -262,6 +272,7 @@ public class StubServer {
     }
 
     public synchronized BigDecimal balanceOf(String account) {
+        lotteryRoutes.catchUp();
         return require(account).balance;
     }
 
@@ -398,6 +409,111 @@ public class StubServer {
         memberRoutes.setWithdrawPassword(require(account), password);
     }
 
+    // ---- lottery (LotteryRoutes) ----
+
+    /** Closes the open issue of a lottery (YXXFF, KSSF, DZ, VNBB, ...) now, settles its bets and returns its numbers. */
+    public synchronized List<String> drawNow(String lotCode) {
+        return lotteryRoutes.drawNow(lotCode);
+    }
+
+    /** The issue of the lottery now open for bets. */
+    public synchronized long currentPeriod(String lotCode) {
+        return lotteryRoutes.currentPeriod(lotCode);
+    }
+
+    /** The numbers drawn for an issue (drawn on first use), or null while the issue is still open. */
+    public synchronized List<String> drawOf(String lotCode, long period) {
+        return lotteryRoutes.drawOf(lotteryRoutes.requireGame(lotCode), period);
+    }
+
+    /** The account's lottery bets, oldest first: id, lotCode, period, type, sub, codes, stake, count, total, settled, payout, balls. */
+    public synchronized List<Map<String, Object>> betsOf(String account) {
+        return lotteryRoutes.betsOf(require(account));
+    }
+
+    /** The game token of the last member/platform/login of the account (the apiUrl's ?token=), or null. */
+    public synchronized String gameTokenOf(String account) {
+        String found = null;
+        for (Map.Entry<String, Integer> entry : lotteryRoutes.gameTokens.entrySet()) {
+            if (entry.getValue() == require(account).userId) {
+                found = entry.getKey();
+            }
+        }
+        return found;
+    }
+
+    // ---- customer service (CsServer) ----
+
+    /** host:port of the customer-service websocket, as queryAppConfig gives it in kfUrl. */
+    public String kfAddress() {
+        return "127.0.0.1:" + csServer.port;
+    }
+
+    /** A PKCS12 trust store holding the websocket's self-signed certificate (for javax.net.ssl.trustStore). */
+    public static String csTrustStorePath() {
+        return CsServer.trustStorePath();
+    }
+
+    public static String csTrustStorePassword() {
+        return CsServer.STORE_PASSWORD;
+    }
+
+    /**
+     * Makes this JVM trust the websocket's certificate by setting javax.net.ssl.trustStore (and its
+     * password and type). Call it before the JVM's first TLS connection: the default trust
+     * managers are built once and then kept.
+     */
+    public static void trustCsCertificate() {
+        System.setProperty("javax.net.ssl.trustStore", csTrustStorePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", CsServer.STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** The stored chat between the account and a staff member, oldest first: sender, type, text, createAt (s). */
+    public synchronized List<Map<String, Object>> chatHistory(String account, int staffId) {
+        return csServer.history(require(account), staffId);
+    }
+
+    /** The customer-service orders of the account, newest first: orderId, staffId, amount, certificate, channel, status, auto. */
+    public synchronized List<Map<String, Object>> csOrdersOf(String account) {
+        return csServer.orders(require(account));
+    }
+
+    /** The staff ids, in list order. */
+    public int[] csStaffIds() {
+        return csServer.staffIds();
+    }
+
+    /** Unread staff messages of the account for one staff member. */
+    public synchronized int csUnread(String account, int staffId) {
+        return csServer.unread(require(account), staffId);
+    }
+
+    /** Sends a staff message (plain text) to the account, as that staff member would. */
+    public synchronized void csStaffSays(String account, int staffId, String text) {
+        csServer.staffSays(require(account), staffId, text);
+    }
+
+    /** Turns a staff member on or off: an off one answers switch and orders with ErrorStaffIsDisable. */
+    public synchronized void setStaffEnabled(int staffId, boolean enabled) {
+        csServer.setStaffEnabled(staffId, enabled);
+    }
+
+    /** Forbids (or allows) the account to chat and tells its open connections. */
+    public synchronized void setChatForbidden(String account, boolean forbidden) {
+        csServer.setForbidden(require(account), forbidden);
+    }
+
+    /** Sends NoticeEnforceOffline to every open chat connection of the account. */
+    public synchronized int forceChatOffline(String account) {
+        return csServer.forceOffline(require(account));
+    }
+
+    /** Open, authenticated chat connections of the account. */
+    public synchronized int chatConnections(String account) {
+        return csServer.connectionsOf(require(account)).size();
+    }
+
     // ================================================================ server plumbing
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -416,6 +532,7 @@ public class StubServer {
                 }
             }
             Call call = new Call(exchange.getRequestMethod(), path, params, exchange.getRequestHeaders(), exchange.getResponseHeaders());
+            call.body = body;
             Object result;
             synchronized (this) {
                 result = dispatch(call);
@@ -438,6 +555,8 @@ public class StubServer {
     }
 
     private Object dispatch(Call call) throws Exception {
+        // Lottery issues that closed since the last request are drawn and their bets settled first.
+        lotteryRoutes.catchUp();
         String path = call.path;
         // A base URL with a path prefix (such as "<companycode>/") is served the same way.
         for (int tries = 0; tries < 2 && !path.isEmpty(); tries++) {
@@ -460,6 +579,7 @@ public class StubServer {
                 Call routed = new Call(call.method, path, call.params, call.headers, call.responseHeaders);
                 routed.member = call.member;
                 routed.token = call.token;
+                routed.body = call.body;
                 return route.handler.handle(routed);
             }
             Object page = staticPage(path);
@@ -594,6 +714,12 @@ public class StubServer {
         return sequence++;
     }
 
+    /** The member of a REST login token, or null. */
+    Member memberForToken(String token) {
+        Integer userId = token == null ? null : sessions.get(token);
+        return userId == null ? null : membersById.get(userId);
+    }
+
     Member member(String account) {
         return account == null ? null : members.get(account.trim().toLowerCase());
     }
@@ -629,7 +755,7 @@ public class StubServer {
         return null;
     }
 
-    private MemberRoutes memberRoutes() {
+    MemberRoutes memberRoutes() {
         return memberRoutes;
     }
 
@@ -754,11 +880,11 @@ public class StubServer {
     private List<Map<String, Object>> gameCategories() {
         List<Map<String, Object>> categories = new ArrayList<>();
         categories.add(map("gamingTypeId", 1, "gamingTypeCode", "CP", "gamePlatfromList", Arrays.asList(
-                platform(101, "MGG_CP", "Lottery", 1, "CP", Arrays.asList(
-                        gameItem(1001, "YXX1", "Fish Prawn Crab 1 min", "CP"),
-                        gameItem(1002, "KS1", "Fast 3 1 min", "CP"),
-                        gameItem(1003, "DZ1", "Dragon Tiger 1 min", "CP"),
-                        gameItem(1004, "VNBB", "Vietnam daily", "CP"))))));
+                platform(101, "MGG_CP", "Lottery", 1, "YXX", Arrays.asList(
+                        gameItem(1001, "YXXFF", "Fish Prawn Crab 1 min", "YXXFF"),
+                        gameItem(1002, "KSFF", "Fast 3", "KSFF"),
+                        gameItem(1003, "DZ", "Xoc Dia 30 s", "DZ"),
+                        gameItem(1004, "VNBB", "Vietnam daily", "VNBB"))))));
         categories.add(map("gamingTypeId", 4, "gamingTypeCode", "DZ", "gamePlatfromList", Arrays.asList(
                 platform(401, "PG", "PG Slots", 4, "DZ", new ArrayList<>()),
                 platform(402, "JDB", "JDB Slots", 4, "DZ", new ArrayList<>()))));
@@ -815,6 +941,7 @@ public class StubServer {
             String platformCode = parts[0];
             String item = parts.length > 3 ? parts[3] : platformCode;
             String gameToken = Base64.getEncoder().encodeToString((call.member.userId + ":" + item + ":" + now()).getBytes(StandardCharsets.UTF_8));
+            lotteryRoutes.gameTokens.put(gameToken, call.member.userId);
             return ok(map("token", gameToken,
                     "loginurl", url("page/game.html?platform=" + platformCode + "&game=" + item),
                     "apiUrl", "http://127.0.0.1:" + getPort() + "/lottery/" + item + "?token=" + gameToken));
@@ -823,7 +950,7 @@ public class StubServer {
         route("member/imSystem/getNewCustomerUrl", false, call -> ok(map("customerSwitch", "0".equals(customerType) || "1".equals(customerType) ? 1 : 0,
                 "url", url("cs.html"))));
         route("member/dervice/queryAppConfig", false, call -> ok(map("appconfig", map(
-                "kfUrl", "127.0.0.1:" + getPort(), "payUrl", "http://127.0.0.1:" + getPort(),
+                "kfUrl", kfAddress(), "payUrl", "http://127.0.0.1:" + getPort(),
                 "customerType", customerType, "vipUrl", url("page/vip.html"), "discountsLobbyUrl", url("page/promotions.html"),
                 "appIcon", url("img/logo.png"), "webIconUrl", url("img/logo.png"), "shareIcon", url("img/logo.png"),
                 "repairToolsUrl", url("page/repair.html"), "androidRepairToolsUrl", url("page/repair.html"),

@@ -279,7 +279,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private void getBalance() {
         // This builds the observer with mActivity, so it is only valid after onCreate.
-        ApiClientManager.getInstance().getGsonService().getBalance().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(mActivity, false) {
+        ApiClientManager.getInstance().getGsonService().findMemberBalance().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(mActivity, false) {
             @Override
             protected void onFailureMessage(String msgError) {
 
@@ -293,7 +293,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void getRedPack(BaseActivity baseActivity) {
-        ApiClientManager.getInstance().getGsonService().getRedPackList().compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClientManager.getInstance().getGsonService().findActiveRedPockets().compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<RedPackBean>>(baseActivity, false) {
                     @Override
                     protected void onFailureMessage(String msgError) {
@@ -308,7 +308,7 @@ public class BaseActivity extends AppCompatActivity {
                             RedPackDialog dialog = RedPackDialog.getInstance(BaseActivity.this.mActivity);
                             if (!dialog.isAdded()) {
                                 dialog.setRedPacks(t);
-                                dialog.showDialog(BaseActivity.this.getSupportFragmentManager(), "red");
+                                dialog.show(BaseActivity.this.getSupportFragmentManager(), "red");
                             }
                         }
 

@@ -24,22 +24,22 @@ public class BaseModuleInit implements IModuleInit {
 
         KLog.e("开始初始化阿里组件  base===");
         //***阿里组件********************************************************************************
-        f.a.a.a.b.a.i();
-        f.a.a.a.b.a.h();
-        f.a.a.a.b.a.d(application);
+        com.alibaba.android.arouter.launcher.ARouter.openLog();
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.init(application);
 
-        // The image loader is set on the builder before c() builds it, so it is part of what b_2.d
+        // The image loader is set on the builder before build(), so it is part of what initialize
         // receives.
-        f.h.a.c_2.b_2 builder = f.h.a.c_2.c(application);
-        builder.d(new GlideImageLoader());
-        f.h.a.b_2.d(builder.c());
+        com.yanzhenjie.album.AlbumConfig.Builder builder = com.yanzhenjie.album.AlbumConfig.newBuilder(application);
+        builder.setAlbumLoader(new GlideImageLoader());
+        com.yanzhenjie.album.Album.initialize(builder.build());
 
         // The Vietnamese language override below runs after this init, so it is applied on top of
         // whatever init set.
         AppConfig2.init(application);
 
         // Vietnamese builds switch to language type 3
-        if (com.blankj.utilcode.util.e_2.a(StringResources.appLanguage).equals("vn")) {
+        if (com.blankj.utilcode.util.StringUtils.getString(StringResources.appLanguage).equals("vn")) {
             AppConfig2.getInstance().setLanguageType(3);
         }
 

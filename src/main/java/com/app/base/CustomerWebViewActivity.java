@@ -130,13 +130,13 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
     private void requestStoragePermissions(int kind) {
         // Asks for storage read and write plus camera. The kind is passed through unchanged to the
         // picker.
-        com.hjq.permissions.h permissionRequest = com.hjq.permissions.h.i(mActivity);
-        permissionRequest.g(new String[]{
+        com.hjq.permissions.XXPermissions permissionRequest = com.hjq.permissions.XXPermissions.with(mActivity);
+        permissionRequest.permission(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         });
-        permissionRequest.h(new com.hjq.permissions.b_2() {
+        permissionRequest.request(new com.hjq.permissions.b_2() {
             @Override
             public void a(List<String> permissions, boolean all) {
                 // The picker opens here whatever the value of all.
@@ -161,18 +161,18 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
                 // Any exception while building a picker still answers the page with null.
                 try {
                     if(kind == 1) {
-                        f.h.a.r.d imagePic=f.h.a.b_2.c(mext).a();
-                        imagePic.c(true);
-                        imagePic.d(2);
-                        f.h.a.r.f_2 f2 = (f.h.a.r.f_2)imagePic;
-                        f2.e(1);
-                        f2.b(new f.h.a.a<ArrayList<f.h.a.d>>() {
+                        com.yanzhenjie.album.api.BasicChoiceWrapper imagePic=com.yanzhenjie.album.Album.image(mext).multipleChoice();
+                        imagePic.camera(true);
+                        imagePic.columnCount(2);
+                        com.yanzhenjie.album.api.ImageMultipleWrapper f2 = (com.yanzhenjie.album.api.ImageMultipleWrapper)imagePic;
+                        f2.selectCount(1);
+                        f2.onResult(new com.yanzhenjie.album.Action<ArrayList<com.yanzhenjie.album.AlbumFile>>() {
                             @Override
-                            public void a(ArrayList<f.h.a.d> imagePath) {
+                            public void onAction(ArrayList<com.yanzhenjie.album.AlbumFile> imagePath) {
                                 // Only the first selected item is sent. A null or empty list
                                 // answers null.
                                 if(imagePath!=null&&imagePath.size()>0){
-                                    String imagePaths = imagePath.get(0).h();
+                                    String imagePaths = imagePath.get(0).getPath();
                                     // The compressed copy's path is what the page receives, not
                                     // the original file.
                                     imagePaths= ImageCompressor.compress(imagePaths);
@@ -185,27 +185,27 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
                             }
                         });
                         // The other callback answers null whatever its string.
-                        f2.a(new f.h.a.a<String>() {
+                        f2.onCancel(new com.yanzhenjie.album.Action<String>() {
                             @Override
-                            public void a(String result) {
+                            public void onAction(String result) {
                                 deliverFileChooserResult(null);
                             }
                         });
-                        f2.f();
+                        f2.start();
                     } else if(kind == 2) {
-                        // Same flow as images but through e(mext), and the file is sent
+                        // Same flow as images but through video(mext), and the file is sent
                         // uncompressed.
-                        f.h.a.r.d imagePic=f.h.a.b_2.e(mext).a();
-                        imagePic.c(true);
-                        imagePic.d(2);
+                        com.yanzhenjie.album.api.BasicChoiceWrapper imagePic=com.yanzhenjie.album.Album.video(mext).multipleChoice();
+                        imagePic.camera(true);
+                        imagePic.columnCount(2);
 
-                        f.h.a.r.h f2 = (f.h.a.r.h)imagePic;
-                        f2.e(1);
-                        f2.b(new f.h.a.a<ArrayList<f.h.a.d>>() {
+                        com.yanzhenjie.album.api.VideoMultipleWrapper f2 = (com.yanzhenjie.album.api.VideoMultipleWrapper)imagePic;
+                        f2.selectCount(1);
+                        f2.onResult(new com.yanzhenjie.album.Action<ArrayList<com.yanzhenjie.album.AlbumFile>>() {
                             @Override
-                            public void a(ArrayList<f.h.a.d> imagePath) {
+                            public void onAction(ArrayList<com.yanzhenjie.album.AlbumFile> imagePath) {
                                 if(imagePath!=null&&imagePath.size()>0){
-                                    String imagePaths = imagePath.get(0).h();
+                                    String imagePaths = imagePath.get(0).getPath();
                                     File videoSource=new File(imagePaths);
                                     deliverFileChooserResult(new Uri[]{ Uri.fromFile(videoSource) });
                                 }else {
@@ -213,13 +213,13 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
                                 }
                             }
                         });
-                        f2.a(new f.h.a.a<String>() {
+                        f2.onCancel(new com.yanzhenjie.album.Action<String>() {
                             @Override
-                            public void a(String result) {
+                            public void onAction(String result) {
                                 deliverFileChooserResult(null);
                             }
                         });
-                        f2.f();
+                        f2.start();
                     } else {
                         // Kinds other than 1 and 2 answer null at once.
                         deliverFileChooserResult(null);

@@ -36,9 +36,9 @@ public class FragmentContainerActivity extends BaseActivity {
         // The route must lead to a fragment; any other object returned by navigation() fails this
         // cast.
         Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
-        FragmentTransaction transaction = getSupportFragmentManager().l();
-        transaction.s(R.id.fl,fragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl,fragment);
+        transaction.commit();
         setFullScreen();
     }
 }

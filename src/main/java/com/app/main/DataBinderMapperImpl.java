@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.wb.base.DataBinderMapperImpl());
+    result.add(new com.app.base.DataBinderMapperImpl());
     return result;
   }
 

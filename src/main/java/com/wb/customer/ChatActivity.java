@@ -27,8 +27,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageV3;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.b_2;
-import com.hjq.permissions.h;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -384,10 +384,10 @@ public class ChatActivity extends BaseDataBindingActivity<ChatBinding, AppViewMo
                 showMorePanel();
             }
         } else if (id == IdRes.ll_chosepic) {//照片
-            h permissionRequest = h.i(this.mActivity);
-            permissionRequest.g(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+            XXPermissions permissionRequest = XXPermissions.with(this.mActivity);
+            permissionRequest.permission(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                     "android.permission.WRITE_EXTERNAL_STORAGE"});
-            permissionRequest.h(new b_2() {
+            permissionRequest.request(new b_2() {
                             @Override
                             public void a(List<String> permissions, boolean all) {
                                 // Runs the upload whatever the all flag says, so partial grants

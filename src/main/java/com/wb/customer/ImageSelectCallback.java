@@ -3,12 +3,14 @@ package com.wb.customer;
 import java.util.ArrayList;
 
 import com.wb.base.uitils.upload.ImageUploader;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
 
 /**
  * Receives the picker's result and uploads with the URL, staff id and token captured in the task.
  * A null or empty result uploads nothing.
  */
-class ImageSelectCallback implements f.h.a.a<ArrayList<f.h.a.d>> {
+class ImageSelectCallback implements Action<ArrayList<AlbumFile>> {
     final ImageUploadTask imageUploadTask;
 
     ImageSelectCallback(ImageUploadTask imageUploadTask) {
@@ -16,10 +18,10 @@ class ImageSelectCallback implements f.h.a.a<ArrayList<f.h.a.d>> {
     }
 
     @Override
-    public void a(ArrayList<f.h.a.d> pickedFiles) {
+    public void onAction(ArrayList<AlbumFile> pickedFiles) {
         // only the first picked file is uploaded
         if (pickedFiles != null && pickedFiles.size() > 0) {
-            String path = pickedFiles.get(0).h();
+            String path = pickedFiles.get(0).getPath();
             ImageUploader.uploadImage(
                     path,
                     imageUploadTask.uploadUrl,

@@ -3,6 +3,8 @@ package com.wb.customer;
 import android.app.Activity;
 
 import com.wb.base.uitils.KLog;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 
 /**
  * Holds the values captured when the photo option was tapped and opens the picker with them.
@@ -27,19 +29,19 @@ class ImageUploadTask implements Runnable {
     public void run() {
         try {
             // opens the image picker; the chosen image is uploaded by ImageSelectCallback
-            f.h.a.b_2
-                    .c(activity)
-                    .a()
-                    .c(true)
-                    .d(2)
-                    .e(1)
-                    .b(new ImageSelectCallback(ImageUploadTask.this))
-                    .a(new f.h.a.a<String>() {
+            Album
+                    .image(activity)
+                    .multipleChoice()
+                    .camera(true)
+                    .columnCount(2)
+                    .selectCount(1)
+                    .onResult(new ImageSelectCallback(ImageUploadTask.this))
+                    .onCancel(new Action<String>() {
                         // The string passed here is ignored.
                         @Override
-                        public void a(String s) {}
+                        public void onAction(String s) {}
                     })
-                    .f();
+                    .start();
         } catch (Exception e) {
             KLog.e(e);
             e.printStackTrace();

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.app.base.BaseActivity;
 import com.wb.base.network.ChatManager;
 import com.wb.base.uitils.KLog;
@@ -20,6 +23,7 @@ import com.wb.customer.pb.Common;
 import com.wb.customer.pb.CsMsgPlayer;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,17 +58,17 @@ public class OrdersActivity extends BaseActivity {
         orders = new ArrayList<>();
         binding.recyclerView.setAdapter(orderAdapter);
 
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(true);
-        binding.refreshLayout.N(new com.scwang.smart.refresh.layout.c.g_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadOrders(true, true);
             }
         });
-        binding.refreshLayout.M(new com.scwang.smart.refresh.layout.c.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadOrders(false, true);
             }
         });
@@ -112,7 +116,7 @@ public class OrdersActivity extends BaseActivity {
         if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
             timeoutDisposable.dispose();
         }
-        timeoutDisposable = io.reactivex.d0.a.e().d(new Runnable() {
+        timeoutDisposable = Schedulers.single().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 dismissLoading();
@@ -130,9 +134,9 @@ public class OrdersActivity extends BaseActivity {
                 // replaces the list.
                 if (pageNo == 1) {
                     orders.clear();
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.q();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 List<Common.Order> ls = resp.getOrderListList();
                 // An empty page leaves pageNo unchanged, so the next load asks for the same page
@@ -142,7 +146,7 @@ public class OrdersActivity extends BaseActivity {
                     orders.addAll(ls);
                     // Compared against the page size 20 sent in loadOrders. Example: 45 orders
                     // arrive as 20, 20 and 5, leaving pageNo at 4.
-                    if (ls.size() < 20) binding.refreshLayout.J(false);
+                    if (ls.size() < 20) binding.refreshLayout.setEnableLoadMore(false);
                     pageNo += 1;
                 }
                 orderAdapter.setList(orders);

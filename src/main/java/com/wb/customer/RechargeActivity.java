@@ -35,6 +35,7 @@ import com.wb.customer.pb.CsMsgPlayer;
 import com.wb.customer.pb.ErrorCodeOuterClass;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +260,7 @@ public class RechargeActivity extends BaseActivity {
         if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
             timeoutDisposable.dispose();
         }
-        timeoutDisposable = io.reactivex.d0.a.e().d(new Runnable() {
+        timeoutDisposable = Schedulers.single().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 dismissLoading();

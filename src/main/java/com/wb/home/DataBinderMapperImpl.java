@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 	@Override
 	public String convertBrIdToString(int localId) {
-		// SparseArray.get returns null for any id other than 0, 1 or 2.
+		// SparseArray.get returns null for any id other than 0, 6, 7 or 11.
 		String tmpVal = InnerBrLookup.sKeys.get(localId);
 		return tmpVal;
 	}
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		// module are resolved by their own mappers, not by this one.
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.chad.library.DataBinderMapperImpl());
-		result.add(new com.wb.base.DataBinderMapperImpl());
+		result.add(new com.app.base.DataBinderMapperImpl());
 		return result;
 	}
 
@@ -329,12 +329,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	 * the wrong name.
 	 */
 	private static class InnerBrLookup {
-		static final SparseArray<String> sKeys = new SparseArray<String>(3);
+		static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
 		static {
 			sKeys.put(0, "_all");
-			sKeys.put(1, "view");
-			sKeys.put(2, "viewModel");
+			sKeys.put(6, "view");
+			sKeys.put(7, "viewModel");
+			sKeys.put(11, "presenter");
 		}
 	}
 

@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.wb.base.DataBinderMapperImpl());
+    result.add(new com.app.base.DataBinderMapperImpl());
     return result;
   }
 
@@ -331,15 +331,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * stay in step with this module's BR constants.
    */
   private static class BrIdMap {
-    static final SparseArray<String> brIds = new SparseArray<String>(6);
+    static final SparseArray<String> brIds = new SparseArray<String>(11);
 
     static {
       brIds.put(0, "_all");
-      brIds.put(1, "context");
-      brIds.put(2, "isLight");
-      brIds.put(3, "number");
-      brIds.put(4, "view");
-      brIds.put(5, "visible");
+      brIds.put(2, "context");
+      brIds.put(3, "isLight");
+      brIds.put(4, "number");
+      brIds.put(6, "view");
+      brIds.put(7, "viewModel");
+      brIds.put(8, "visible");
+      brIds.put(12, "count");
+      brIds.put(13, "enabled");
+      brIds.put(14, "expanded");
+      brIds.put(15, "selected");
     }
   }
 }

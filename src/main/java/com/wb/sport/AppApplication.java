@@ -3,6 +3,8 @@ package com.wb.sport;
 import android.content.Context;
 import android.os.Process;
 
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
@@ -24,13 +26,13 @@ public class AppApplication extends BaseApplication {
         // Registered in a static initializer so the defaults exist before any SmartRefreshLayout
         // is created.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            layout.b(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
             return new WaterDropHeader(context);
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             //指定为经典Footer
             ClassicsFooter footer = new ClassicsFooter(context);
-            footer.z(20.0F);
+            footer.setDrawableSize(20.0F);
             return footer;
         });
     }
@@ -47,12 +49,12 @@ public class AppApplication extends BaseApplication {
         appContext = this;
         // 初始化 MMKV
         MMKV.initialize(this);
-        g.a.a().b(this);
-        g.a.a().c(this);
+        ModuleLifecycleConfig.getInstance().initModuleAhead(this);
+        ModuleLifecycleConfig.getInstance().initModuleLow(this);
         // Startup begins with an empty API key; SplashActivity sets the token after a successful
         // login.
         BaseUrls.apiKey = "";
-        f.f.a.f_2.a(new f.f.a.a());
+        Logger.addLogAdapter(new AndroidLogAdapter());
         // 安装全局异常捕获
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
     }

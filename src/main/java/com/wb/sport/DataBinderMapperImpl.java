@@ -38,13 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.wb.base.DataBinderMapperImpl());
+    result.add(new com.app.base.DataBinderMapperImpl());
     result.add(new com.wb.customer.DataBinderMapperImpl());
     result.add(new com.wb.home.DataBinderMapperImpl());
     result.add(new com.wb.lottery.DataBinderMapperImpl());
-    result.add(new com.wb.main.DataBinderMapperImpl());
+    result.add(new com.app.main.DataBinderMapperImpl());
     result.add(new com.wb.sport.user.DataBinderMapperImpl());
-    result.add(new com.wb.yxx.DataBinderMapperImpl());
+    result.add(new com.wb.lottery2.DataBinderMapperImpl());
     return result;
   }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.vn86club.nativeandroid.R;
 import com.app.base.BaseDataBindingActivity;
@@ -31,7 +32,7 @@ import com.wb.base.network.BaseUrls;
 import com.wb.base.network.BeanObserver;
 import com.wb.base.network.ChatManager;
 import com.wb.base.network.SchedulerTransformers;
-import com.wb.base.uitils.AppConfig2;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.DensityUtils;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.PrefsUtils;
@@ -219,7 +220,7 @@ public class SplashActivity extends BaseDataBindingActivity<LinearBaseBinding, S
                 // Login failed or had not answered yet: the API key is cleared and the bean passed
                 // on may be null.
                 BaseUrls.apiKey = "";
-                f.a.a.a.b.a.c().a("/main/Main").withParcelable("data", loginBean).navigation();
+                ARouter.getInstance().build("/main/Main").withParcelable("data", loginBean).navigation();
             } else if (loginStatus == 1) {
                 KLog.e("正常登陆设置token===" + loginBean.getToken());
                 // On success, the token becomes the API key and the login data is saved before
@@ -229,7 +230,7 @@ public class SplashActivity extends BaseDataBindingActivity<LinearBaseBinding, S
                 UserManager.setUserId(loginBean.getUserId());
                 UserManager.setLoginResponse(loginBean);
                 ChatManager.getInstance().fetchConfigAndConnect(this);
-                f.a.a.a.b.a.c().a("/main/Main").withParcelable("data", loginBean).navigation();
+                ARouter.getInstance().build("/main/Main").withParcelable("data", loginBean).navigation();
             }
 
         } else {
@@ -244,8 +245,8 @@ public class SplashActivity extends BaseDataBindingActivity<LinearBaseBinding, S
 
 
     private void jumpToMainWithStatus(LoginResponseBean loginBean, int status) {
-        f.a.a.a.b.a.c()
-                .a("/main/Main")
+        ARouter.getInstance()
+                .build("/main/Main")
                 .withParcelable("data", loginBean)
                 .withInt("status", status).navigation();
     }

@@ -50,7 +50,7 @@ public class SplashViewModel extends AppViewModel {
     /**
      * Read once at construction; used in both the bucket file name and the path of every base URL.
      */
-    String companyCode = f().getResources().getString(R.string.companycode);
+    String companyCode = getApplication().getResources().getString(R.string.companycode);
     private String versionMessagePath = "member/memberManager/findVersionMessage";
     private MutableLiveData<String> baseUrlLiveData = new MutableLiveData<>();
     private String logTag = "checkBaseurl";
@@ -74,7 +74,7 @@ public class SplashViewModel extends AppViewModel {
 
 
     private void checkBucket(String checkBucketUrl) {
-        ApiClientManager.getInstance().getGsonService().getBucket(checkBucketUrl)
+        ApiClientManager.getInstance().getGsonService().fetchBucket(checkBucketUrl)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<BucketBean>() {
 
@@ -124,7 +124,7 @@ public class SplashViewModel extends AppViewModel {
 
     private void checkUrl(String entiUrl, String baseUrl) {
         Log.e(logTag, "UrlIsUseFull: 将要检查的最终url====" + entiUrl);
-        ApiClientManager.getInstance().getGsonService().checkUrl(entiUrl)
+        ApiClientManager.getInstance().getGsonService().fetchCheckUrl(entiUrl)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<CheckUrlBean>() {
                     @Override
@@ -136,7 +136,7 @@ public class SplashViewModel extends AppViewModel {
                     public void onNext(CheckUrlBean checkUrlBean) {
                         Log.e(logTag, "baselurl可以用==>" + baseUrl);
                         //baseurl可以用，成功返回了数据
-                        baseUrlLiveData.n(baseUrl);
+                        baseUrlLiveData.setValue(baseUrl);
 
                     }
 
@@ -158,7 +158,7 @@ public class SplashViewModel extends AppViewModel {
                                             // A 9999 status goes to errorLiveData and ends this
                                             // chain: no further bucket is tried.
                                             if (errorBean != null && errorBean.getStatus() == 9999) {
-                                                errorLiveData.l(errorBean);
+                                                errorLiveData.postValue(errorBean);
                                                 return;
                                             }
                                         }
@@ -194,7 +194,7 @@ public class SplashViewModel extends AppViewModel {
         // URL also posts "false".
         if (index > maxRetries) {
             //超过重试次数
-            baseUrlLiveData.n("false");
+            baseUrlLiveData.setValue("false");
             return;
         }
         try {
@@ -204,7 +204,7 @@ public class SplashViewModel extends AppViewModel {
             String fileName = StringEncoder.encode(bucketNamePrefix + index);
             checkBucket(protocol + fileName + ossHost + companyCode + ".json");
         } catch (Exception e) {
-            baseUrlLiveData.n("false");
+            baseUrlLiveData.setValue("false");
             KLog.e(logTag, "====桶不可以用" + e.getMessage());
         }
 
@@ -213,8 +213,8 @@ public class SplashViewModel extends AppViewModel {
 
 
     @Override
-    protected void d() {
-        super.d();
-        baseUrlLiveData.n(null);
+    protected void onCleared() {
+        super.onCleared();
+        baseUrlLiveData.setValue(null);
     }
 }

@@ -20,6 +20,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public final TitleView titleView;
     public final TextView confirmButton;
     public final LinearLayout customerContainer;
+    public final TextView noticeText;
     public final TextView phoneText;
     public final TextView sendVerifyCodeText;
 
@@ -42,6 +43,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.confirmButton = confirmButton;
         this.customerContainer = customerContainer;
+        this.noticeText = noticeText;
         this.phoneText = phoneText;
         this.sendVerifyCodeText = sendVerifyCodeText;
     }

@@ -58,7 +58,7 @@ public class WebGameActivity extends BaseActivity implements View.OnClickListene
      * ignored, so the page closes even when the request fails.
      */
     private void exitGame() {
-        ApiClientManager.getInstance().getGsonService().gameExit()
+        ApiClientManager.getInstance().getGsonService().logoutPlatform()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<GameLoginBean>(mActivity, false) {
                     @Override

@@ -40,7 +40,7 @@ public class SecurityNoticeDialog extends DialogFragment {
     }
 
     private void configureWindow() {
-        Dialog dialog = m();
+        Dialog dialog = requireDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -79,7 +79,7 @@ public class SecurityNoticeDialog extends DialogFragment {
                 if (loginResponse != null) {
                     int status = loginResponse.getStatus();
                     listener.onSecurityAction(status);
-                    SecurityNoticeDialog.this.h();
+                    SecurityNoticeDialog.this.dismiss();
                 }
             }
         });
@@ -87,7 +87,7 @@ public class SecurityNoticeDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                SecurityNoticeDialog.this.h();
+                SecurityNoticeDialog.this.dismiss();
             }
         });
     }

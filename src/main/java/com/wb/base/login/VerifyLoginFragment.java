@@ -277,7 +277,7 @@ public class VerifyLoginFragment extends BaseDataBindingFragment<BaseFormBinding
         HashMap<String, Object> params = LoginHelper.getSavedParams(mActivity);
         params.put("errorLoginValidCode", code);
         params.put("validCode", validCode);
-        ApiClientManager.getInstance().getGsonService().login(params).compose(SchedulerTransformers.<LoginResponseBean>ioToMainTransformer())
+        ApiClientManager.getInstance().getGsonService().login(params).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<LoginResponseBean>(mActivity, true) {
                     @Override
                     public void onStatus(int status, LoginResponseBean data, String msg) {
@@ -321,7 +321,7 @@ public class VerifyLoginFragment extends BaseDataBindingFragment<BaseFormBinding
 
     private void sendSmsCode(int userId) {
         ApiClientManager.getInstance().getGsonService().sendSmsCode(userId)
-                .compose(SchedulerTransformers.<String>ioToMainTransformer())
+                .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(mActivity, true) {
                     @Override
                     public void onFailure(int code, String msg) {

@@ -61,7 +61,7 @@ import com.wb.base.bean.user.WithdrawalProxyWalletByUserIdBean;
 import com.wb.base.bean.user.XimaInfoBean;
 import com.wb.base.bean.user.findByMemberPlatfromBetByPayTimeBean;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -84,43 +84,43 @@ import retrofit2.http.Url;
  */
 public interface ApiService {
     @GET
-    m<BucketBean> fetchBucket(@Url String url);
+    Observable<BucketBean> fetchBucket(@Url String url);
 
     @GET
-    m<CheckUrlBean> fetchCheckUrl(@Url String url);
+    Observable<CheckUrlBean> fetchCheckUrl(@Url String url);
 
     /**
      * The three segments are URL-encoded path values, so a '/' inside a value is encoded rather
      * than read as a separator. PHONE is a fixed segment.
      */
     @GET("member/platform/login/{platformcode}/PHONE/{gamingType}/{gamingItemCode}")
-    m<WbResponseBean<GameLoginBean>> loginGamePlatform(@Path("platformcode") String platformcode, @Path("gamingType") String gamingType, @Path("gamingItemCode") String gamingItemCode);
+    Observable<WbResponseBean<GameLoginBean>> loginGamePlatform(@Path("platformcode") String platformcode, @Path("gamingType") String gamingType, @Path("gamingItemCode") String gamingItemCode);
 
     @GET("member/platform/getGame/{platformcode}/PHONE")
-    m<WbResponseBean<List<GameBean>>> findPlatformGames(@Path("platformcode") String platformcode);
+    Observable<WbResponseBean<List<GameBean>>> findPlatformGames(@Path("platformcode") String platformcode);
 
     /**
      * The same endpoint as findAppConfig, parsed into AppInfoBean. Both methods must stay on this
      * path, or one side loses its data.
      */
     @GET("member/webconfig/findBaboAPPConfig")
-    m<WbResponseBean<AppInfoBean>> findAppInfo();
+    Observable<WbResponseBean<AppInfoBean>> findAppInfo();
 
     /**
      * Shares its path with findAppInfo but parses into AppConfigBean. Both beans read one JSON
      * body.
      */
     @GET("member/webconfig/findBaboAPPConfig")
-    m<WbResponseBean<AppConfigBean>> findAppConfig();
+    Observable<WbResponseBean<AppConfigBean>> findAppConfig();
 
     @GET("member/gamingPlatfrom/findGamingPlatfromListIsHotDz")
-    m<WbResponseBean<List<GameBean>>> findHotDzGames();
+    Observable<WbResponseBean<List<GameBean>>> findHotDzGames();
 
     @GET("member/gamingPlatfrom/findGamingPlatfromListIsHotQp")
-    m<WbResponseBean<List<GameBean>>> findHotQpGames();
+    Observable<WbResponseBean<List<GameBean>>> findHotQpGames();
 
     @GET("member/newGamePlatfrom/findFirstGamePlatfroms")
-    m<WbResponseBean<List<GameListBean>>> findFirstGamePlatforms();
+    Observable<WbResponseBean<List<GameListBean>>> findFirstGamePlatforms();
 
 
     /**
@@ -128,19 +128,19 @@ public interface ApiService {
      * QueryMap with IllegalArgumentException, so callers must leave out unset filters.
      */
     @GET("member/recharge/findRechargeOrderPageResult")
-    m<WbResponseBean<RechargeRecordDataBean>> findRechargeOrderPage(@QueryMap Map<String, String> paramas);
+    Observable<WbResponseBean<RechargeRecordDataBean>> findRechargeOrderPage(@QueryMap Map<String, String> paramas);
 
     /**
      * A null source drops the showSource query parameter.
      */
     @GET("member/webconfig/findByBroadcastConfigList")
-    m<WbResponseBean<List<BannerBean>>> findBroadcastBanners(@Query("showSource") String source);
+    Observable<WbResponseBean<List<BannerBean>>> findBroadcastBanners(@Query("showSource") String source);
 
     /**
      * A null type drops the accountType query parameter.
      */
     @GET("member/bankCard/findBankCardList")
-    m<WbResponseBean<List<BankCardBean>>> findBankCards(@Query("accountType") String type);
+    Observable<WbResponseBean<List<BankCardBean>>> findBankCards(@Query("accountType") String type);
 
     /**
      * Each entry becomes one form field. A null key or value in a FieldMap throws
@@ -148,7 +148,7 @@ public interface ApiService {
      */
     @POST("member/bankCard/addBankCard")
     @FormUrlEncoded
-    m<WbResponseBean<String>> addBankCard(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<String>> addBankCard(@FieldMap Map<String, String> params);
 
     /**
      * Integer values are sent as their decimal text, so 12 becomes "12". A null value throws just
@@ -156,58 +156,58 @@ public interface ApiService {
      */
     @POST("member/bankCard/disabledBankCard")
     @FormUrlEncoded
-    m<WbResponseBean<String>> disableBankCard(@FieldMap Map<String, Integer> params);
+    Observable<WbResponseBean<String>> disableBankCard(@FieldMap Map<String, Integer> params);
 
     @GET("member/banktype/findByBankTypeListSort")
-    m<WbResponseBean<List<BankBean>>> findBankTypes();
+    Observable<WbResponseBean<List<BankBean>>> findBankTypes();
 
     @GET("member/usdt/findUsdtType")
-    m<WbResponseBean<List<UsdtBean>>> findUsdtTypes();
+    Observable<WbResponseBean<List<UsdtBean>>> findUsdtTypes();
 
     @POST("member/usdt/addUsdtInfo")
     @FormUrlEncoded
-    m<WbResponseBean<String>> addUsdtInfo(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<String>> addUsdtInfo(@FieldMap Map<String, String> params);
 
     @GET("member/bankCard/findWidthdrawConfig")
-    m<WbResponseBean<WithdrawConfigBean>> findWithdrawConfig();
+    Observable<WbResponseBean<WithdrawConfigBean>> findWithdrawConfig();
 
     /**
      * The int is sent as form field "id". Being primitive, it is always present.
      */
     @POST("member/usdt/deleteUsdtInfo")
     @FormUrlEncoded
-    m<WbResponseBean<String>> deleteUsdtInfo(@Field("id") int address);
+    Observable<WbResponseBean<String>> deleteUsdtInfo(@Field("id") int address);
 
     @GET("member/usdt/findUsdtInfo")
-    m<WbResponseBean<List<UsdtAddrBean>>> findUsdtAddresses();
+    Observable<WbResponseBean<List<UsdtAddrBean>>> findUsdtAddresses();
 
     /**
      * A GET with no parameters, so the check relies on the server's session for the current
      * member.
      */
     @GET("member/withdraw/checkWithdrawPassword")
-    m<WbResponseBean<String>> checkWithdrawPassword();
+    Observable<WbResponseBean<String>> checkWithdrawPassword();
 
     @GET("member/withdraw/findWithdrawOrderPageResult")
-    m<WbResponseBean<WithdrawRecordDataBean>> findWithdrawOrderPage(@QueryMap Map<String, String> paramas);
+    Observable<WbResponseBean<WithdrawRecordDataBean>> findWithdrawOrderPage(@QueryMap Map<String, String> paramas);
 
     @GET("member/platfromBet/findByMemberPlatfromBetPageResult")
-    m<WbResponseBean<FindByMemberPlatformBetPageResultBean>> findPlatformBetPage(@QueryMap Map<String, String> paramas);
+    Observable<WbResponseBean<FindByMemberPlatformBetPageResultBean>> findPlatformBetPage(@QueryMap Map<String, String> paramas);
 
     @GET("member/platfromBet/findByMemberPlatfromBetByPayTime")
-    m<WbResponseBean<findByMemberPlatfromBetByPayTimeBean>> findPlatformBetByPayTime(@QueryMap Map<String, String> paramas);
+    Observable<WbResponseBean<findByMemberPlatfromBetByPayTimeBean>> findPlatformBetByPayTime(@QueryMap Map<String, String> paramas);
 
     @GET("member/platfromBet/countMemberPlatfromBetByPayTime")
-    m<WbResponseBean<CountMemberPlatformBetByPayTimeBean>> countPlatformBetByPayTime(@QueryMap Map<String, String> paramas);
+    Observable<WbResponseBean<CountMemberPlatformBetByPayTimeBean>> countPlatformBetByPayTime(@QueryMap Map<String, String> paramas);
 
     /**
      * Sits under the withdraw path and returns GameLoginBean, the same type as loginGamePlatform.
      */
     @GET("member/withdraw/platform/logout")
-    m<WbResponseBean<GameLoginBean>> logoutPlatform();
+    Observable<WbResponseBean<GameLoginBean>> logoutPlatform();
 
     @GET("member/withdraw/inspectionDama")
-    m<WbResponseBean<InspectionDamaBean>> findInspectionDama();
+    Observable<WbResponseBean<InspectionDamaBean>> findInspectionDama();
 
     /**
      * Returns a plain Call, so the caller must execute or enqueue it itself. The String body needs
@@ -218,10 +218,10 @@ public interface ApiService {
     Call<String> getVerifyCode(@Query("time") long time);
 
     @GET("member/common/getVerifyRedis")
-    m<String> getVerifyRedis(@Query("time") long time);
+    Observable<String> getVerifyRedis(@Query("time") long time);
 
     @GET("member/dervice/queryAppConfig")
-    m<WbResponseBean<AppConfig>> queryAppConfig();
+    Observable<WbResponseBean<AppConfig>> queryAppConfig();
 
     /**
      * Object values are sent through their string conversion. A null value fails the call before
@@ -229,24 +229,24 @@ public interface ApiService {
      */
     @POST("member/memberManager/login")
     @FormUrlEncoded
-    m<WbResponseBean<LoginResponseBean>> login(@FieldMap Map<String, Object> params);
+    Observable<WbResponseBean<LoginResponseBean>> login(@FieldMap Map<String, Object> params);
 
     //推廣- 邀請好友
     @GET("agent/ProxyConfigInfoController/findProportionalAllocationList")
-    m<WbResponseBean<List<AgentCommissionBean>>> findProportionalAllocations(@Query("proxyModeCode") String type);
+    Observable<WbResponseBean<List<AgentCommissionBean>>> findProportionalAllocations(@Query("proxyModeCode") String type);
 
     /**
      * Parsed straight into RecWebConfigBean, with no WbResponseBean wrapper.
      * findRecWebConfigStatus reads the same body as a StatusBean.
      */
     @GET("member/webconfig/findByRecWebConfig")
-    m<RecWebConfigBean> findRecWebConfig();
+    Observable<RecWebConfigBean> findRecWebConfig();
 
     /**
      * Same request as findRecWebConfig, read only as a StatusBean.
      */
     @GET("member/webconfig/findByRecWebConfig")
-    m<StatusBean> findRecWebConfigStatus();
+    Observable<StatusBean> findRecWebConfigStatus();
 
     /**
      * A null Integer leaves that field out of the body entirely. The field names go to the server
@@ -254,27 +254,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("discount/classify/findAllActivityByClassifyId")
-    m<WbResponseBean<List<ActivityListBean>>> findActivitiesByClassify(@Field("classifyId") Integer classifyId, @Field("deviecId") Integer deviecId);
+    Observable<WbResponseBean<List<ActivityListBean>>> findActivitiesByClassify(@Field("classifyId") Integer classifyId, @Field("deviecId") Integer deviecId);
 
     @GET("agent/ProxyConfigInfoController/findProxyConfig")
-    m<WbResponseBean<ProxyConfigBean>> findProxyConfig();
+    Observable<WbResponseBean<ProxyConfigBean>> findProxyConfig();
 
     //返回修改用户信息
     @FormUrlEncoded
     @POST("member/memberManager/updateByUserId")
-    m<WbResponseBean<String>> updateMemberByUserId(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<String>> updateMemberByUserId(@FieldMap Map<String, String> params);
 
     @GET("discount/discountMemberTask/findTaskTypeInfo")
-    m<WbResponseBean<List<AllDiscountTabBean>>> findTaskTypeInfo();
+    Observable<WbResponseBean<List<AllDiscountTabBean>>> findTaskTypeInfo();
 
     /**
      * 任务 对象
      */
     @GET("discount/discountMemberTask/findMemberReceivedTask")
-    m<WbResponseBean<Object>> findMemberTaskStatus();
+    Observable<WbResponseBean<Object>> findMemberTaskStatus();
 
     @GET("discount/discountMemberTask/shareTaskCallBack")
-    m<WbResponseBean<String>> shareTaskCallBack();
+    Observable<WbResponseBean<String>> shareTaskCallBack();
 
     /**
      * Plain Call with a String body. Nothing is sent until the caller executes or enqueues it.
@@ -284,40 +284,40 @@ public interface ApiService {
 
     //我的-  返回用户信息
     @GET("member/memberManager/findMemberByUserId")
-    m<WbResponseBean<MemberInfoBean>> findMemberInfo();
+    Observable<WbResponseBean<MemberInfoBean>> findMemberInfo();
 
     //右上角图标-公告:查询提示信息
     @GET("member/adminnotice/findUnreadMessageTotal")
-    m<WbResponseBean<Integer>> findUnreadMessageCount();
+    Observable<WbResponseBean<Integer>> findUnreadMessageCount();
 
     //首页-查询公告内容
     @GET("member/adminnotice/findByAdminNoticeList")
-    m<NoticeBean> findAdminNotices();
+    Observable<NoticeBean> findAdminNotices();
 
     @GET("member/withdraw/findInspectionFlowingList")
-    m<WbResponseBean<List<FlowBean>>> findInspectionFlows();
+    Observable<WbResponseBean<List<FlowBean>>> findInspectionFlows();
 
     //首页-转盘跑马灯
     @GET("member/gameNotice/findGameNoticeList")
-    m<WbResponseBean<List<GameNoticeBean>>> findGameNotices();
+    Observable<WbResponseBean<List<GameNoticeBean>>> findGameNotices();
 
     //充值-渠道列表
     @GET("pay/paytype/findPayTypeList")
-    m<WbResponseBean<List<PayTypeBean>>> findPayTypes(@Query("yunShanFu") String yunShanFu);
+    Observable<WbResponseBean<List<PayTypeBean>>> findPayTypes(@Query("yunShanFu") String yunShanFu);
 
     //充值-支付方式列表
     @GET("pay/paymethod/findPayMethodList")
-    m<WbResponseBean<List<PayMethodBean>>> findPayMethods(@Query("payTypeId") int category);
+    Observable<WbResponseBean<List<PayMethodBean>>> findPayMethods(@Query("payTypeId") int category);
 
     //充值-银行卡
     @POST("pay/pay/PayController")
     @FormUrlEncoded
-    m<WbResponseBean<Map<String, Object>>> payWithBank(@Field("payAmount") String amount, @Field("payModelId") String id, @Field("payChannelId") String channelId, @Field("bankCode") String bankCode);
+    Observable<WbResponseBean<Map<String, Object>>> payWithBank(@Field("payAmount") String amount, @Field("payModelId") String id, @Field("payChannelId") String channelId, @Field("bankCode") String bankCode);
 
     //充值-非银行卡
     @POST("pay/pay/PayController")
     @FormUrlEncoded
-    m<WbResponseBean<Map<String, Object>>> payByChannel(@Field("payAmount") String amount, @Field("payModelId") String id, @Field("payChannelId") String channelId);
+    Observable<WbResponseBean<Map<String, Object>>> payByChannel(@Field("payAmount") String amount, @Field("payModelId") String id, @Field("payChannelId") String channelId);
 
     /**
      * Uses "registered" and returns a LoginResponseBean. The caller gets login data from the same
@@ -325,16 +325,16 @@ public interface ApiService {
      */
     @POST("member/memberManager/registered")
     @FormUrlEncoded
-    m<WbResponseBean<LoginResponseBean>> registerAndLogin(@FieldMap Map<String, Object> params);
+    Observable<WbResponseBean<LoginResponseBean>> registerAndLogin(@FieldMap Map<String, Object> params);
 
     //忘记密码根据手机号修改登录密码
     @FormUrlEncoded
     @POST("member/memberManager/modifyPassword")
-    m<WbResponseBean<String>> modifyPassword(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<String>> modifyPassword(@FieldMap Map<String, String> params);
 
     //充值-订单查询
     @GET("member/recharge/findRechargeOrderByOrderCode")
-    m<WbResponseBean<RechargeOrder>> findRechargeOrder(@Query("rechargeOrderCode") String orderCode);
+    Observable<WbResponseBean<RechargeOrder>> findRechargeOrder(@Query("rechargeOrderCode") String orderCode);
 
     /**
      * The SMS target comes from the userId sent here, not from a phone number as in
@@ -342,54 +342,54 @@ public interface ApiService {
      */
     @POST("member/mobileVerificationCode/sendAlySMS")
     @FormUrlEncoded
-    m<WbResponseBean<String>> sendSmsCode(@Field("userId") int userId);
+    Observable<WbResponseBean<String>> sendSmsCode(@Field("userId") int userId);
 
     //修改手机号
     @POST("member/memberManager/updateMemberTelephone")
     @FormUrlEncoded
-    m<WbResponseBean<Integer>> updateMemberTelephone(@Field("userId") int userId, @Field("telephone") String code);
+    Observable<WbResponseBean<Integer>> updateMemberTelephone(@Field("userId") int userId, @Field("telephone") String code);
 
     /**
      * The same endpoint as findMemberLevel, parsed here as LoginResponseBean.
      */
     @GET("member/memberLevel/findmemberlevel")
-    m<WbResponseBean<LoginResponseBean>> findMemberLevelInfo();
+    Observable<WbResponseBean<LoginResponseBean>> findMemberLevelInfo();
 
     /**
      * Shares its path with findMemberLevelInfo, but the body is read as MemberLevelBean.
      */
     @GET("member/memberLevel/findmemberlevel")
-    m<WbResponseBean<MemberLevelBean>> findMemberLevel();
+    Observable<WbResponseBean<MemberLevelBean>> findMemberLevel();
 
     //返回推广注册信息员额信息
     @GET("member/memberManager/selectMemberRegisterInfo")
-    m<WbResponseBean<List<RegistInfoBean>>> findRegisterInfo();
+    Observable<WbResponseBean<List<RegistInfoBean>>> findRegisterInfo();
 
     //发起充值
     @POST("pay/pay/PayController")
     @FormUrlEncoded
-    m<WbResponseBean<PayControlBean>> pay(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<PayControlBean>> pay(@FieldMap Map<String, String> params);
 
     //新充值
     @POST("pay/pay/PayController")
     @FormUrlEncoded
-    m<WbResponseBean<PayControlBean>> submitPay(@Field("payAmount") String amount, @Field("payModelId") String id, @Field("payChannelId") String channelId);
+    Observable<WbResponseBean<PayControlBean>> submitPay(@Field("payAmount") String amount, @Field("payModelId") String id, @Field("payChannelId") String channelId);
 
     //发起提现
     @POST("member/withdraw/applyWithdraw")
     @FormUrlEncoded
-    m<WbResponseBean<WithdrawBean>> applyWithdraw(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<WithdrawBean>> applyWithdraw(@FieldMap Map<String, String> params);
 
     //获取发送短信验证码
     @GET("member/mobileVerificationCode/SendMobileVerificationCode")
-    m<WbResponseBean<String>> sendMobileVerificationCode(@Query("mobile") String telephone);
+    Observable<WbResponseBean<String>> sendMobileVerificationCode(@Query("mobile") String telephone);
 
     /**
      * Uses "registers", not "registered", and returns only a String result, with no login data.
      */
     @POST("member/memberManager/registers")
     @FormUrlEncoded
-    m<WbResponseBean<String>> register(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<String>> register(@FieldMap Map<String, String> params);
 
     //检测APP验证码是否开启
     @GET("member/memberManager/appValidCodeEnable")
@@ -397,104 +397,104 @@ public interface ApiService {
 
     //消息中心 - 获取系统活动通知
     @GET("member/adminnotice/findSystemNotificationPageResult")
-    m<WbResponseBean<MessageBean>> findSystemNotificationPage(@Query("pageNo") int page, @Query("pageSize") int pageSize);
+    Observable<WbResponseBean<MessageBean>> findSystemNotificationPage(@Query("pageNo") int page, @Query("pageSize") int pageSize);
 
     //消息中心-删除全部消息
     @POST("member/adminnotice/deleteAllMessagesByBatch")
     @FormUrlEncoded
-    m<StatusBean> deleteAllMessages(@Field("messageType") String type);
+    Observable<StatusBean> deleteAllMessages(@Field("messageType") String type);
 
     //消息中心-单个删除
     @POST("member/adminnotice/deleteSingleReadMsg")
     @FormUrlEncoded
-    m<StatusBean> deleteSingleMessage(@Field("messageId") int id, @Field("messageType") String type);
+    Observable<StatusBean> deleteSingleMessage(@Field("messageId") int id, @Field("messageType") String type);
 
     //消息中心-标记单个已读状态
     @POST("member/adminnotice/readMessage")
     @FormUrlEncoded
-    m<StatusBean> markMessageRead(@Field("messageId") int id, @Field("messageType") int type);
+    Observable<StatusBean> markMessageRead(@Field("messageId") int id, @Field("messageType") int type);
 
     //消息中心-标记全部已读
     @POST("member/adminnotice/readAllMessagesByBatch")
     @FormUrlEncoded
-    m<StatusBean> markAllMessagesRead(@Field("messageType") String type);
+    Observable<StatusBean> markAllMessagesRead(@Field("messageType") String type);
 
     //消息中心-站内信
     @GET("member/adminnotice/findStationLetterPageResultPlus")
-    m<WbResponseBean<MessageBean>> findStationLetterPage(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<WbResponseBean<MessageBean>> findStationLetterPage(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     //返回获取弹窗公告内容
     @GET("member/adminnotice/findPopupStationLetter")
-    m<WbResponseBean<PopNoticeBean>> findPopupNotice();
+    Observable<WbResponseBean<PopNoticeBean>> findPopupNotice();
 
     //获取每日签到
     @GET("discount/discountMarketing4MobileController/queryMemberSignInfo")
-    m<WbResponseBean<SignInfoBean>> queryMemberSignInfo();
+    Observable<WbResponseBean<SignInfoBean>> queryMemberSignInfo();
 
     //每日签到领取
     @POST("discount/discountMarketing4MobileController/signObtain")
-    m<WbResponseBean<String>> obtainSignReward();
+    Observable<WbResponseBean<String>> obtainSignReward();
 
     //返回初次注册领取金额信息 抽奖红包
     @GET("discount/memberHandsel/queryMemberHandsel")
-    m<WbResponseBean<String>> queryMemberHandsel();
+    Observable<WbResponseBean<String>> queryMemberHandsel();
 
     @GET("discount/memberHandsel/receiveMemberHandsel")
-    m<WbResponseBean<String>> receiveMemberHandsel();
+    Observable<WbResponseBean<String>> receiveMemberHandsel();
 
     //返回初次注册领取金额信息 入款红包
     @GET("discount/redPocketMem/findActivePocket")
-    m<WbResponseBean<List<RedPackBean>>> findActiveRedPockets();
+    Observable<WbResponseBean<List<RedPackBean>>> findActiveRedPockets();
 
     //领取红包
     @FormUrlEncoded
     @POST("discount/redPocketMem/getPocket")
-    m<WbResponseBean<String>> receivePocket(@Field("pocketId") int id);
+    Observable<WbResponseBean<String>> receivePocket(@Field("pocketId") int id);
 
     //最新优惠数据
     @GET("discount/classify/findAllClassify")
-    m<WbResponseBean<List<AllDiscountTabBean>>> findAllClassifies();
+    Observable<WbResponseBean<List<AllDiscountTabBean>>> findAllClassifies();
 
     //返水 -开启返水
     @FormUrlEncoded
     @POST("discount/returnPoint/V2/receiveReturnPoint")
-    m<WbResponseBean<String>> receiveReturnPoint(@Field("gameType") int gameType);
+    Observable<WbResponseBean<String>> receiveReturnPoint(@Field("gameType") int gameType);
 
     //开启返水-查询返水配置及已结算返水金额
     @GET("discount/returnPoint/V2/findReturnPoint")
-    m<WbResponseBean<List<ReturnPointBean>>> findReturnPoints();
+    Observable<WbResponseBean<List<ReturnPointBean>>> findReturnPoints();
 
     /**
      * Paging and filter values go in as query parameters, and null entries are rejected.
      */
     @GET("discount/returnPoint/V2/memberReturnPointPage")
-    m<WbResponseBean<ReturnPointRecordBean>> findReturnPointRecords(@QueryMap Map<String, String> params);
+    Observable<WbResponseBean<ReturnPointRecordBean>> findReturnPointRecords(@QueryMap Map<String, String> params);
 
     //统计代理业绩
     @GET("agent/ProxyPerformanceController/queryPerformance")
-    m<WbResponseBean<Map<String, PerformanceBean>>> queryPerformance(@Query("type") int type);
+    Observable<WbResponseBean<Map<String, PerformanceBean>>> queryPerformance(@Query("type") int type);
 
     //查询代理统计信息 查询代理业绩用户详情
     @GET("agent/ProxyPerformanceController/querySelfPerformanceByCode")
-    m<WbResponseBean<MyTeamBean>> querySelfPerformance(@QueryMap Map<String, Object> params);
+    Observable<WbResponseBean<MyTeamBean>> querySelfPerformance(@QueryMap Map<String, Object> params);
 
     /**
      * Object values are sent as text. Null keys or values throw before the request.
      */
     @GET("agent/ProxyPerformanceController/queryProxyPerformanceByCode")
-    m<WbResponseBean<MyTeamBean>> queryProxyPerformance(@QueryMap Map<String, Object> params);
+    Observable<WbResponseBean<MyTeamBean>> queryProxyPerformance(@QueryMap Map<String, Object> params);
 
     //  查询非自己有效用户(代理)
     @GET("agent/ProxyPerformanceController/queryTamePerformanceToday")
-    m<WbResponseBean<MyTeamBean>> queryTamePerformanceToday(@QueryMap Map<String, Object> params);
+    Observable<WbResponseBean<MyTeamBean>> queryTamePerformanceToday(@QueryMap Map<String, Object> params);
 
     //洗码金额详情
     @GET("agent/SettlementRecordController/findMemberXiMaInfo")
-    m<WbResponseBean<Map<String, XimaInfoBean>>> findMemberXimaInfo();
+    Observable<WbResponseBean<Map<String, XimaInfoBean>>> findMemberXimaInfo();
 
     //代理明细
     @GET("agent/SettlementRecordController/findAgentStatementInfo")
-    m<WbResponseBean<AgentInfoBean>> findAgentStatement(@Query("type") int type);
+    Observable<WbResponseBean<AgentInfoBean>> findAgentStatement(@Query("type") int type);
 
     /**
      * The balance is sent as the text the caller gives, so any formatting, such as "100.00",
@@ -502,70 +502,70 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("agent/ProxywithdrawalController/withdrawalProxyWalletByUserId")
-    m<WbResponseBean<WithdrawalProxyWalletByUserIdBean>> findWithdrawalProxyWallet(@Field("balance") String balance);
+    Observable<WbResponseBean<WithdrawalProxyWalletByUserIdBean>> findWithdrawalProxyWallet(@Field("balance") String balance);
 
     //返回查询用户余额统计详情
     @GET("agent/SettlementRecordController/findProxyWalletByUserId")
-    m<WbResponseBean<FIndProxyWalletByUserIdBean>> findProxyWallet();
+    Observable<WbResponseBean<FIndProxyWalletByUserIdBean>> findProxyWallet();
 
     //返回查询日周月某段时间的打码量
     @FormUrlEncoded
     @POST("member/memberManager/getWeekMonthAmount")
-    m<WbResponseBean<String>> getWeekMonthAmount(@Field("type") String type);
+    Observable<WbResponseBean<String>> getWeekMonthAmount(@Field("type") String type);
 
     //查询代理统计信息的用户详情
     @GET("agent/SettlementRecordController/findAgentStatementInfo")
-    m<WbResponseBean<FindAgentStatementInfoBean>> findAgentStatementDetail(@Query("type") int type);
+    Observable<WbResponseBean<FindAgentStatementInfoBean>> findAgentStatementDetail(@Query("type") int type);
 
     //退出登录
     @GET("member/memberManager/logout")
-    m<WbResponseBean<String>> logout();
+    Observable<WbResponseBean<String>> logout();
 
     //提现-自己获取 下级经营
     @GET("agent/SettlementRecordController/findMemberProxyInfo")
-    m<WbResponseBean<FindMemberProxyInfoBean>> findMemberProxyInfo();
+    Observable<WbResponseBean<FindMemberProxyInfoBean>> findMemberProxyInfo();
 
     //自己投注记录-游戏分类分页
     @FormUrlEncoded
     @POST("member/memberRecord/findMemberRecord")
-    m<WbResponseBean<MemberRecordBean>> findMemberRecords(@FieldMap Map<String, String> params);
+    Observable<WbResponseBean<MemberRecordBean>> findMemberRecords(@FieldMap Map<String, String> params);
 
     //万代统计下级有效会员接口
     @GET("agent/ProxyPerformanceController/queryCountPerformance")
-    m<WbResponseBean<CountPerformanceBean>> queryPerformanceCount(@Query("type") int type);
+    Observable<WbResponseBean<CountPerformanceBean>> queryPerformanceCount(@Query("type") int type);
 
     //查询vip信息
     @GET("member/memberManager/getVIPAmountList")
-    m<WbResponseBean<VipAmountBean>> getVipAmountList();
+    Observable<WbResponseBean<VipAmountBean>> getVipAmountList();
 
     /**
      * Same path as findMemberTaskStatus, but with a taskTypeId query, and the result is read as a
      * typed task list.
      */
     @GET("discount/discountMemberTask/findMemberReceivedTask")
-    m<WbResponseBean<List<TaskListBean>>> findReceivedTasks(@Query("taskTypeId") int taskTypeId);
+    Observable<WbResponseBean<List<TaskListBean>>> findReceivedTasks(@Query("taskTypeId") int taskTypeId);
 
     //查询各阶段任务
     @GET("discount/proxy/task/findReward")
-    m<WbResponseBean<TaskDlzqBean>> findTaskReward();
+    Observable<WbResponseBean<TaskDlzqBean>> findTaskReward();
 
     //任务领取奖励
     @GET("discount/proxy/task/receiveReward")
-    m<WbResponseBean<String>> receiveTaskReward(@Query("taskId") int taskId);
+    Observable<WbResponseBean<String>> receiveTaskReward(@Query("taskId") int taskId);
 
     //加入初次领取金额
     @GET("discount/discountMemberTask/receiveBonusOne")
-    m<WbResponseBean<String>> receiveBonus(@Query("userTaskId") int userTaskId, @Query("suffix") String suffix);
+    Observable<WbResponseBean<String>> receiveBonus(@Query("userTaskId") int userTaskId, @Query("suffix") String suffix);
 
     //返回查询账变结果
     @GET("member/accountchange/findAccountChageResult")
-    m<WbResponseBean<AccountChangeResultBean>> findAccountChangeResult(@QueryMap Map<String, String> paramas);
+    Observable<WbResponseBean<AccountChangeResultBean>> findAccountChangeResult(@QueryMap Map<String, String> paramas);
 
     /////////// 游戏 /////////////
 
     @FormUrlEncoded
     @POST("member/mggcp/api/qci")
-    m<WbResponseBean<String>> queryLotteryCodeInfo(@Field("lotteryCode") String lotteryCode);
+    Observable<WbResponseBean<String>> queryLotteryCodeInfo(@Field("lotteryCode") String lotteryCode);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path
@@ -574,34 +574,34 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/member/mggcp/api/qi")
-    m<WbResponseBean<String>> queryLotteryIssue(@Field("lotteryCode") String lotteryCode, @Field("issueId") String issueId);
+    Observable<WbResponseBean<String>> queryLotteryIssue(@Field("lotteryCode") String lotteryCode, @Field("issueId") String issueId);
 
     /**
      * Relative path, unlike queryLotteryIssue, so any base URL prefix is kept.
      */
     @FormUrlEncoded
     @POST("member/mggcp/api/qhi")
-    m<WbResponseBean<String>> queryLotteryHistory(@Field("lotteryCode") String lotteryCode);
+    Observable<WbResponseBean<String>> queryLotteryHistory(@Field("lotteryCode") String lotteryCode);
 
     /**
      * Form-encoded POST. A null vipName leaves the field out of the body.
      */
     @FormUrlEncoded
     @POST("member/memberManager/givePromotionGold")
-    m<WbResponseBean<String>> givePromotionGold(@Field("vipName") String vipName);
+    Observable<WbResponseBean<String>> givePromotionGold(@Field("vipName") String vipName);
 
     /**
      * The balance comes back as a String inside the wrapper, and callers parse it themselves.
      */
     @GET("member/memberManager/findMemberBalance")
-    m<WbResponseBean<String>> findMemberBalance();
+    Observable<WbResponseBean<String>> findMemberBalance();
 
     //获取客服地址 和 渠道的 customerServiceVersion
     @GET("member/imSystem/getNewCustomerUrl")
-    m<WbResponseBean<CustomerSwitchBean>> getCustomerServiceUrl();
+    Observable<WbResponseBean<CustomerSwitchBean>> getCustomerServiceUrl();
 
     //发送版本和下载次数
     @FormUrlEncoded
     @POST("member/downloadSummary/updeteledownloadSummary")
-    m<StatusBean> updateDownloadSummary(@Field("anDownloadCount") Integer downloadCount, @Field("bundleVersionId") String bundleVersionId, @Field("reportDate") String reportDate);
+    Observable<StatusBean> updateDownloadSummary(@Field("anDownloadCount") Integer downloadCount, @Field("bundleVersionId") String bundleVersionId, @Field("reportDate") String reportDate);
 }

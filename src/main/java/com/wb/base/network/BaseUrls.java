@@ -11,8 +11,9 @@ public class BaseUrls {
     public static volatile String apiKey = "";
     public static volatile String gameUrl = "";
     public static volatile String imageUrl = "";
-    // 测试域名
-    public static String testBaseUrl = "http://h5.test.example/";
+    // 测试域名: read at class load from the system property "app.baseUrl", by default the
+    // stand-in server on this machine
+    public static String testBaseUrl = System.getProperty("app.baseUrl", "http://127.0.0.1:18080/");
     // 正式域名
     public static String prodBaseUrl = "https://h5.prod.example/";
 

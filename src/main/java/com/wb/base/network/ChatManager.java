@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.hwangjr.rxbus.RxBus;
 import com.wb.base.bean.app.AppConfig;
 import com.wb.base.bean.user.MemberInfoBean;
-import com.wb.base.uitils.AppConfig2;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.DeviceInfoUtils;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.MmkvUtils;
@@ -299,7 +299,7 @@ public class ChatManager {
      * Fetches the member info, then connects to the given url.
      */
     private void fetchMemberInfo(boolean showDialog, final String url, Activity activity) {
-        ApiClientManager.getInstance().getGsonService().getMemberInfo()
+        ApiClientManager.getInstance().getGsonService().findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(activity, showDialog) {
                     @Override
@@ -350,7 +350,7 @@ public class ChatManager {
     /**
      * Same as sendPacket, but with no toast on failure.
      */
-    public <T extends com.google.protobuf.b_2> boolean send(T msg, int msgId) {
+    public <T extends com.google.protobuf.AbstractMessage> boolean send(T msg, int msgId) {
         return sendPacket(msg, msgId, false);
     }
 
@@ -363,7 +363,7 @@ public class ChatManager {
      * @param <T>    message type
      * @return boolean
      */
-    public <T extends com.google.protobuf.b_2> boolean sendPacket(T msg, int msgId, boolean toast) {
+    public <T extends com.google.protobuf.AbstractMessage> boolean sendPacket(T msg, int msgId, boolean toast) {
         if (msg == null) {
             // msg is empty
             return false;
@@ -385,7 +385,7 @@ public class ChatManager {
             // from it, as parseAndDispatch does here. A msgId that does not match the message type
             // makes the bytes parse as the wrong type.
             Common.UserMsgPack pack = Common.UserMsgPack.newBuilder().setMsgId(msgId).setData(msg.toByteString()).build();
-            socket.Y(pack.toByteArray());
+            socket.send(pack.toByteArray());
         } catch (Exception e) {
             KLog.e(e);
             return false;
@@ -557,7 +557,7 @@ public class ChatManager {
      */
     public void closeSocket() {
         if (null != socket) {
-            socket.G();
+            socket.close();
             // Nulling the field makes isDisconnected() true and makes reconnect() a no-op until
             // connect() runs again.
             socket = null;
@@ -617,7 +617,7 @@ public class ChatManager {
             // staff and an empty session list.
             disconnect();
             socket = new GameWebSocketClient(new URI(url));
-            socket.I();
+            socket.connect();
         } catch (URISyntaxException e) {
             // An invalid url is only printed; the socket stays null and isDisconnected() keeps
             // returning true.
@@ -676,8 +676,8 @@ public class ChatManager {
      */
     public boolean isDisconnected() {
         if (null == socket ||
-                !socket.N() ||
-                socket.L() ||
+                !socket.isOpen() ||
+                socket.isClosed() ||
                 !socket.isConnected()) {
             return true;
         }
@@ -685,7 +685,7 @@ public class ChatManager {
     }
 
     public void fetchConfigAndConnect(Activity activity) {
-        ApiClientManager.getInstance().getGsonService().getAppConfig()
+        ApiClientManager.getInstance().getGsonService().queryAppConfig()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<AppConfig>(activity, true, true) {
                     @Override
@@ -728,7 +728,7 @@ public class ChatManager {
         if (!UserManager.isLogin()) return;
         KLog.e("\u65ad\u7ebf\u91cd\u8fde");
         if (null != socket) {
-            socket.W();
+            socket.reconnect();
         }
     }
 

@@ -15,8 +15,8 @@ public class SchedulerTransformers {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream
-                        .subscribeOn(io.reactivex.d0.a.c())      // 请求在后台线程执行
-                        .observeOn(io.reactivex.y.b.a.c()); // 请求完成后在主线程更新UI
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())      // 请求在后台线程执行
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()); // 请求完成后在主线程更新UI
             }
         };
     }

@@ -2,7 +2,7 @@ package com.wb.base.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pages are served by index from fragments and titles, which must stay aligned.
  */
-public class FragmentTabAdapter extends h{
+public class FragmentTabAdapter extends FragmentPagerAdapter{
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
 
@@ -21,20 +21,20 @@ public class FragmentTabAdapter extends h{
     }
 
     @Override
-    public int f() {
+    public int getCount() {
         return fragments.size();
     }
 
 
 
     @Override
-    public CharSequence h(int position) {
+    public CharSequence getPageTitle(int position) {
         // List.get throws for a position past the end of titles.
         return titles.get(position);
     }
 
     @Override
-    public Fragment w(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 
@@ -44,7 +44,7 @@ public class FragmentTabAdapter extends h{
      */
     public void setFragments(List<Fragment> fragments) {
         this.fragments = fragments;
-        m();
+        notifyDataSetChanged();
     }
 
 }

@@ -37,7 +37,7 @@ final class GameLaunchCallback extends BeanObserver<GameLoginBean> {
         String gameItemId = gameBean.getGameItemCode() != null ? gameBean.getGameItemCode() : gameBean.getGamingItemCode();
 
         ApiClientManager.getInstance().getGsonService()
-                .getGameLoginUrl(gameId, gtype, gameItemId)
+                .loginGamePlatform(gameId, gtype, gameItemId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new GameApiLoginCallback(this, launchActivity, true));
     }

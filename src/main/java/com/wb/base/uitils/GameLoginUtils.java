@@ -29,7 +29,7 @@ public class GameLoginUtils {
         lastClickTime = currentTime;
         if (timeD > 1500) {
             ApiClientManager.getInstance().getGsonService()
-                    .checkGameLogin()
+                    .logoutPlatform()
                     .compose(SchedulerTransformers.ioToMainTransformer())
                     .subscribe(new BeanObserver<GameLoginBean>(activity, true) {
                         // A failed login check is silent here, unlike the URL request in
@@ -58,7 +58,7 @@ public class GameLoginUtils {
 
 
         ApiClientManager.getInstance().getGsonService()
-                .getGameLoginUrl(thirdPlatformId, gtype, gameId)
+                .loginGamePlatform(thirdPlatformId, gtype, gameId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<GameLoginBean>(context, true) {
                     @Override
@@ -102,7 +102,7 @@ public class GameLoginUtils {
      */
     private static void openGameByApi(GameBean gameBean, Activity activity) {
         ApiClientManager.getInstance().getGsonService()
-                .checkGameLogin()
+                .logoutPlatform()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new GameLaunchCallback(activity, false, gameBean, activity));
     }

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-public class GlideImageLoader implements f.h.a.f_2 {
+public class GlideImageLoader implements com.yanzhenjie.album.AlbumLoader {
     @Override
-    public void a(ImageView imageView, f.h.a.d image) {
-        b(imageView, image.h());
+    public void load(ImageView imageView, com.yanzhenjie.album.AlbumFile image) {
+        load(imageView, image.getPath());
     }
 
     @Override
-    public void b(ImageView imageView, String url) {
+    public void load(ImageView imageView, String url) {
         // Glide ties the load to the view's context and replaces any earlier request into the same
         // view.
         Glide.with(imageView.getContext())

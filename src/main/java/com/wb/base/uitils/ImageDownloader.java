@@ -39,7 +39,7 @@ public class ImageDownloader {
                             f.delete();
                             f = new File(context.getFilesDir(), appName);
                         }
-                        com.blankj.utilcode.util.b_2.a(resource, f);
+                        com.blankj.utilcode.util.FileUtils.copy(resource, f);
                         return false;
                     }
                 })

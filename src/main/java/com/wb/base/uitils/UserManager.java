@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.base.DrawableIds;
 import com.app.base.FragmentContainerActivity;
 import com.wb.base.bean.login.LoginResponseBean;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.bean.user.MemberInfoBean;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.network.ChatManager;
@@ -27,7 +28,7 @@ public class UserManager {
     private static MutableLiveData<Boolean> loginStatusLiveData = new MutableLiveData<>();
 
     static {
-        loginStatusLiveData.n(false);
+        loginStatusLiveData.setValue(false);
     }
 
     public static int getUserId() {
@@ -39,13 +40,13 @@ public class UserManager {
     }
 
     public static String getUserHeadImageName(Context context) {
-        String userHeadImageName = PrefsUtils.getString2(context, "USER_HEAD_IMAGE_NAME_" + userId, "male1");
+        String userHeadImageName = PrefsUtils.getString(context, "USER_HEAD_IMAGE_NAME_" + userId, "male1");
         return userHeadImageName;
     }
 
     public static int getUserHeadImageRes(Context context) {
         // Falls back to the male1 drawable when the stored name resolves to no resource (id 0).
-        int resId = ResourceUtils.getResourceId(PrefsUtils.getString2(context, "USER_HEAD_IMAGE_NAME_" + userId, "male1"));
+        int resId = ResourceUtils.getResourceId(PrefsUtils.getString(context, "USER_HEAD_IMAGE_NAME_" + userId, "male1"));
         if (resId == 0) {
             resId = DrawableIds.male1;
         }
@@ -77,7 +78,7 @@ public class UserManager {
 
     public static boolean getSignStatus(Context context) {
         // Defaults to true when nothing is stored for the current user.
-        boolean signStatus = PrefsUtils.getBoolean2(context, userId + "_sign_status", true);
+        boolean signStatus = PrefsUtils.getBoolean(context, userId + "_sign_status", true);
         return signStatus;
     }
 
@@ -87,7 +88,7 @@ public class UserManager {
 
     public static boolean getTapStatus(Context context) {
         // Not per user: the key has no userId prefix.
-        boolean topStatus = PrefsUtils.getBoolean2(context, "_tap_status", false);
+        boolean topStatus = PrefsUtils.getBoolean(context, "_tap_status", false);
         return topStatus;
     }
 
@@ -132,7 +133,7 @@ public class UserManager {
      * 获取在线客服的URL
      */
     public static String getOnlineCustomerUrl(Context context) {
-        return PrefsUtils.getString2(context, "_onlineCustomerUrl", "");
+        return PrefsUtils.getString(context, "_onlineCustomerUrl", "");
     }
 
     /**

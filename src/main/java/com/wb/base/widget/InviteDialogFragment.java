@@ -70,7 +70,7 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
         new Thread() {
             @Override
             public void run() {
-                Bitmap bitmap = com.king.zxing.c.a.b(appUrl, getResources().getDimensionPixelSize(DimenRes.dp_257));
+                Bitmap bitmap = com.king.zxing.util.CodeUtils.createQRCode(appUrl, getResources().getDimensionPixelSize(DimenRes.dp_257));
                 showQrBitmap(bitmap);
             }
         }.start();
@@ -81,7 +81,7 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
      * reads. Failures are ignored, so appUrl stays null until a request succeeds.
      */
     private void loadAppUrl() {
-        ApiClientManager.getInstance().getGsonService().getProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(getActivity(), true, true) {
+        ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(getActivity(), true, true) {
             @Override
             protected void onSuccess(ProxyConfigBean bean) {
                 appUrl = bean.getAppUrl();
@@ -106,7 +106,7 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
      * name.
      */
     private void loadUserInfo(boolean isShow) {
-        ApiClientManager.getInstance().getGsonService().getMemberInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<MemberInfoBean>(getActivity(), isShow) {
+        ApiClientManager.getInstance().getGsonService().findMemberInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<MemberInfoBean>(getActivity(), isShow) {
             @Override
             protected void onSuccess(MemberInfoBean bean) {
                 if (bean != null) {
@@ -127,10 +127,10 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
      * Callback b only shows the permission toast.
      */
     private void saveQrCodeImage() {
-        com.hjq.permissions.h permissionRequest = com.hjq.permissions.h.i(getActivity());
-        permissionRequest.g(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+        com.hjq.permissions.XXPermissions permissionRequest = com.hjq.permissions.XXPermissions.with(getActivity());
+        permissionRequest.permission(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE"});
-        permissionRequest.h(new com.hjq.permissions.b_2() {
+        permissionRequest.request(new com.hjq.permissions.b_2() {
                     @Override
                     public void a(List<String> permissions, boolean all) {
                         shareBinding.container.post(new Runnable() {
@@ -202,7 +202,7 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
             @Override
             public void run() {
                 inviteBinding.ivQrCode.setImageBitmap(bitmap);
-                shareBinding.ivQrCode.setImageBitmap(bitmap);
+                shareBinding.image.setImageBitmap(bitmap);
             }
         });
     }

@@ -52,7 +52,7 @@ public class RedPackDialog extends DialogFragment {
     }
 
     private void setupWindow() {
-        Dialog dialog = m();
+        Dialog dialog = requireDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);  //不设置设置背景时，去除默认view边框
@@ -79,10 +79,10 @@ public class RedPackDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                // When no packs are left the close button runs h(). Otherwise it shows the next
+                // When no packs are left the close button dismisses. Otherwise it shows the next
                 // pack in its unopened state.
                 if (remaining < 1) {
-                    RedPackDialog.this.h();
+                    RedPackDialog.this.dismiss();
                 } else {
                     binding.openLayout.setVisibility(View.GONE);
                     showRedPack(redPacks);
@@ -95,14 +95,14 @@ public class RedPackDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                RedPackDialog.this.h();
+                RedPackDialog.this.dismiss();
             }
         });
     }
 
     private void openRedPack() {
         // The request uses pockId of the pack currently shown, which showRedPack stores.
-        ApiClientManager.getInstance().getGsonService().openRedPack(pockId)
+        ApiClientManager.getInstance().getGsonService().receivePocket(pockId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(activity, false, true) {
                     @Override

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.app.base.BaseColorRes;
@@ -80,6 +81,25 @@ public class TipNoTitleDialog extends Dialog {
     public TipNoTitleDialog setLineSpacing2(float width, float space) {
         TextView textView = this.findViewById(ViewIds.tv_content);
         textView.setLineSpacing(width,space);
+        return this;
+    }
+
+    /**
+     * Takes a color value, not a resource id.
+     */
+    public TipNoTitleDialog setContentColor(int color) {
+        TextView textView = this.findViewById(ViewIds.tv_content);
+        textView.setTextColor(color);
+        return this;
+    }
+
+    /**
+     * The size is in pixels; style is a Typeface style such as Typeface.BOLD (1).
+     */
+    public TipNoTitleDialog setContentTextSize(int size, int style) {
+        TextView textView = this.findViewById(ViewIds.tv_content);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        textView.setTypeface(textView.getTypeface(), style);
         return this;
     }
 

@@ -12,9 +12,9 @@ import com.wb.home.ui.viewmodel.BabosportsViewModel;
 import com.youth.banner.Banner;
 
 public abstract class BabosportsBaseBinding extends ViewDataBinding {
-    public final UserInfoBinding userInfoBinding;
+    public final UserInfoBinding userInfo;
     public final Banner banner;
-    public final TextView notifyText;
+    public final TextView tvNotice;
 
     /**
      * These fields are set through the subclass setters, which also mark them dirty and notify
@@ -31,8 +31,8 @@ public abstract class BabosportsBaseBinding extends ViewDataBinding {
     protected BabosportsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, FrameLayout flContentGame, UserInfoBinding userInfoBinding, ImageView ivHotgame, ImageView ivNotice, TextView tvNotify) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.userInfoBinding = userInfoBinding;
-        this.notifyText = tvNotify;
+        this.userInfo = userInfoBinding;
+        this.tvNotice = tvNotify;
     }
 
     public abstract void setPresenter(com.wb.home.game.hall.BabosportsFragment _view);

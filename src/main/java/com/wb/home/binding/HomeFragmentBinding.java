@@ -48,12 +48,12 @@ public class HomeFragmentBinding extends BabosportsBaseBinding {
     }
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // A local field count of 1 reserves field 0 for userInfoBinding, which onFieldChange
+        // A local field count of 1 reserves field 0 for userInfo, which onFieldChange
         // expects.
         super(bindingComponent, view, 1, (Banner) bindings[2], (FrameLayout) bindings[6], (UserInfoBinding) bindings[1], (ImageView) bindings[5], (ImageView) bindings[3], (TextView) bindings[4]);
 
         // Routes the nested binding's rebind requests through this binding.
-        setContainedBinding(userInfoBinding);
+        setContainedBinding(userInfo);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
@@ -81,7 +81,7 @@ public class HomeFragmentBinding extends BabosportsBaseBinding {
             }
         }
         // Pending work in the nested binding counts as pending here too.
-        if (userInfoBinding.hasPendingBindings())
+        if (userInfo.hasPendingBindings())
             return true;
         return false;
     }
@@ -93,7 +93,7 @@ public class HomeFragmentBinding extends BabosportsBaseBinding {
             // both the presenter and the view model.
             dirtyFlags = 8L;
         }
-        userInfoBinding.invalidateAll();
+        userInfo.invalidateAll();
         requestRebind();
     }
 
@@ -155,22 +155,22 @@ public class HomeFragmentBinding extends BabosportsBaseBinding {
         // 0xa is bits 8 and 2. A dirty value of 4 (view model only) skips this step, and 10 pushes
         // the presenter down.
         if (flag46 != 0) {
-            userInfoBinding.setPresenter(presenter);
+            userInfo.setPresenter(presenter);
         }
         // 0xc is bits 8 and 4. Bit 1 alone triggers neither setter, but the nested binding still
         // runs below.
         if (flag3 != 0) {
-            userInfoBinding.setViewModel(viewModel);
+            userInfo.setViewModel(viewModel);
         }
 
         // Runs the nested binding now so it matches the values just pushed to it.
-        executeBindingsOn(userInfoBinding);
+        executeBindingsOn(userInfo);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding gets the same owner so it can observe LiveData too.
-        userInfoBinding.setLifecycleOwner(lifecycleOwner);
+        userInfo.setLifecycleOwner(lifecycleOwner);
     }
 }

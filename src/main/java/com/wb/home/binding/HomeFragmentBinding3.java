@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.wb.base.widget.tablayout.SlidingScaleTabLayout;
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.wb.home.ui.widget.WbSearchView;
 
 /**

@@ -40,7 +40,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding3 {
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (com.wb.home.ui.widget.WbSearchView) bindings[5]
-            , (com.wb.base.widget.tablayout.SlidingScaleTabLayout) bindings[3]
+            , (com.flyco.tablayout.SlidingScaleTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

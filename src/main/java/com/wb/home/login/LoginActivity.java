@@ -24,7 +24,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.app.base.BaseDataBindingFragment;
 import com.wb.base.bean.login.RegistInfoBean;
-import com.wb.base.uitils.AppConfig2;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.MmkvUtils;
 import com.wb.base.uitils.ToastUtils;
@@ -32,7 +32,7 @@ import com.wb.base.widget.SafeClickListener;
 import com.wb.home.ColorRes;
 import com.wb.home.HomeLayoutIds;
 import com.wb.home.binding.ScrollContentBaseBinding;
-import com.wb.home.util.KeyboardUtils;
+import com.wb.base.uitils.KeyboardUtils;
 import com.wb.home.util.ViewUtils;
 import com.wb.home.util.layout.LayoutParamsFactory;
 
@@ -155,7 +155,7 @@ public class LoginActivity extends BaseDataBindingFragment<ScrollContentBaseBind
             touchListener = new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    KeyboardUtils.hideKeyboard(mActivity);
+                    KeyboardUtils.hideKeyboard(v, mActivity);
                     return false;
                 }
             };

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.wb.base.bean.login.RegistInfoBean;
-import com.wb.base.uitils.AppConfig2;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.RegexUtils;
 import com.wb.home.ColorRes;
 import com.wb.home.DrawableIds;

@@ -163,7 +163,7 @@ public class LoginView extends FrameLayout implements View.OnClickListener {
             saveCredentials();
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         String account = loginParam.getUserAccount();
         if (!isEmpty(account)) {
             params.put("userAccount", account);

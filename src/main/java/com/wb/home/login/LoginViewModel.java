@@ -31,7 +31,7 @@ public class LoginViewModel extends AppViewModel {
 
                     @Override
                     protected void onSuccess(List<RegistInfoBean> registInfoBeans) {
-                        registInfoList.n(registInfoBeans);
+                        registInfoList.setValue(registInfoBeans);
                     }
                 });
         return registInfoList;

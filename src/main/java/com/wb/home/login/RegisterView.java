@@ -31,7 +31,7 @@ import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.network.BeanObserver;
 import com.wb.base.network.SchedulerTransformers;
-import com.wb.base.uitils.AppConfig2;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.ToastUtils;
 import com.wb.base.uitils.UserManager;
@@ -123,7 +123,7 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
      */
     private void getVerify() {
         long timestamp = System.currentTimeMillis();
-        ApiClientManager.getInstance().getScalarsService().getVerifyImage(timestamp).enqueue(new Callback<String>() {
+        ApiClientManager.getInstance().getScalarsService().getVerifyCode(timestamp).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String gameUrl = response.headers().get("Authorization");
@@ -639,7 +639,7 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
         // Refreshed on every attempt, so a changed AppConfig2.pendingUrl is picked up.
         registerData.setBundleVersionId(AppConfig2.pendingUrl);
         HashMap params = LoginUtils.buildRegisterParams(registerData, activity);
-        ApiClientManager.getInstance().getHeaderService().register(params)
+        ApiClientManager.getInstance().getHeaderService().registerAndLogin(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<LoginResponseBean>(activity, true) {
                     @Override
@@ -692,7 +692,7 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
         LoadingDialog loadingDialog = new LoadingDialog(activity);
         loadingDialog.show();
 
-        ApiClientManager.getInstance().getScalarsService().getCaptchaInfo().enqueue(new Callback<String>() {
+        ApiClientManager.getInstance().getScalarsService().getQqAppId().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // The loading dialog is dismissed on both the response and the failure path,
@@ -791,7 +791,7 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
      * failure.
      */
     private void sendVerifyCode(String telValue) {
-        ApiClientManager.getInstance().getGsonService().sendSmsCode(telValue)
+        ApiClientManager.getInstance().getGsonService().sendMobileVerificationCode(telValue)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(activity, true) {
                     @Override

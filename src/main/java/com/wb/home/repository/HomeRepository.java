@@ -50,12 +50,12 @@ public class HomeRepository {
      */
     public MutableLiveData<String> fetchLoginStatus(Activity mactivity, boolean showProgress) {
         ApiClientManager.getInstance().getGsonService()
-                .checkLoginStatus()
+                .findMemberBalance()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(mactivity, showProgress) {
                     @Override
                     protected void onSuccess(String bean) {
-                        loginResult.l(bean);
+                        loginResult.postValue(bean);
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class HomeRepository {
                         // Only the not-logged-in failure changes loginResult. Any other failure
                         // leaves its last value in place.
                         if (errorMessage.contains("您的账号未登录")){
-                            loginResult.l("nologging");
+                            loginResult.postValue("nologging");
                         }
                     }
                 });
@@ -72,13 +72,13 @@ public class HomeRepository {
 
     /*首页轮播数据*/
     public MutableLiveData<List<BannerBean>> loadBanners(Activity mactivity) {
-        ApiClientManager.getInstance().getGsonService().getBanners("6").compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<BannerBean>>(mactivity) {
+        ApiClientManager.getInstance().getGsonService().findBroadcastBanners("6").compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<BannerBean>>(mactivity) {
             @Override
             protected void onSuccess(List<BannerBean> bean) {
                 // A null or empty list is ignored, so banners keeps the last non-empty data.
                 if (bean != null) {
                     if (bean.size() > 0) {
-                        banners.n(bean);
+                        banners.setValue(bean);
                     }
                 }
             }
@@ -95,11 +95,11 @@ public class HomeRepository {
 
     /*首页公告数据*/
     public MutableLiveData<String> loadNotice(Activity activity) {
-        ApiClientManager.getInstance().getGsonService().getNotice().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new Observer<NoticeBean>() {
+        ApiClientManager.getInstance().getGsonService().findAdminNotices().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new Observer<NoticeBean>() {
 
             @Override
             public void onNext(NoticeBean bean) {
-                noticeData.n(bean.getData());
+                noticeData.setValue(bean.getData());
             }
 
             @Override
@@ -123,11 +123,11 @@ public class HomeRepository {
 
     /*首页用户数据*/
     public MutableLiveData<LoginResponseBean> loadLogin(Activity activity) {
-        ApiClientManager.getInstance().getGsonService().getLoginInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<LoginResponseBean>(activity,false) {
+        ApiClientManager.getInstance().getGsonService().findMemberLevelInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<LoginResponseBean>(activity,false) {
 
             @Override
             protected void onSuccess(LoginResponseBean bean) {
-                loginResponse.n(bean);
+                loginResponse.setValue(bean);
             }
 
             // Failures are ignored and loginResponse is left unchanged.

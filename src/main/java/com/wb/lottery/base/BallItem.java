@@ -8,7 +8,7 @@ import java.util.List;
 public class BallItem {
     String name;
 
-    public void uncheckAll() {
+    public void clear() {
         for (BallNumber number : numbers) {
             number.setChecked(false);
         }
@@ -23,7 +23,7 @@ public class BallItem {
             this.checked = checked;
         }
 
-        public int getValue() {
+        public int getNumber() {
             return value;
         }
 
@@ -49,34 +49,34 @@ public class BallItem {
         }
     }
 
-    public String getSelectedValues() {
+    public String getBetCode() {
         String B13 = "";
         for (BallNumber number : numbers) {
            if (number.isChecked()) {
                if (TextUtils.isEmpty(B13)) {
                    // Values joined by "|", e.g. "1|3|7"; empty when nothing is checked.
-                   B13 += number.getValue();
+                   B13 += number.getNumber();
                } else {
-                   B13 += "|" + number.getValue();
+                   B13 += "|" + number.getNumber();
                }
            }
         }
         return B13;
     }
 
-    public String getName() {
+    public String getCode() {
         return name;
     }
 
-    public List<BallNumber> getNumbers() {
+    public List<BallNumber> getBalls() {
         return numbers;
     }
 
-    public String getLabel() {
+    public String getCheckType() {
         return label;
     }
 
-    public int countSelected() {
+    public int getSelectCount() {
         int count = 0;
         for (BallNumber number : numbers) {
             if (number.isChecked()) count++;
@@ -86,33 +86,33 @@ public class BallItem {
 
     private String label;
 
-    public String getJoinedSelected() {
+    public String getSelectedText() {
         String B13 = "";
         for (BallNumber number : numbers) {
             if (number.isChecked()) {
                 if (TextUtils.isEmpty(B13)) {
-                    B13 += number.getValue();
+                    B13 += number.getNumber();
                 } else {
-                    // Same as getSelectedValues but comma-separated, e.g. "1,3,7".
-                    B13 += "," + number.getValue();
+                    // Same as getBetCode but comma-separated, e.g. "1,3,7".
+                    B13 += "," + number.getNumber();
                 }
             }
         }
         return B13;
     }
 
-    public List<String> getSelectedList() {
+    public List<String> getSelectedCodes() {
         List<String> B13 = new ArrayList<>();
         for (BallNumber number : numbers) {
             if (number.isChecked()) {
 
-                B13.add(String.valueOf(number.getValue()));
+                B13.add(String.valueOf(number.getNumber()));
             }
         }
         return B13;
     }
 
-    public void checkAll() {
+    public void selectAll() {
         for (BallNumber number : numbers) {
             number.setChecked(true);
         }
@@ -121,32 +121,32 @@ public class BallItem {
     public void selectBig() {
         for (BallNumber number : numbers) {
             // Replaces the selection: 5 to 9 checked, 0 to 4 cleared.
-            number.setChecked(number.getValue() >= 5);
+            number.setChecked(number.getNumber() >= 5);
         }
     }
 
     public void selectOdd() {
         for (BallNumber number : numbers) {
             // Replaces the selection with 1, 3, 5, 7 and 9.
-            number.setChecked(number.getValue() % 2 != 0);
+            number.setChecked(number.getNumber() % 2 != 0);
         }
     }
 
     public void selectEven() {
         for (BallNumber number : numbers) {
             // Replaces the selection with 0, 2, 4, 6 and 8.
-            number.setChecked(number.getValue() % 2 == 0);
+            number.setChecked(number.getNumber() % 2 == 0);
         }
     }
 
     public void selectSmall() {
         for (BallNumber number : numbers) {
             // Replaces the selection: 0 to 4 checked, 5 to 9 cleared.
-            number.setChecked(number.getValue() < 5);
+            number.setChecked(number.getNumber() < 5);
         }
     }
 
-    public void setLabel(String label) {
+    public void setCheckType(String label) {
         this.label = label;
     }
 }

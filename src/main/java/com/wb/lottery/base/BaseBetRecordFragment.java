@@ -16,15 +16,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.app.base.BaseFragment;
 import com.wb.base.uitils.EmptyViewUtils;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery.LayoutRes;
 import com.wb.lottery.databinding.RefreshRecyclerBinding;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.base.network.ResultObserver;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public abstract class BaseBetRecordFragment extends BaseFragment {
     private String secondLotCode;
     private int timeType = 0;
     private BaseQuickAdapter adapter;
-    private List<L.B> records;
+    private List<LotteryMessages.BetProto> records;
 
     /**
      * records keeps every loaded item; only the adapter sees the filtered copy. A null or empty
@@ -44,11 +45,11 @@ public abstract class BaseBetRecordFragment extends BaseFragment {
      * the filter, so appended pages stay consistent.
      */
     private void filterRecords() {
-        List<L.B> data = new ArrayList<>();
+        List<LotteryMessages.BetProto> data = new ArrayList<>();
         if (TextUtils.isEmpty(lotCode)) {
             data.addAll(records);
         } else {
-            for (L.B record : records) {
+            for (LotteryMessages.BetProto record : records) {
                 if (record.getB3().equals(lotCode)) {
                     data.add(record);
                 }
@@ -78,18 +79,18 @@ public abstract class BaseBetRecordFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        binding.refreshLayout.J(true);
-        binding.refreshLayout.K(true);
-        binding.refreshLayout.M(new e_2() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
 
-        binding.refreshLayout.N(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
@@ -130,10 +131,10 @@ public abstract class BaseBetRecordFragment extends BaseFragment {
         LotteryApi.placeBetNoPeriod(timeType, secondLotCode, lotCode, new ResultObserver(mActivity, loading) {
             @Override
             protected void onSuccess(Any data) {
-                binding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
                 try {
                     records.clear();
-                    L.BS bs = L.BS.parseFrom(data.i());
+                    L.BS bs = L.BS.parseFrom(data.getValue());
                     if (bs.getBList() != null && bs.getBList().size() > 0) {
                         records.addAll(bs.getBList());
                     }
@@ -145,7 +146,7 @@ public abstract class BaseBetRecordFragment extends BaseFragment {
 
             @Override
             protected void onFailureMessage(String message) {
-                binding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -169,9 +170,9 @@ public abstract class BaseBetRecordFragment extends BaseFragment {
             protected void onSuccess(Any data) {
                 // Called on success before parsing and on failure, so each request reaches it
                 // exactly once.
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishLoadMore();
                 try {
-                    L.BS bs = L.BS.parseFrom(data.i());
+                    L.BS bs = L.BS.parseFrom(data.getValue());
                     if (bs.getBList() != null && bs.getBList().size() > 0) {
                         records.addAll(bs.getBList());
                         filterRecords();
@@ -183,7 +184,7 @@ public abstract class BaseBetRecordFragment extends BaseFragment {
 
             @Override
             protected void onFailureMessage(String message) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

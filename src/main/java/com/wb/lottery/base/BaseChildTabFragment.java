@@ -14,8 +14,9 @@ import com.app.base.BaseFragment;
 import com.wb.base.uitils.KLog;
 import com.wb.base.network.ResultObserver;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery.Id;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public abstract class BaseChildTabFragment extends BaseFragment {
     }
 
     public abstract void setupTabs();
-    public abstract void onFirstIssue(L.A response);
+    public abstract void onFirstIssue(LotteryMessages.LotInfoResponse response);
 
     /**
      * Only the first entry of the response is passed on; an empty list or a failure is only
@@ -63,7 +64,7 @@ public abstract class BaseChildTabFragment extends BaseFragment {
             @Override
             protected void onSuccess(Any data) {
                 try {
-                    L.AS as = L.AS.parseFrom(data.i());
+                    L.AS as = L.AS.parseFrom(data.getValue());
                     if (as.getAList() != null && as.getAList().size() > 0) {
                         onFirstIssue(as.getAList().get(0));
                     } else {
@@ -103,20 +104,20 @@ public abstract class BaseChildTabFragment extends BaseFragment {
         KLog.e(index + "");
         Fragment fragment = fragments.get(index);
         if (currentPosition == index || fragment == null) return;
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (currentPosition >= 0 && currentPosition <= fragments.size() - 1) {
             Fragment f1 = fragments.get(currentPosition);
             if (f1 != null && f1.isAdded()) {
-                fragmentTransaction.p(f1);
+                fragmentTransaction.hide(f1);
             }
         }
         if (!fragment.isAdded()) {
-            fragmentTransaction.b(Id.fragment_container, fragment);
+            fragmentTransaction.add(Id.fragment_container, fragment);
         }
         currentPosition = index;
         KLog.e(index + "");
-        fragmentTransaction.w(fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
     }
 
 }

@@ -19,18 +19,21 @@ import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.hwangjr.rxbus.RxBus;
 import com.app.base.BaseWebViewActivity;
+import com.wb.base.bean.home.game.GameLoginBean;
 import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.bean.lottery.Playbean2;
 import com.app.base.BaseActivity;
 import com.wb.base.config.AppConfig2;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
+import com.wb.base.network.BeanObserver;
 import com.wb.base.network.ResultObserver;
+import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.LotteryUtils;
 import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery.Id;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.lottery.manager.LotteryState;
 import com.wb.lottery.model.BetOption;
 import com.wb.lottery.model.ProtoEntry;
@@ -79,7 +82,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
                 try {
                     // A parse failure is only logged, and LotteryState keeps its previous play
                     // data.
-                    LotteryMessages.BetProto betProto = LotteryMessages.BetProto.parseFrom(any.i());
+                    LotteryMessages.BetProto betProto = LotteryMessages.BetProto.parseFrom(any.getValue());
                     KLog.e("玩法规则：" + betProto);
                     String b13 = betProto.getB13();
                     KLog.e("plays玩法规则：" + b13);
@@ -229,7 +232,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
      */
     public void observePlayInfo() {
 
-        LotteryState.getInstance().getPlayListData().h(this, new Observer<List<PlayBean>>() {
+        LotteryState.getInstance().getPlayListData().observe(this, new Observer<List<PlayBean>>() {
             @Override
             public void onChanged(List<PlayBean> plays) {
                 // Only the first checked play is counted, because of the break below.
@@ -327,28 +330,28 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
             return;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.l();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // An existing fragment with this tag is reused; createFragment runs only when none is
         // found.
         Fragment newFragment = fragmentManager.findFragmentByTag(tag);
         if (newFragment != null) {
             if (!newFragment.isAdded()) {
-                transaction.c(Id.fragment_container, newFragment, tag);
+                transaction.add(Id.fragment_container, newFragment, tag);
             }
         } else {
             newFragment = createFragment(tag);
-            transaction.c(Id.fragment_container, newFragment, tag);
+            transaction.add(Id.fragment_container, newFragment, tag);
         }
         if (!TextUtils.isEmpty(currentTag)) {
             Fragment currentFragment = fragmentManager.findFragmentByTag(currentTag);
             if (currentFragment != null) {
-                transaction.p(currentFragment);
+                transaction.hide(currentFragment);
             }
         }
         // Updated only after the previous fragment was looked up by the old tag.
         currentTag = tag;
-        transaction.w(newFragment);
-        transaction.i();
+        transaction.show(newFragment);
+        transaction.commit();
     }
 
     public abstract Fragment createFragment(String tag);
@@ -406,7 +409,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
         // Needs lotApiUrl and the lot codes that initData stored.
         handleApiUrl(lotApiUrl); // 处理API地址
         observePlayInfo(); // 监听玩法变更
-        LotteryState.getInstance().observeTip(this).h(this, new Observer<String>() {
+        LotteryState.getInstance().observeTip(this).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 onTipChanged(msg);
@@ -425,7 +428,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
             // 如果是再次进入页面则要重新加载期号信息
             loadAllLotteryInfo();
             // Rules are reloaded only when no play list is held, e.g. after clearSession.
-            if (LotteryState.getInstance().getPlayListData().e() == null || LotteryState.getInstance().getPlayListData().e().size() == 0) {
+            if (LotteryState.getInstance().getPlayListData().getValue() == null || LotteryState.getInstance().getPlayListData().getValue().size() == 0) {
                 loadPlayRules();
             }
         }
@@ -467,7 +470,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
             @Override
             protected void onSuccess(Any payload) {
                 try {
-                    LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(payload.i());
+                    LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(payload.getValue());
                     // The countdown is the difference of the two response fields.
                     long millis = response.getA7() - response.getA8();
                     LotteryState.getInstance().setCountdown(lotCode, millis);
@@ -503,7 +506,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
             @Override
             protected void onSuccess(Any payload) {
                 try {
-                    LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(payload.i());
+                    LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(payload.getValue());
                     KLog.e("开奖结果: " + response.toString());
 
                     // Both events use the same tag; on failure only a ProtoRecord with a null
@@ -549,7 +552,17 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
     private void clearSession() {
         LotteryState.getInstance().reset();
         BaseUrls.fallbackUrl = "";
-        ApiClientManager.getInstance().getGsonService().clear();
+        ApiClientManager.getInstance().getGsonService().logoutPlatform()
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new BeanObserver<GameLoginBean>(this, false) {
+                    @Override
+                    protected void onFailureMessage(String errMsg) {
+                    }
+
+                    @Override
+                    protected void onSuccess(GameLoginBean result) {
+                    }
+                });
     }
 
     /**

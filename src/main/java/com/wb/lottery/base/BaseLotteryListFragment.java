@@ -10,8 +10,9 @@ import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.app.base.BaseFragment;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.base.network.ResultObserver;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public abstract class BaseLotteryListFragment extends BaseFragment {
 
-    protected List<L.A> items;
+    protected List<LotteryMessages.LotInfoResponse> items;
     protected String lotCode;
 
     @Override
@@ -46,7 +47,7 @@ public abstract class BaseLotteryListFragment extends BaseFragment {
                 // Parsing comes before clear, so a parse failure keeps the old items, yet
                 // onDataLoaded still runs to let the subclass finish its state.
                 try {
-                    L.AS as = L.AS.parseFrom(data.i());
+                    L.AS as = L.AS.parseFrom(data.getValue());
                     items.clear();
                     if (as.getAList() != null && as.getAList().size() > 0) {
                         items.addAll(as.getAList());
@@ -89,7 +90,7 @@ public abstract class BaseLotteryListFragment extends BaseFragment {
 
         Long a1 = null;
         if (items.size() != 0) {
-            L.A response = items.get(items.size() - 1);
+            LotteryMessages.LotInfoResponse response = items.get(items.size() - 1);
             a1 = response.getA1();
         }
 
@@ -97,7 +98,7 @@ public abstract class BaseLotteryListFragment extends BaseFragment {
             @Override
             protected void onSuccess(Any data) {
                 try {
-                    L.AS as = L.AS.parseFrom(data.i());
+                    L.AS as = L.AS.parseFrom(data.getValue());
                     if (as.getAList() != null && as.getAList().size() > 0) {
                         items.addAll(as.getAList());
                         onDataLoaded();

@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.app.base.BaseFragment;
 import com.wb.base.uitils.EmptyViewUtils;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery.LayoutRes;
 import com.wb.lottery.databinding.RefreshBetBinding;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.base.network.ResultObserver;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import java.util.List;
 
 public abstract class BaseOpenRecordFragment extends BaseFragment {
 
-    protected List<L.A> records;
+    protected List<LotteryMessages.LotInfoResponse> records;
     protected String lotType;
     public BaseQuickAdapter adapter;
 
@@ -54,12 +55,12 @@ public abstract class BaseOpenRecordFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
 
-        binding.refreshLayout.M(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -121,7 +122,7 @@ public abstract class BaseOpenRecordFragment extends BaseFragment {
             @Override
             protected void onSuccess(Any data) {
                 try {
-                    L.AS as = L.AS.parseFrom(data.i());
+                    L.AS as = L.AS.parseFrom(data.getValue());
                     records.clear();
                     if (as.getAList() != null && as.getAList().size() > 0) {
                         records.addAll(as.getAList());
@@ -147,7 +148,7 @@ public abstract class BaseOpenRecordFragment extends BaseFragment {
 
         Long a1 = null;
         if (records.size() != 0) {
-            L.A record = records.get(records.size() - 1);
+            LotteryMessages.LotInfoResponse record = records.get(records.size() - 1);
             a1 = record.getA1();
         }
 
@@ -156,10 +157,10 @@ public abstract class BaseOpenRecordFragment extends BaseFragment {
             protected void onSuccess(Any data) {
                 // Called on success before parsing and in the failure path, so every page request
                 // reaches it once.
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishLoadMore();
 
                 try {
-                    L.AS as = L.AS.parseFrom(data.i());
+                    L.AS as = L.AS.parseFrom(data.getValue());
                     if (as.getAList() != null && as.getAList().size() > 0) {
                         records.addAll(as.getAList());
                         refreshAdapter();
@@ -171,7 +172,7 @@ public abstract class BaseOpenRecordFragment extends BaseFragment {
 
             @Override
             protected void onFailureMessage(String message) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -28,11 +28,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.hwangjr.rxbus.RxBus;
 import com.app.base.BaseActivity;
 import com.app.base.BaseWebViewActivity;
+import com.wb.base.bean.home.game.GameLoginBean;
 import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.bean.lottery.Playbean2;
 import com.wb.base.config.AppConfig2;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
+import com.wb.base.network.BeanObserver;
 import com.wb.base.network.ResultObserver;
 import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.HapticUtils;
@@ -46,7 +48,7 @@ import com.wb.customer.pb.AcctBuilder;
 import com.wb.customer.pb.LotteryMessages;
 import com.wb.customer.pb.ResultProto;
 import com.wb.lottery.R;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.lottery.databinding.LotteryMainBinding;
 import com.wb.lottery.adapter.MoneyAdapter;
 import com.wb.lottery.manager.LotteryState;
@@ -123,7 +125,7 @@ public abstract class BetActivity extends BaseActivity {
         // of its checked sub-plays.
         List<String> b8 = new ArrayList<>();
         String b5 = "";
-        List<PlayBean> beans = LotteryState.getInstance().getPlayListData().e();
+        List<PlayBean> beans = LotteryState.getInstance().getPlayListData().getValue();
         for (PlayBean playBean : beans) {
             if (!playBean.isCheck()) {
                 continue;
@@ -179,7 +181,17 @@ public abstract class BetActivity extends BaseActivity {
     private void resetSession() {
         LotteryState.getInstance().reset();
         BaseUrls.fallbackUrl = "";
-        ApiClientManager.getInstance().getGsonService().clear();
+        ApiClientManager.getInstance().getGsonService().logoutPlatform()
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new BeanObserver<GameLoginBean>(this, false) {
+                    @Override
+                    protected void onFailureMessage(String errMsg) {
+                    }
+
+                    @Override
+                    protected void onSuccess(GameLoginBean result) {
+                    }
+                });
     }
 
     //加载玩法规则
@@ -190,7 +202,7 @@ public abstract class BetActivity extends BaseActivity {
             @Override
             protected void onSuccess(Any any) {
                 try {
-                    LotteryMessages.BetProto betProtoResponse = LotteryMessages.BetProto.parseFrom(any.i());
+                    LotteryMessages.BetProto betProtoResponse = LotteryMessages.BetProto.parseFrom(any.getValue());
                     KLog.e("玩法规则：" + betProtoResponse);
                     String plays = betProtoResponse.getB13();
                     KLog.e("plays玩法规则：" + plays);
@@ -344,7 +356,7 @@ public abstract class BetActivity extends BaseActivity {
      * Only the first checked group decides the multiplier and the balls shown.
      */
     private void observePlays() {
-        LotteryState.getInstance().getPlayListData().h(this, new Observer<List<PlayBean>>() {
+        LotteryState.getInstance().getPlayListData().observe(this, new Observer<List<PlayBean>>() {
             @Override
             public void onChanged(List<PlayBean> playListData) {
                 multiplier = 0;
@@ -549,12 +561,12 @@ public abstract class BetActivity extends BaseActivity {
         // Intervals under 60 seconds show only the name; longer ones append the minute count and
         // unit.
         if (second < 60) {
-            binding.includedContent.lotteryTitle.setText(LotteryUtils.getLotteryName(this, type));
+            binding.includedContent.titleText.setText(LotteryUtils.getLotteryName(this, type));
         } else {
             int minute = LotteryUtils.getDurationMinutes(type);
             String minuteDesc = getResources().getString(R.string.l_minute);
             String desc = String.format("%s %d %s", LotteryUtils.getLotteryName(this, type), minute, minuteDesc);
-            binding.includedContent.lotteryTitle.setText(desc);
+            binding.includedContent.titleText.setText(desc);
         }
     }
 
@@ -567,32 +579,32 @@ public abstract class BetActivity extends BaseActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.l();
-        Fragment fragment = fragmentManager.i0(tag);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
         // Fragments are found by their tag and reused. The previous one is hidden rather than
         // removed, so its state survives switching back.
         if (fragment != null) {
             // 如果 Fragment 已存在, 只需要添加到 Activity
             if (!fragment.isAdded()) {
-                transaction.c(R.id.fragment_container, fragment, tag);
+                transaction.add(R.id.fragment_container, fragment, tag);
             }
         } else {
             // 如果 Fragment 不存在, 需要创建, 并添加
             fragment = createFragment(tag);
-            transaction.c(R.id.fragment_container, fragment, tag);
+            transaction.add(R.id.fragment_container, fragment, tag);
         }
         if (!TextUtils.isEmpty(currentTab)) {
             // 隐藏当前活动的 Fragment
-            Fragment oldFragment = fragmentManager.i0(currentTab);
+            Fragment oldFragment = fragmentManager.findFragmentByTag(currentTab);
             if (oldFragment != null) {
-                transaction.p(oldFragment);
+                transaction.hide(oldFragment);
             }
         }
 
         //切换
         currentTab = tag;
-        transaction.w(fragment);
-        transaction.i();
+        transaction.show(fragment);
+        transaction.commit();
     }
 
     private void initData() {
@@ -653,8 +665,8 @@ public abstract class BetActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         getBalance();
-        if (LotteryState.getInstance().getPlayListData().e() == null
-                || LotteryState.getInstance().getPlayListData().e().size() == 0) {
+        if (LotteryState.getInstance().getPlayListData().getValue() == null
+                || LotteryState.getInstance().getPlayListData().getValue().size() == 0) {
             loadPlayRules();
         }
 
@@ -700,11 +712,11 @@ public abstract class BetActivity extends BaseActivity {
     public void loadLotInfo(String lotCode) {
         // Stores a7 minus a6 as the bet count and a7 minus a8 as the countdown that placeBet
         // compares. On failure the period is cleared.
-        LotteryApi.queryHistory(lotCode, new ResultObserver(this, false) {
+        LotteryApi.fetchIssue(lotCode, new ResultObserver(this, false) {
             @Override
             protected void onSuccess(Any any) {
                 try {
-                    LotteryMessages.LotInfoResponse infoResponse = LotteryMessages.LotInfoResponse.parseFrom(any.i());
+                    LotteryMessages.LotInfoResponse infoResponse = LotteryMessages.LotInfoResponse.parseFrom(any.getValue());
 
                     LotteryState.getInstance().setBetCount(lotCode, infoResponse.getA7() - infoResponse.getA6());
                     LotteryState.getInstance().setCountdown(lotCode, infoResponse.getA7() - infoResponse.getA8());
@@ -744,7 +756,7 @@ public abstract class BetActivity extends BaseActivity {
             @Override
             protected void onSuccess(Any any) {
                 try {
-                    LotteryMessages.LotInfoResponse infoResponse = LotteryMessages.LotInfoResponse.parseFrom(any.i());
+                    LotteryMessages.LotInfoResponse infoResponse = LotteryMessages.LotInfoResponse.parseFrom(any.getValue());
                     KLog.e("开奖结果: " + infoResponse);
                     RxBus.get().post("L_MSG_NUMBER_OPEN", new ProtoRecord(lotCode, infoResponse));
                     RxBus.get().post("L_MSG_NUMBER_OPEN", new ProtoEntry(lotCode, infoResponse));
@@ -852,7 +864,7 @@ public abstract class BetActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(Any any) {
                         try {
-                            AcctBuilder.AcctInfo acctInfo = AcctBuilder.AcctInfo.parseFrom(any.i());
+                            AcctBuilder.AcctInfo acctInfo = AcctBuilder.AcctInfo.parseFrom(any.getValue());
                             KLog.e(acctInfo);
                             binding.titleText.setText(NumberFormatter.formatString(acctInfo.getBalance()));
                         } catch (InvalidProtocolBufferException e) {

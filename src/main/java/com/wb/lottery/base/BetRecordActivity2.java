@@ -60,26 +60,26 @@ public abstract class BetRecordActivity2 extends BaseActivity {
     /**
      * Index must be 0 to 2 or get throws. Each fragment is added once and reused on later
      * switches; currentIndex starts at -1, so the first call has no previous fragment to pass to
-     * p.
+     * hide.
      */
     private void showFragment(int index) {
         KLog.e(index + "");
         Fragment fragment = fragments.get(index);
         if (currentIndex == index || fragment == null) return;
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (currentIndex >= 0 && currentIndex <= fragments.size() - 1) {
             Fragment f1 = fragments.get(currentIndex);
             if (f1 != null && f1.isAdded()) {
-                fragmentTransaction.p(f1);
+                fragmentTransaction.hide(f1);
             }
         }
         if (!fragment.isAdded()) {
-            fragmentTransaction.b(Id.fragment_container, fragment);
+            fragmentTransaction.add(Id.fragment_container, fragment);
         }
         currentIndex = index;
         KLog.e(index + "");
-        fragmentTransaction.w(fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -61,7 +61,7 @@ extends ItemBetRecordDzBinding {
         // constructor, not slot order.
         super(dataBindingComponent, view, 0, (DzView)views[8], (LinearLayout)views[3], (LinearLayout)views[1], (WrapLayout)views[14], (ConstraintLayout)views[0], (TextView)views[6], (TextView)views[5], (TextView)views[13], (TextView)views[21], (TextView)views[7], (TextView)views[20], (TextView)views[4], (TextView)views[15], (TextView)views[19], (TextView)views[18], (TextView)views[10], (TextView)views[9], (TextView)views[17], (TextView)views[2], (TextView)views[11], (View)views[12], (View)views[16]);
         // The root's tag is cleared before setRootTag stores this binding on the view.
-        this.rootLayout.setTag(null);
+        this.cardLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.wb.lottery.ui.widget.BallTextView;
  * A bet record row with no variables or observed fields. Slots 1 to 23 are the views and slot 0 is
  * the root.
  */
-public class BetRecordBinding extends BetRecordBindingBase {
+public class BetRecordBinding extends ItemBetRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -77,7 +77,7 @@ public class BetRecordBinding extends BetRecordBindingBase {
                 (TextView) bindings[2], (TextView) bindings[13], (View) bindings[14],
                 (View) bindings[18]);
         // rootLayout is the superclass field filled from slot 0.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

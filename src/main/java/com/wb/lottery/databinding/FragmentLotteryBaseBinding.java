@@ -22,36 +22,36 @@ import com.flyco.tablayout.SlidingScaleTabLayout;
  */
 public abstract class FragmentLotteryBaseBinding extends ViewDataBinding {
 
-    public final LinearLayout bottom;
+    public final LinearLayout llBottom;
 
     public final ImageView ivCollapse;
 
     public final LinearLayout llMidBet;
 
-    public final RecyclerView quickMoney;
+    public final RecyclerView recyclerView;
 
-    public final LinearLayout rlBet;
+    public final LinearLayout llSub;
 
-    public final ScrollView rlSelectOption;
+    public final ScrollView scrollView;
 
-    public final SlidingScaleTabLayout tabType;
+    public final SlidingScaleTabLayout tabLayout;
 
     /**
      * Included title binding. It is expected to be non-null because subclasses register and
      * invalidate it directly.
      */
     @NonNull
-    public final LTitleBinding layoutTitle;
+    public final TitleBarBinding2 includedTitle;
 
     public final TextView tvBalance;
 
     public final TextView tvTotal;
 
-    public final EditText tvOneNumMoney;
+    public final EditText etNum;
 
     public final TextView tvCount;
 
-    public final ViewPager fragmentContainer;
+    public final ViewPager viewPager;
 
     /**
      * Twenty-three views arrive by position, but only thirteen are stored. Same-typed neighbours
@@ -70,7 +70,7 @@ public abstract class FragmentLotteryBaseBinding extends ViewDataBinding {
             , LinearLayout rlBet
             , ScrollView rlSelectOption
             , SlidingScaleTabLayout tabType
-            , LTitleBinding layoutTitle
+            , TitleBarBinding2 layoutTitle
             , TextView tvBalance
             , TextView tvBetRecord
             , TextView tvTotal
@@ -86,18 +86,18 @@ public abstract class FragmentLotteryBaseBinding extends ViewDataBinding {
         // frameContainer, ivBetRecord, nsvMid, rlBetContainer, tvBetRecord, tvRecharge, tvSyW and
         // the three spacer views are not stored.
         super(bindingComponent, root, localFieldCount);
-        this.bottom = bottom;
+        this.llBottom = bottom;
         this.ivCollapse = ivCollapse;
         this.llMidBet = llMidBet;
-        this.quickMoney = quickMoney;
-        this.rlBet = rlBet;
-        this.rlSelectOption = rlSelectOption;
-        this.tabType = tabType;
-        this.layoutTitle = layoutTitle;
+        this.recyclerView = quickMoney;
+        this.llSub = rlBet;
+        this.scrollView = rlSelectOption;
+        this.tabLayout = tabType;
+        this.includedTitle = layoutTitle;
         this.tvBalance = tvBalance;
         this.tvTotal = tvTotal;
-        this.tvOneNumMoney = tvOneNumMoney;
+        this.etNum = tvOneNumMoney;
         this.tvCount = tvCount;
-        this.fragmentContainer = fragmentContainer;
+        this.viewPager = fragmentContainer;
     }
 }

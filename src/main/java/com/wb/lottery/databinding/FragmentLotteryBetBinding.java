@@ -85,7 +85,7 @@ public class FragmentLotteryBetBinding  extends LotteryMainBinding  {
                 , (RelativeLayout) bindings[19]
                 , (WrapLayout) bindings[16]
                 , (LotViewTabType) bindings[4]
-                , (LTitleBinding) bindings[1]
+                , (TitleBarBinding2) bindings[1]
                 , (TextView) bindings[11]
                 , (TextView) bindings[13]
                 , (TextView) bindings[20]
@@ -100,8 +100,8 @@ public class FragmentLotteryBetBinding  extends LotteryMainBinding  {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Registers the included title so it shares this binding's rebind and lifecycle handling.
-        // It must run before invalidateAll, which touches layoutTitle.
-        setContainedBinding(this.layoutTitle);
+        // It must run before invalidateAll, which touches includedContent.
+        setContainedBinding(this.includedContent);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class FragmentLotteryBetBinding  extends LotteryMainBinding  {
             // invalidated as well, so both rebind together.
             mDirtyFlags = 0x2L;
         }
-        layoutTitle.invalidateAll();
+        includedContent.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class FragmentLotteryBetBinding  extends LotteryMainBinding  {
             }
         }
         // Pending work in the included title also counts as pending here.
-        if (layoutTitle.hasPendingBindings()) {
+        if (includedContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,11 +142,11 @@ public class FragmentLotteryBetBinding  extends LotteryMainBinding  {
         // Only local field 0, the title, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((LTitleBinding) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(LTitleBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(TitleBarBinding2 TitleBar, int fieldId) {
         // Only a whole-object change (BR._all) sets the dirty bit. Other field ids return false
         // and do not trigger a rebind.
         if (fieldId == BR._all) {
@@ -163,7 +163,7 @@ public class FragmentLotteryBetBinding  extends LotteryMainBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title needs the same lifecycle owner, or its LiveData-driven bindings would
         // not follow this screen's lifecycle.
-        layoutTitle.setLifecycleOwner(lifecycleOwner);
+        includedContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -172,6 +172,6 @@ public class FragmentLotteryBetBinding  extends LotteryMainBinding  {
             mDirtyFlags = 0;
         }
         // Runs the title's pending bindings after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(layoutTitle);
+        ViewDataBinding.executeBindingsOn(includedContent);
     }
 }

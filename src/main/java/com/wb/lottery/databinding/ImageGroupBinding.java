@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract   class ImageGroupBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView b1;
+  public final android.widget.ImageView ballOne;
   @NonNull
-  public final android.widget.ImageView b2;
+  public final android.widget.ImageView ballTwo;
   @NonNull
-  public final android.widget.ImageView b3;
+  public final android.widget.ImageView ballThree;
   @NonNull
-  public final android.widget.ImageView b4;
+  public final android.widget.ImageView ballFour;
   @NonNull
-  public final android.widget.LinearLayout llBall;
+  public final android.widget.LinearLayout ballRow;
 
   /**
    * Parameters are stored in the order given, so b1 to b4 stay in that order.
@@ -31,10 +31,10 @@ public abstract   class ImageGroupBinding extends ViewDataBinding {
     , android.widget.LinearLayout llBall
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b1 = b1;
-    this.b2 = b2;
-    this.b3 = b3;
-    this.b4 = b4;
-    this.llBall = llBall;
+    this.ballOne = b1;
+    this.ballTwo = b2;
+    this.ballThree = b3;
+    this.ballFour = b4;
+    this.ballRow = llBall;
   }
 }

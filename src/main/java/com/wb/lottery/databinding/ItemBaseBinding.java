@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivCheck;
+    public final ImageView checkIcon;
     @NonNull
-    public final RelativeLayout rlRoot;
+    public final RelativeLayout optionLayout;
     @NonNull
-    public final TextView tvFirst;
+    public final TextView nameText;
     @NonNull
-    public final TextView tvSecond;
+    public final TextView oddsText;
     @NonNull
-    public final TextView tvThird;
+    public final TextView labelText;
 
     protected ItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView ivCheck
@@ -32,11 +32,11 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
             , TextView tvThird
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.ivCheck = ivCheck;
-        this.rlRoot = rlRoot;
-        // The parameters tvOne and tvTwo are exposed as tvFirst and tvSecond.
-        this.tvFirst = tvOne;
-        this.tvSecond = tvTwo;
-        this.tvThird = tvThird;
+        this.checkIcon = ivCheck;
+        this.optionLayout = rlRoot;
+        // The parameters tvOne and tvTwo are exposed as nameText and oddsText.
+        this.nameText = tvOne;
+        this.oddsText = tvTwo;
+        this.labelText = tvThird;
     }
 }

@@ -47,9 +47,9 @@ public class ItemCheckNameBinding extends ImageRowBinding {
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[2]
         );
-        // rlRoot is bindings[0], the root. Clearing its layout tag must happen before setRootTag
+        // itemLayout is bindings[0], the root. Clearing its layout tag must happen before setRootTag
         // stores this binding on the root.
-        rlRoot.setTag(null);
+        itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

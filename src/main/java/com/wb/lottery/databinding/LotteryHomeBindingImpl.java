@@ -87,7 +87,7 @@ public class LotteryHomeBindingImpl extends BetActivityBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Attaching the included binding makes it rebind together with this one.
-        setContainedBinding(this.includeLayoutTabPick);
+        setContainedBinding(this.betNumberHolder);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class LotteryHomeBindingImpl extends BetActivityBinding {
             // and the included binding is invalidated as well.
             mDirtyFlags = 0x4L;
         }
-        includeLayoutTabPick.invalidateAll();
+        betNumberHolder.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class LotteryHomeBindingImpl extends BetActivityBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (includeLayoutTabPick.hasPendingBindings())
+        if (betNumberHolder.hasPendingBindings())
             return true;
         return false;
     }
@@ -146,7 +146,7 @@ public class LotteryHomeBindingImpl extends BetActivityBinding {
     private boolean onChangeTab(RadioTabsBinding Tab, int fieldId) {
         switch (fieldId) {
             // Only this tab field sets flag 0x1 and reports a change. Other fields return false.
-            case com.wb.lottery.StatusCodes.INDEX_FIRST: {
+            case com.wb.lottery.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -160,7 +160,7 @@ public class LotteryHomeBindingImpl extends BetActivityBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so both observe under one lifecycle.
-        includeLayoutTabPick.setLifecycleOwner(lifecycleOwner);
+        betNumberHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class LotteryHomeBindingImpl extends BetActivityBinding {
             // sets a bit again and gets another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeLayoutTabPick);
+        executeBindingsOn(betNumberHolder);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

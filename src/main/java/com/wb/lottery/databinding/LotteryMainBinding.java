@@ -21,7 +21,7 @@ extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final EditText searchInput;
     public final LotViewTabType tabView;
-    public final TitleBinding2 includedContent;
+    public final TitleBarBinding2 includedContent;
     public final TextView infoText;
     public final RecyclerView recyclerView;
     public final TextView emptyText;
@@ -33,7 +33,7 @@ extends ViewDataBinding {
      * The first LinearLayout is contentLayout and the second ImageView is backButton. Of the
      * TextViews, the first is titleText, the third is infoText and the sixth is emptyText.
      */
-    protected LotteryMainBinding(Object object, View view, int n, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RelativeLayout relativeLayout, WrapLayout wrapLayout, LotViewTabType lotViewTabType, TitleBinding2 titleBinding2, TextView textView, TextView textView2, TextView textView3, EditText editText, TextView textView4, TextView textView5, TextView textView6, View view2, View view3, View view4) {
+    protected LotteryMainBinding(Object object, View view, int n, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RelativeLayout relativeLayout, WrapLayout wrapLayout, LotViewTabType lotViewTabType, TitleBarBinding2 titleBinding2, TextView textView, TextView textView2, TextView textView3, EditText editText, TextView textView4, TextView textView5, TextView textView6, View view2, View view3, View view4) {
         super(object, view, n);
         this.contentLayout = linearLayout;
         this.backButton = imageView2;

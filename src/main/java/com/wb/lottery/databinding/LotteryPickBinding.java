@@ -43,6 +43,10 @@ public abstract   class LotteryPickBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView resultText;
   @NonNull
+  public final android.widget.TextView pickTextTwo;
+  @NonNull
+  public final android.widget.TextView resultTextTwo;
+  @NonNull
   public final android.widget.TextView detailText;
   @NonNull
   public final android.widget.TextView detailTextTwo;
@@ -104,6 +108,8 @@ public abstract   class LotteryPickBinding extends ViewDataBinding {
     this.tabInclude = tabInclude;
     this.pickText = pickText;
     this.resultText = resultText;
+    this.pickTextTwo = pickTextTwo;
+    this.resultTextTwo = resultTextTwo;
     this.detailText = detailText;
     this.detailTextTwo = detailTextTwo;
     this.closeImage = closeImage;

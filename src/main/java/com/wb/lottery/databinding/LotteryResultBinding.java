@@ -16,7 +16,7 @@ import com.wb.lottery.R;
 /**
  * Draw result binding with no variables. The views are only filled by code outside the binding.
  */
-public class LotteryResultBinding extends LotteryResultBaseBinding {
+public class LotteryResultBinding extends ItemK3ChartBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,7 +78,7 @@ public class LotteryResultBinding extends LotteryResultBaseBinding {
         );
         // llRoot is bindings[0], the root. Its layout tag is cleared before setRootTag stores this
         // binding there.
-        llRoot.setTag(null);
+        rowLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,21 +13,21 @@ import com.wb.lottery.dz.fragment.PlayTypeFragment;
  */
 public abstract   class LotteryViewBinding extends ViewDataBinding {
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView LottieAnimationView;
+  public final com.airbnb.lottie.LottieAnimationView animationView;
   @NonNull
-  public final android.widget.FrameLayout countDownPanel;
+  public final android.widget.FrameLayout animationMask;
   @NonNull
-  public final com.wb.lottery.dz.widget.DzView dzview;
+  public final com.wb.lottery.dz.widget.DzView ballView;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvPlaysGroup1;
+  public final androidx.recyclerview.widget.RecyclerView playsRecycler;
   @NonNull
-  public final RadioTabsBinding tabPick;
+  public final RadioTabsBinding tabBar;
   @NonNull
-  public final android.widget.TextView tvCurPeriod;
+  public final android.widget.TextView tvPeriod;
   @NonNull
-  public final android.widget.TextView tvPrePeriod;
+  public final android.widget.TextView tvLastPeriod;
   @NonNull
-  public final android.widget.TextView tvTimeCountDown;
+  public final android.widget.TextView tvCountdown;
 
   /**
    * Views passed here but not stored, such as fragmentContainer and tvPrePeriodW, stay reachable
@@ -51,14 +51,14 @@ public abstract   class LotteryViewBinding extends ViewDataBinding {
     // The local field count must match the number of observed objects the subclass handles in
     // onFieldChange.
     super(_bindingComponent, _root, _localFieldCount);
-    this.LottieAnimationView = LottieAnimationView;
-    this.countDownPanel = countDownPanel;
-    this.dzview = dzview;
-    this.rvPlaysGroup1 = rvPlaysGroup1;
-    this.tabPick = tabPick;
-    this.tvCurPeriod = tvCurPeriod;
-    this.tvPrePeriod = tvPrePeriod;
-    this.tvTimeCountDown = tvTimeCountDown;
+    this.animationView = LottieAnimationView;
+    this.animationMask = countDownPanel;
+    this.ballView = dzview;
+    this.playsRecycler = rvPlaysGroup1;
+    this.tabBar = tabPick;
+    this.tvPeriod = tvCurPeriod;
+    this.tvLastPeriod = tvPrePeriod;
+    this.tvCountdown = tvTimeCountDown;
   }
   public abstract void setData(@Nullable PlayTypeFragment Data);
 

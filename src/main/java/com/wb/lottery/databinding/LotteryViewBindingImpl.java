@@ -56,7 +56,7 @@ public class LotteryViewBindingImpl extends LotteryViewBinding {
     }
 
     private LotteryViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 watches tabPick, the only case in onFieldChange.
+        // One local field: slot 0 watches tabBar, the only case in onFieldChange.
         super(bindingComponent, root, 1
                 , (com.airbnb.lottie.LottieAnimationView) bindings[12]
                 , (android.widget.FrameLayout) bindings[11]
@@ -75,7 +75,7 @@ public class LotteryViewBindingImpl extends LotteryViewBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The included binding now rebinds with this one.
-        setContainedBinding(this.tabPick);
+        setContainedBinding(this.tabBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,11 +83,11 @@ public class LotteryViewBindingImpl extends LotteryViewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x4 is not the tab flag. It only forces a pending rebind, and tabPick is
+            // Bit 0x4 is not the tab flag. It only forces a pending rebind, and tabBar is
             // invalidated too.
             mDirtyFlags = 0x4L;
         }
-        tabPick.invalidateAll();
+        tabBar.invalidateAll();
         requestRebind();
     }
 
@@ -98,8 +98,8 @@ public class LotteryViewBindingImpl extends LotteryViewBinding {
                 return true;
             }
         }
-        // A pending rebind in tabPick counts as pending here.
-        if (tabPick.hasPendingBindings()) {
+        // A pending rebind in tabBar counts as pending here.
+        if (tabBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class LotteryViewBindingImpl extends LotteryViewBinding {
     private boolean onChangeTab(RadioTabsBinding Tab, int fieldId) {
         switch (fieldId) {
             // Only this field of the tab sets 0x1 and reports a change.
-            case com.wb.lottery.StatusCodes.INDEX_FIRST: {
+            case com.wb.lottery.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -148,18 +148,18 @@ public class LotteryViewBindingImpl extends LotteryViewBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // tabPick gets the same owner, so both observe under one lifecycle.
-        tabPick.setLifecycleOwner(lifecycleOwner);
+        // tabBar gets the same owner, so both observe under one lifecycle.
+        tabBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected void executeBindings() {
-        // Flags are cleared first, so changes arriving during tabPick's pass mark this binding
+        // Flags are cleared first, so changes arriving during tabBar's pass mark this binding
         // dirty again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(tabPick);
+        executeBindingsOn(tabBar);
     }
     /* flag mapping
         flag 0 (0x1L): Tab

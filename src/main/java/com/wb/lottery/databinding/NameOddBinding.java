@@ -12,9 +12,9 @@ public abstract   class NameOddBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.RelativeLayout oddRoot;
   @NonNull
-  public final android.widget.TextView tvName;
+  public final android.widget.TextView nameText;
   @NonNull
-  public final android.widget.TextView tvOdd;
+  public final android.widget.TextView oddText;
 
   protected NameOddBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.RelativeLayout oddRoot
@@ -23,7 +23,7 @@ public abstract   class NameOddBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.oddRoot = oddRoot;
-    this.tvName = tvName;
-    this.tvOdd = tvOdd;
+    this.nameText = tvName;
+    this.oddText = tvOdd;
   }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract   class TextPairBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvMessage;
+  public final android.widget.TextView tvTitle;
   @NonNull
-  public final android.widget.TextView tvPrice;
+  public final android.widget.TextView tvCount;
 
   protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.TextView tvMessage
@@ -20,7 +20,7 @@ public abstract   class TextPairBinding extends ViewDataBinding {
   ) {
     // Both texts are stored unchanged as passed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvMessage = tvMessage;
-    this.tvPrice = tvPrice;
+    this.tvTitle = tvMessage;
+    this.tvCount = tvPrice;
   }
 }

@@ -60,17 +60,17 @@ public class DZMainActivity extends BetActivity {
     @Override
     public void updateBallViews(List<BetOption> list) {
         List<DzPlaysItmeView> viewList = new ArrayList<>();
-        if (binding.optionLayout.getChildCount()> 1) {
+        if (binding.wrapLayout.getChildCount()> 1) {
             List<View> removeList = new ArrayList<>();
-            for (int i = 1; i < binding.optionLayout.getChildCount(); i++) {
-                if (binding.optionLayout.getChildAt(i) instanceof BallTextView) {
-                    viewList.add((DzPlaysItmeView) binding.optionLayout.getChildAt(i));
+            for (int i = 1; i < binding.wrapLayout.getChildCount(); i++) {
+                if (binding.wrapLayout.getChildAt(i) instanceof BallTextView) {
+                    viewList.add((DzPlaysItmeView) binding.wrapLayout.getChildAt(i));
                 } else {
-                    removeList.add(binding.optionLayout.getChildAt(i));
+                    removeList.add(binding.wrapLayout.getChildAt(i));
                 }
             }
             for (View v : removeList) {
-                binding.optionLayout.removeView(v);
+                binding.wrapLayout.removeView(v);
             }
         }
         // Surplus views are detached and missing ones are created. For example, 5 views and 3
@@ -80,7 +80,7 @@ public class DZMainActivity extends BetActivity {
             int viewSize = viewList.size();
             int betSize = list.size();
             for (int i = betSize; i < viewSize; i++) {
-                binding.optionLayout.removeView(viewList.get(i));
+                binding.wrapLayout.removeView(viewList.get(i));
             }
             if(betSize>viewSize){
                 for (int i = viewSize; i < betSize; i++) {
@@ -100,12 +100,12 @@ public class DZMainActivity extends BetActivity {
                 viewList.get(i).setOption(list.get(i));
                 // Only views with no parent are added, so reused views keep their place.
                 if(viewList.get(i).getParent()==null){
-                    binding.optionLayout.addView(viewList.get(i));
+                    binding.wrapLayout.addView(viewList.get(i));
                 }
             }
         } else {
             for (View v : viewList) {
-                binding.optionLayout.removeView(v);
+                binding.wrapLayout.removeView(v);
             }
         }
     }

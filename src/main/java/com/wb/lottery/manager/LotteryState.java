@@ -10,7 +10,7 @@ import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.bean.lottery.Playbean2;
 import com.wb.base.uitils.KLog;
 import com.wb.customer.pb.LotteryMessages;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.lottery.base.BallItem;
 import com.wb.lottery.model.ProtoItem;
 import com.wb.lottery.model.SelectableItem;
@@ -109,12 +109,12 @@ public class LotteryState {
     public void setChartData(List<SelectableItem> data) {
         // data must not be null; its size is logged before it is published.
         KLog.e("设置 size="+data.size());
-        chartData.l(data);
+        chartData.postValue(data);
     }
 
     // 房间内-投注详情数据
     public void setBetDetailData(List<BallItem> data) {
-        betDetailData.l(data);
+        betDetailData.postValue(data);
     }
 
     // 开启倒计时
@@ -206,8 +206,8 @@ public class LotteryState {
         List<BallItem> betDetails = getInstance().getBetDetailData().getValue();
         if(betDetails != null && betDetails.size()>0) {
             for (BallItem option : betDetails) {
-                option.reset();
-                option.notifyChange("clear");
+                option.clear();
+                option.setCheckType("clear");
             }
         }
     }
@@ -300,15 +300,15 @@ public class LotteryState {
         clearPeriods();
         stopTimer();
         setCurrentLotCode(null);
-        playListData.n(new ArrayList<>());
+        playListData.setValue(new ArrayList<>());
         // 当前投注玩法缓存实体
         setPlayBeans(null);
-        betDetailData.n(new ArrayList<>());
+        betDetailData.setValue(new ArrayList<>());
         betCounts.clear();
     }
 
     public void setTip(String tip){
-        tipData.l(tip);
+        tipData.postValue(tip);
     }
 
     public void setCountdown(String lotCode, Long count) {
@@ -349,7 +349,7 @@ public class LotteryState {
 
     public void setPlayInfo(Playbean2 playInfo){
         this.playInfo = playInfo;
-        playInfoData.l(playInfo);
+        playInfoData.postValue(playInfo);
     }
 
     /**
@@ -359,7 +359,7 @@ public class LotteryState {
         // Null is ignored and the last list stays published; reset publishes an empty list
         // instead.
         if(playBeans != null){
-            playListData.l(playBeans);
+            playListData.postValue(playBeans);
         }
     }
 

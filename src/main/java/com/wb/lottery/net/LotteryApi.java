@@ -33,7 +33,7 @@ public class LotteryApi {
             return;
         }
         ApiClientManager.getInstance().getProtoService()
-                .submitOrder(toRequestBody(proto))
+                .submitM(toRequestBody(proto))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }
@@ -52,7 +52,7 @@ public class LotteryApi {
                         try {
                             // On a parse failure the stack trace is printed and the tip in
                             // LotteryState keeps its old value.
-                            AcctInfo info = AcctInfo.parseFrom(response.i());
+                            AcctInfo info = AcctInfo.parseFrom(response.getValue());
                             KLog.e(info);
                             LotteryState.getInstance().setTip(info.getBalance());
                         } catch (InvalidProtocolBufferException e) {
@@ -103,7 +103,7 @@ public class LotteryApi {
         }
         KLog.e("投注记录：" + content + " " + playType + "  period=" + period);
         ApiClientManager.getInstance().getProtoService()
-                .queryBetRecords(toRequestBody(builder.build()))
+                .submitYE(toRequestBody(builder.build()))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }
@@ -117,7 +117,7 @@ public class LotteryApi {
         // be null.
         LotInfoResponse response = LotInfoResponse.newBuilder().setA2(code).build();
         ApiClientManager.getInstance().getProtoService()
-                .queryIssue(toRequestBody(response))
+                .submitYA(toRequestBody(response))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }
@@ -191,7 +191,7 @@ public class LotteryApi {
         }
         LotInfoResponse lotInfoResponse = builder.build();
         ApiClientManager.getInstance().getProtoService()
-                .queryHistory(toRequestBody(lotInfoResponse))
+                .submitYC(toRequestBody(lotInfoResponse))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }
@@ -211,7 +211,7 @@ public class LotteryApi {
                 .setA1(period)
                 .build();
         ApiClientManager.getInstance().getProtoService()
-                .queryCurrentIssue(toRequestBody(lotInfoResponse))
+                .submitYB(toRequestBody(lotInfoResponse))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }
@@ -257,7 +257,7 @@ public class LotteryApi {
         builder.setB4(playCode);
         BetProto betProto = builder.build();
         ApiClientManager.getInstance().getProtoService()
-                .queryPlayRules(toRequestBody(betProto))
+                .submitYD(toRequestBody(betProto))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }

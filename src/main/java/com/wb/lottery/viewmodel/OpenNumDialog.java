@@ -275,7 +275,7 @@ public class OpenNumDialog extends DimDialog {
         // bound back to this dialog so the layout can call onViewClick and onNumberClick.
         binding = DataBindingUtil.inflate(inflater, LayoutRes.l_vl_dialog_open_num, null, false);
         setContentView(binding.getRoot());
-        binding.setDialog(this);
+        binding.setViewModel(this);
         digitValues = new HashMap<>();
         digitIndexes = new HashMap<>();
         // The maps are pre-filled so that getDigitValues and the grouping loop in bindData can

@@ -40,7 +40,7 @@ import com.wb.base.widget.GridSpacingDecoration;
 import com.wb.customer.pb.LotteryMessages;
 import com.wb.customer.pb.ResultProto;
 import com.wb.lottery.R;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.lottery.base.BallItem;
 import com.wb.lottery.base.BaseLotteryActivity;
 import com.wb.lottery.databinding.FragmentLotteryBaseBinding;
@@ -124,7 +124,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     public void submitBet() {
-        Long i = LotteryState.getInstance().getCountdown(lotCode);
+        Long i = LotteryState.getInstance().getCountdown(minuteType);
         // Betting stops when the countdown for this lottery is unknown or below 4000. The return
         // is silent, and so are the two checks that follow.
         if (i == null || i < 4000) {
@@ -158,11 +158,11 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                 break;
             }
         }
-        String lotteryCode = LotteryUtils.getPrimaryCode(lotCode);
+        String lotteryCode = LotteryUtils.getPrimaryCode(minuteType);
 
         LotteryMessages.BetProto.Builder builder = LotteryMessages.BetProto.newBuilder();
-        builder.setB2(LotteryState.getInstance().getPeriod(lotCode))
-                .setB3(lotCode)
+        builder.setB2(LotteryState.getInstance().getPeriod(minuteType))
+                .setB3(minuteType)
                 .setB4(lotteryCode)
                 .setB5(ticketType)
                 .setB6(subCode)
@@ -206,7 +206,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
             List<SelectableItem> beans = LotteryState.getInstance().getChartData().getValue();
             for (SelectableItem bean : beans) {
                 if (bean.isChecked()) {
-                    playCodes.add(bean.getCode());
+                    playCodes.add(bean.getTitle());
                 }
             }
         }
@@ -225,7 +225,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                 // balance.
                 if ("C2".equals(response.getCode())) {
                     RxBus.get().post("L_MSG_BET_SUCCESS", "L_MSG_BET_SUCCESS");
-                    clearInput();
+                    resetBet();
                     LotteryState.getInstance().resetBetSelection();
                     ToastUtils.showLong(response.getMessage());
                     getBalance();
@@ -241,12 +241,12 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     @Override
-    public void setupInput() {
+    public void onScreenTouched() {
         KeyboardUtils.hideKeyboard(binding.etNum,this);
     }
 
     @Override
-    public void observeLiveData() {
+    public void observePlayInfo() {
         LotteryState.getInstance().getBetDetailData().observe(this, new Observer<List<BallItem>>() {
             @Override
             public void onChanged(List<BallItem> ballItems) {
@@ -260,7 +260,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                         // This is the product of the selection counts of all ball items, so 3 and
                         // 4 selected give 12. Any item with nothing selected makes the whole
                         // product 0.
-                        multiplier *= item.getSelectedCount();
+                        multiplier *= item.getSelectCount();
                         // The ball items' texts are joined with "|", which showSummary later
                         // colours red.
                         selectedNumbers = TextUtils.isEmpty(selectedNumbers) ? item.getSelectedText() : selectedNumbers + "|" + item.getSelectedText();
@@ -271,8 +271,8 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                     selectedNumbers = "";
                 }
                 updateTotalCount();
-                showSummary(null);
-                refreshBottomBar();
+                showBetOptions(null);
+                refreshBetUi();
             }
         });
 
@@ -293,7 +293,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                                         playCount++;
                                         // lotteryCode is the class-level field, not the checked
                                         // PlayBean's code.
-                                        BetOption option = new BetOption(playsBean.getName(), playBean.getCode(), lotteryCode, playTypesBean.getCode(), playsBean.getCode());
+                                        BetOption option = new BetOption(playsBean.getName(), playBean.getCode(), LotteryUtils.getPrimaryCode(minuteType), playTypesBean.getCode(), playsBean.getCode());
                                         betOptions.add(option);
                                     }
                                 }
@@ -309,8 +309,8 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                 }
                 updateTotalCount();
                 KLog.e("计算 count=" + totalCount);
-                showSummary(betOptions);
-                refreshBottomBar();
+                showBetOptions(betOptions);
+                refreshBetUi();
             }
         });
 
@@ -339,7 +339,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                                         if (item.isChecked()) {
                                             count++;
                                             // Checked codes are joined with "|" in list order.
-                                            selectedLabels = TextUtils.isEmpty(selectedLabels) ? item.getCode() : selectedLabels + "|" + item.getCode();
+                                            selectedLabels = TextUtils.isEmpty(selectedLabels) ? item.getTitle() : selectedLabels + "|" + item.getTitle();
                                         }
                                     }
                                     // Only the first checked play type of the first checked
@@ -390,8 +390,8 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                     }
                     updateTotalCount();
                     KLog.e("计算 count=" + count);
-                    showSummary(null);
-                    refreshBottomBar();
+                    showBetOptions(null);
+                    refreshBetUi();
                 }
             }
         });
@@ -401,7 +401,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
      * multiplier is the ball-selection product set by the bet-detail observer, not the value
      * returned by getMultiplier.
      */
-    private int multiplier, playCount, selectionCount;
+    private int multiplier, playCount, selectionCount, totalCount;
 
     @Override
     public int getLayoutId() {
@@ -409,7 +409,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     @Override
-    public ArrayList<String> getLotteryCodes() {
+    public ArrayList<String> getLotCodes() {
         ArrayList<String> codes = new ArrayList<>();
         // This screen serves a single lottery code.
         codes.add("VNBB");
@@ -417,17 +417,17 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     @Override
-    public void showTitle(String lotteryCode) {
-        binding.includedTitle.tvTitle.setText(LotteryUtils.getLotteryName(this,lotteryCode));
+    public void onMinuteTypeChanged(String lotteryCode) {
+        binding.includedTitle.titleText.setText(LotteryUtils.getLotteryName(this,lotteryCode));
     }
 
     @Override
-    public void showBalance(String balance) {
+    public void onTipChanged(String balance) {
         binding.tvBalance.setText(NumberFormatter.formatString(balance));
     }
 
     @Override
-    public void updateAmountView(long amount) {
+    public void onBetAmountChanged(long amount) {
         binding.etNum.setText(String.valueOf(betAmount));
         if (amount != 0) {
             // The cursor is moved to the end only for a non-zero amount.
@@ -456,7 +456,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     @Override
-    public void refreshBottomBar() {
+    public void refreshBetUi() {
         if (totalCount > 0) {
             binding.llBottom.setBackgroundResource(R.drawable.lot_bg_bottom_expend);
             binding.llMidBet.setVisibility(View.VISIBLE);
@@ -488,8 +488,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     @Override
-    public void setupPlayTabs() {
-        setLotteryCode(lotteryCode);
+    public void setupViews() {
         LotteryState.getInstance().getPlayInfoData().observe(this, new Observer<Playbean2>() {
             @Override
             public void onChanged(Playbean2 playbean2) {
@@ -552,7 +551,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     @Override
-    public void bindListeners() {
+    public void setupListeners() {
         // 触摸根布局时，将未满1000的投注金额变成1000
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -593,7 +592,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
     }
 
     @Override
-    public void setupQuickMoneyGrid(List<String> list) {
+    public void showMultipliers(List<String> list) {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false));
         MoneyAdapter adapter = new MoneyAdapter(R.layout.l_item_quick_money, list);
         binding.recyclerView.setAdapter(adapter);
@@ -604,14 +603,14 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HapticUtils.performHaptic(view);
 
-                onQuickAmount((String) adapter.getData().get(position));
+                adjustBetAmount((String) adapter.getData().get(position));
             }
         });
     }
 
 
     @Override
-    public void showSummary(List<BetOption> betOptions) {
+    public void showBetOptions(List<BetOption> betOptions) {
         if (multiplier > 0) {
             // Every child of llSub except the first is removed before the new summary is added.
             // The views are collected first so that removing them does not shift the indices being
@@ -794,9 +793,9 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
         // Balance, period and the issue for every lottery code are all refreshed on each request.
         // msg is passed on as the period argument.
         getBalance();
-        requestPeriod(msg);
+        fetchOpenResult(msg);
         for (String lotCode : LotteryState.getInstance().getLotCodes()) {
-            queryIssue(lotCode);
+            loadLotteryInfo(lotCode);
         }
     }
 
@@ -807,15 +806,15 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
         if (id == R.id.iv_back) {
             onBackPressed();
         } else if (id == R.id.tv_rule) {
-            showRule(this);
+            openGameRules(this);
         } else if (id == R.id.rl_bet) {
             submitBet();
         } else if (id == R.id.iv_collapse) {
             // The selection is reset before the input is cleared, and the keyboard is hidden
             // afterwards.
             LotteryState.getInstance().resetBetSelection();
-            clearInput();
-            setupInput();
+            resetBet();
+            onScreenTouched();
         } else if (id == R.id.tv_bet_record || id == R.id.iv_bet_record) {
             openBetHistory();
         } else if (id == R.id.tv_recharge) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.wb.base.widget.tablayout.SlidingScaleTabLayout;
+import com.flyco.tablayout.SlidingScaleTabLayout;
 
 /**
  * Views of the tab pager layout. TabPagerBindingImpl assigns them once, and none may be null.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.wb.base.widget.tablayout.SlidingScaleTabLayout;
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.app.main.ResourceIds;
 
 public class TabPagerBindingImpl extends TabPagerBinding {

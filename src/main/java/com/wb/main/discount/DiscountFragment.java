@@ -14,7 +14,7 @@ import com.wb.base.uitils.DensityUtils;
 import com.wb.base.uitils.StatusBarUtils2;
 import com.app.main.LayoutRes;
 import com.app.main.StringResources;
-import com.wb.main.databinding.TabViewPagerBaseBinding;
+import com.wb.main.databinding.TabPagerBinding;
 import com.wb.main.viewmodel.DiscountViewModel;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Discount tab page. Each tab from the view model gets one DiscountListFragment, which receives
  * its classifyId.
  */
-public class DiscountFragment extends BaseDataBindingFragment<TabViewPagerBaseBinding, DiscountViewModel> {
+public class DiscountFragment extends BaseDataBindingFragment<TabPagerBinding, DiscountViewModel> {
 
     private List<String> titles = new ArrayList<>();
 
@@ -57,7 +57,7 @@ public class DiscountFragment extends BaseDataBindingFragment<TabViewPagerBaseBi
         super.initView();
         // Results are appended to fragments and titles, so each further emission adds tabs after
         // the existing ones.
-        viewModel.getDiscountTabs(mActivity).h(this, new Observer<List<AllDiscountTabBean>>() {
+        viewModel.getDiscountTabs(mActivity).observe(this, new Observer<List<AllDiscountTabBean>>() {
             @Override
             public void onChanged(List<AllDiscountTabBean> beans) {
                 if (beans != null) {
@@ -88,12 +88,12 @@ public class DiscountFragment extends BaseDataBindingFragment<TabViewPagerBaseBi
     public void initData() {
         super.initData();
         setFullScreen(true);
-        binding.tvTitle.setText(StringResources.main_discount_tittle);
-        ViewGroup.LayoutParams layoutParams = binding.tvTopHolder.getLayoutParams();
+        binding.titleText.setText(StringResources.main_discount_tittle);
+        ViewGroup.LayoutParams layoutParams = binding.topHolderText.getLayoutParams();
         // The placeholder takes the status bar height, so the title sits below the bar in
         // full-screen mode.
         layoutParams.height = StatusBarUtils2.getStatusBarHeight(mActivity);
-        binding.tvTopHolder.setLayoutParams(layoutParams);
+        binding.topHolderText.setLayoutParams(layoutParams);
 
         setupViewPager();
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.app.base.BaseDataBindingFragment;
 import com.wb.base.bean.discount.ActivityListBean;
 import com.wb.base.databinding.EmptyStateBinding;
@@ -23,7 +23,7 @@ import com.wb.base.wbwebview.WebViewFragment;
 import com.app.main.LayoutRes;
 import com.app.main.ResourceIds;
 import com.wb.main.adapter.ActivityListAdapter;
-import com.wb.main.databinding.RefreshRecyclerBaseBinding;
+import com.wb.main.databinding.RefreshListBinding;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Activity list for one discount category, chosen by the "classifyId" argument. It loads on the
  * first resume.
  */
-public class DiscountListFragment extends BaseDataBindingFragment<RefreshRecyclerBaseBinding, AppViewModel> {
+public class DiscountListFragment extends BaseDataBindingFragment<RefreshListBinding, AppViewModel> {
 
     private ActivityListAdapter adapter;
     private int classifyId;
@@ -144,12 +144,12 @@ public class DiscountListFragment extends BaseDataBindingFragment<RefreshRecycle
     }
 
     private void loadActivities(boolean show) {
-        ApiClientManager.getInstance().getGsonService().getActivityList(classifyId, 4)
+        ApiClientManager.getInstance().getGsonService().findActivitiesByClassify(classifyId, 4)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<ActivityListBean>>(mActivity, show) {
                     @Override
                     protected void onSuccess(List<ActivityListBean> bean) {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         if (bean != null) {
 
 
@@ -166,7 +166,7 @@ public class DiscountListFragment extends BaseDataBindingFragment<RefreshRecycle
                     @Override
                     protected void onFailureMessage(String msg) {
                         adapter.setEmptyView(createEmptyView());
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -192,12 +192,12 @@ public class DiscountListFragment extends BaseDataBindingFragment<RefreshRecycle
     public void initData() {
         super.initData();
 
-        binding.refreshLayout.J(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
 
-        binding.refreshLayout.N(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadActivities(false);
             }
         });

@@ -56,7 +56,7 @@ public class TaskFragment extends BaseDataBindingFragment<TabPagerBinding, TaskV
 
         // Results are appended to fragments and titles, so each further emission adds tabs after
         // the existing ones.
-        viewModel.getTabs(mActivity).h(this, new Observer<List<AllDiscountTabBean>>() {
+        viewModel.getTabs(mActivity).observe(this, new Observer<List<AllDiscountTabBean>>() {
             @Override
             public void onChanged(List<AllDiscountTabBean> beans) {
                 if (beans != null) {

@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hwangjr.rxbus.annotation.Subscribe;
+import com.orhanobut.logger.Logger;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.app.base.BaseDataBindingFragment;
@@ -78,10 +80,10 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
     @Override
     public void initData() {
         super.initData();
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.N(new com.scwang.smart.refresh.layout.c.g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void e(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadTasks(false);
             }
         });
@@ -120,9 +122,9 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
     private void claimTask(int id,String suffix,String bonus){
         // The generic claim sends the id plus suffix. For share tasks (type 1) it is replaced by
         // the share endpoint, which takes only the id.
-        Observable<WbResponseBean<String>> observable = ApiClientManager.getInstance().getGsonService().receiveTaskBonus(id,suffix);
+        Observable<WbResponseBean<String>> observable = ApiClientManager.getInstance().getGsonService().receiveBonus(id,suffix);
         if(taskType==1){
-            observable =  ApiClientManager.getInstance().getGsonService().receiveShareTaskBonus(id);
+            observable =  ApiClientManager.getInstance().getGsonService().receiveTaskReward(id);
         }
         observable.compose(SchedulerTransformers.ioToMainTransformer()).safeSubscribe(new BeanObserver<String>(mActivity, true) {
 
@@ -147,7 +149,7 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
     private void refreshInviteStatus(){
         // Failures are ignored; only a successful refresh reloads the list, without the loading
         // dialog.
-        ApiClientManager.getInstance().getGsonService().refreshInviteTask().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(mActivity) {
+        ApiClientManager.getInstance().getGsonService().shareTaskCallBack().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(mActivity) {
 
             @Override
             protected void onFailureMessage(String message) {
@@ -189,7 +191,7 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
                     b.putString("tittle2",title);
                     b.putString("content",content);
                     dialog.setArguments(b);
-                    dialog.z(getChildFragmentManager(), "TipsDialogFragment");
+                    dialog.show(getChildFragmentManager(), "TipsDialogFragment");
                     return;
                 }
                 if(!UserManager.isLogin()){
@@ -220,7 +222,7 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
                             // dialog. Any other value launches the first listed game, or does
                             // nothing if none is listed.
                             if(bean.getTaskClassifyType()==2){
-                                f.a.a.a.b.a.c().a("/user/recharge").navigation();
+                                ARouter.getInstance().build("/user/recharge").navigation();
                                 return;
                             }
                             else if (bean.getTaskClassifyType()==3){
@@ -267,17 +269,17 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
         Observable observable =null;
         BeanObserver observer =null;
         if(taskType!=1){
-            observable = ApiClientManager.getInstance().getGsonService().getTaskList(taskType).compose(SchedulerTransformers.ioToMainTransformer());
+            observable = ApiClientManager.getInstance().getGsonService().findReceivedTasks(taskType).compose(SchedulerTransformers.ioToMainTransformer());
             observer = new BeanObserver<List<TaskListBean>>(mActivity,showDialog) {
                 @Override
                 protected void onFailureMessage(String message) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishRefresh();
                 }
 
                 @Override
                 protected void onSuccess(List<TaskListBean> data) {
-                    f.f.a.f_2.b(data);
-                    binding.refreshLayout.y();
+                    Logger.d(data);
+                    binding.refreshLayout.finishRefresh();
                     // A null or empty result clears the list so the adapter's empty view appears.
                     if(data!=null && data.size()>0){
                         taskAdapter.setList(data);
@@ -286,16 +288,16 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
                 }
             };
         }else {
-            observable = ApiClientManager.getInstance().getGsonService().getShareTaskRewards().compose(SchedulerTransformers.ioToMainTransformer());
+            observable = ApiClientManager.getInstance().getGsonService().findTaskReward().compose(SchedulerTransformers.ioToMainTransformer());
             observer = new BeanObserver<TaskDlzqBean>(mActivity, showDialog) {
                 @Override
                 protected void onFailureMessage(String message) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishRefresh();
                 }
 
                 @Override
                 protected void onSuccess(TaskDlzqBean data) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishRefresh();
                     List<TaskDlzqBean.RewardsBean> rewards;
                     List<TaskListBean> beans = null;
                     // Share rewards are mapped into TaskListBean so one adapter renders both task
@@ -339,19 +341,19 @@ public class TaskListFragment extends BaseDataBindingFragment<RefreshListBinding
         Bundle b = new Bundle();
         b.putString("bonus",bonus);
         dialog.setArguments(b);
-        dialog.z(getChildFragmentManager(), "GetBonusDialog");
+        dialog.show(getChildFragmentManager(), "GetBonusDialog");
     }
 
     private void showInviteDialog() {
         // Any fragment already tagged "inviteDialog" is passed to the same transaction before the
         // new dialog is shown under that tag.
-        FragmentTransaction ft = getFragmentManager().l();
-        Fragment prev = getFragmentManager().i0("inviteDialog");
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        Fragment prev = getFragmentManager().findFragmentByTag("inviteDialog");
         if (prev != null) {
-            ft.r(prev);
+            ft.remove(prev);
         }
-        ft.g(null);
-        InviteDialogFragment.newInstance().y(ft, "inviteDialog");
+        ft.addToBackStack(null);
+        InviteDialogFragment.newInstance().show(ft, "inviteDialog");
         // Only type 3 refreshes invite status after opening the dialog; that refresh then reloads
         // the list.
         if(taskType==3){

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.wb.base.uitils.image.GlideImageLoader;
 import com.wb.base.widget.BaseDialogFragment;
 import com.wb.base.widget.SafeClickListener;
@@ -18,7 +20,7 @@ import com.wb.main.databinding.UpdateDialogBaseBinding;
  * Dialog that offers either an app update or a web link, set up from the "url", "isUpdate",
  * "updateType" and "updateCopywriting" arguments.
  */
-public class AppUpdateDialog extends BaseDialogFragment<UpdateDialogBaseBinding, androidx.lifecycle.a> {
+public class AppUpdateDialog extends BaseDialogFragment<UpdateDialogBaseBinding, AndroidViewModel> {
     private String updateUrl;
 
     private String updateCopywriting;

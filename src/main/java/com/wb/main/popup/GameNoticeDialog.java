@@ -3,6 +3,7 @@ package com.wb.main.popup;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +26,7 @@ import java.util.List;
  * Paged game notices from the "data" parcelable list argument, with a button that steps to the
  * next page.
  */
-public class GameNoticeDialog extends BaseDialogFragment<ViewPagerBaseBinding, androidx.lifecycle.a> {
+public class GameNoticeDialog extends BaseDialogFragment<ViewPagerBaseBinding, AndroidViewModel> {
 
     /**
      * Index of the page shown. Both swipes and the next button update it.

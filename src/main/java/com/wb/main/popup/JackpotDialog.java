@@ -2,6 +2,8 @@ package com.wb.main.popup;
 
 import android.view.View;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BeanObserver;
 import com.wb.base.network.SchedulerTransformers;
@@ -13,7 +15,7 @@ import com.wb.main.databinding.DualStateBaseBinding;
 /**
  * Jackpot popup with two states: toOpenLayout before claiming and openLayout after.
  */
-public class JackpotDialog extends BaseDialogFragment<DualStateBaseBinding, androidx.lifecycle.a> {
+public class JackpotDialog extends BaseDialogFragment<DualStateBaseBinding, AndroidViewModel> {
 
 
     /**
@@ -21,7 +23,7 @@ public class JackpotDialog extends BaseDialogFragment<DualStateBaseBinding, andr
      * returned string as the amount.
      */
     private void loadJackpot() {
-        ApiClientManager.getInstance().getGsonService().claimJackpot()
+        ApiClientManager.getInstance().getGsonService().receiveMemberHandsel()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(getActivity(), false, true) {
                     @Override

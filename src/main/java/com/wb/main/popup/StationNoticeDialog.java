@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.wb.base.bean.home.PopNoticeBean;
 import com.wb.base.uitils.VersionUtils;
 import com.wb.base.widget.BaseDialogFragment;
@@ -17,7 +19,7 @@ import java.util.Date;
 /**
  * Popup showing one PopNoticeBean taken from the "data" argument.
  */
-public class StationNoticeDialog extends BaseDialogFragment<NotificationBaseBinding, androidx.lifecycle.a> {
+public class StationNoticeDialog extends BaseDialogFragment<NotificationBaseBinding, AndroidViewModel> {
 
 
     /**

@@ -25,7 +25,7 @@ public class DiscountViewModel extends AppViewModel {
      * calls also receive the new tabs.
      */
     public MutableLiveData<List<AllDiscountTabBean>> getDiscountTabs(Activity mActivity) {
-        ApiClientManager.getInstance().getGsonService().getAllDiscountTabs()
+        ApiClientManager.getInstance().getGsonService().findAllClassifies()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<AllDiscountTabBean>>(mActivity, true) {
                     // Failures post nothing, so observers keep whatever tabs they last had.
@@ -38,7 +38,7 @@ public class DiscountViewModel extends AppViewModel {
                     protected void onSuccess(List<AllDiscountTabBean> data) {
                         // A null list is dropped, so observers of this method never receive null.
                         if (data != null) {
-                            discountTabsLiveData.n(data);
+                            discountTabsLiveData.setValue(data);
                         }
                     }
                 });

@@ -25,19 +25,19 @@ public class TaskViewModel extends AppViewModel {
      * must treat null as a failed request.
      */
     public MutableLiveData<List<AllDiscountTabBean>> getTabs(Activity mActivity) {
-        ApiClientManager.getInstance().getGsonService().getTaskTabs()
+        ApiClientManager.getInstance().getGsonService().findTaskTypeInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<AllDiscountTabBean>>(mActivity, true, true) {
                     @Override
                     protected void onFailureMessage(String failureData) {
-                        tabsLiveData.n(null);
+                        tabsLiveData.setValue(null);
                     }
 
                     @Override
                     protected void onSuccess(List<AllDiscountTabBean> data) {
                         // The result is forwarded unchecked, so a null body also reaches observers
                         // as null.
-                        tabsLiveData.n(data);
+                        tabsLiveData.setValue(data);
                     }
                 });
         return tabsLiveData;

@@ -50,7 +50,7 @@ public class LotteryItemBinding extends LotteryItemBaseBinding  {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
-        this.rootLayout.setTag(null);
+        this.numberRow.setTag(null);
 
         setRootTag(root);
         // Replaces the all-ones start value with the single flag and schedules the first pass.

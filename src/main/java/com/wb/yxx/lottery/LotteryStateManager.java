@@ -37,7 +37,7 @@ public class LotteryStateManager {
 
     static {
         // Starts with an empty set so the selection methods never take their null early return.
-        selectedNumbers.n(new HashSet<>());
+        selectedNumbers.setValue(new HashSet<>());
     }
 
     /**
@@ -61,7 +61,7 @@ public class LotteryStateManager {
     public  synchronized void toggleSelected(int id) {
         // The same set is changed in place and then republished. The posted flag is true when the
         // id was added.
-        Set<Integer> current = selectedNumbers.e();
+        Set<Integer> current = selectedNumbers.getValue();
         if (current == null) return;
         boolean isEnable =  true;
         if(current.contains(id)){
@@ -70,7 +70,7 @@ public class LotteryStateManager {
         }else{
             current.add(id);
         }
-        selectedNumbers.l(current);
+        selectedNumbers.postValue(current);
         RxBus.get().post("Lot_MSG_NUMBER_STATUS_CHANGED",new BallMessage(isEnable,id));
     }
 
@@ -79,7 +79,7 @@ public class LotteryStateManager {
      * 通知所有选中的数字取消选中，并清空选中集合
      */
     public  synchronized void notifySelectionAndClear() {
-        Set<Integer> current = selectedNumbers.e();
+        Set<Integer> current = selectedNumbers.getValue();
         if (current == null) {
             return;
         }
@@ -87,7 +87,7 @@ public class LotteryStateManager {
             RxBus.get().post("Lot_MSG_NUMBER_STATUS_CHANGED",new BallMessage(false,item));
         }
         current.clear();
-        selectedNumbers.l(current);
+        selectedNumbers.postValue(current);
     }
 
 
@@ -99,7 +99,7 @@ public class LotteryStateManager {
      * 判断指定ID是否被选中
      */
     public  boolean isSelected(int id) {
-        return selectedNumbers.e() != null && selectedNumbers.e().contains(id);
+        return selectedNumbers.getValue() != null && selectedNumbers.getValue().contains(id);
     }
 
 
@@ -134,7 +134,7 @@ public class LotteryStateManager {
      * 获取当前选中数
      */
     public int getSelectedCount() {
-        return selectedNumbers.e() == null ? 0 : selectedNumbers.e().size();
+        return selectedNumbers.getValue() == null ? 0 : selectedNumbers.getValue().size();
     }
 
 

@@ -32,10 +32,12 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.app.base.BaseActivity;
 import com.app.base.BaseWebViewActivity;
+import com.wb.base.bean.home.game.GameLoginBean;
 import com.wb.base.bean.lottery.Playbean2;
 import com.wb.base.config.AppConfig2;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
+import com.wb.base.network.BeanObserver;
 import com.wb.base.network.ResultObserver;
 import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.HapticUtils;
@@ -110,7 +112,7 @@ public class LotteryMainActivity extends BaseActivity{
                 .setB10(String.valueOf(betAmount))
                 .build();
         ApiClientManager.getInstance().getProtoService()
-                .placeBet(LotteryBallUtils.toRequestBody(betProto))
+                .submitM(LotteryBallUtils.toRequestBody(betProto))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver(this, true, true) {
                     @Override
@@ -206,7 +208,17 @@ public class LotteryMainActivity extends BaseActivity{
     private void resetSession(){
         LotteryStateManager.getInstance().reset();
         BaseUrls.fallbackUrl = "";
-        ApiClientManager.getInstance().getGsonService().exitLottery();
+        ApiClientManager.getInstance().getGsonService().logoutPlatform()
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new BeanObserver<GameLoginBean>(mActivity, false) {
+                    @Override
+                    protected void onFailureMessage(String failureMessage) {
+                    }
+
+                    @Override
+                    protected void onSuccess(GameLoginBean bean) {
+                    }
+                });
     }
 
     /**
@@ -219,7 +231,7 @@ public class LotteryMainActivity extends BaseActivity{
                 .setA2(LotteryBallUtils.getBallLabel(minute))
                 .build();
         ApiClientManager.getInstance().getProtoService()
-                .getLotteryInfo(LotteryBallUtils.toRequestBody(lotInfoRequest))
+                .submitYA(LotteryBallUtils.toRequestBody(lotInfoRequest))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver(this, false) {
                     @Override
@@ -229,7 +241,7 @@ public class LotteryMainActivity extends BaseActivity{
                     @Override
                     protected void onSuccess(Any anyMsg) {
                         try {
-                            LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(anyMsg.i());
+                            LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(anyMsg.getValue());
                             // Per minute, the count is stored as A7 minus A6 and the remaining
                             // time as A7 minus A8, cast to int; submitBet compares these two.
                             LotteryStateManager.getInstance().setCount(minute, response.getA7()-response.getA6());
@@ -257,7 +269,7 @@ public class LotteryMainActivity extends BaseActivity{
                 .setA1(period)
                 .build();
         ApiClientManager.getInstance().getProtoService()
-                .getOpenNumber(LotteryBallUtils.toRequestBody(lotInfoResponse))
+                .submitYB(LotteryBallUtils.toRequestBody(lotInfoResponse))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver(this, true) {
                     @Override
@@ -270,7 +282,7 @@ public class LotteryMainActivity extends BaseActivity{
                     @Override
                     protected void onSuccess(Any anyMsg) {
                         try {
-                            LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(anyMsg.i());
+                            LotteryMessages.LotInfoResponse response = LotteryMessages.LotInfoResponse.parseFrom(anyMsg.getValue());
                             KLog.e(response);
                             // Two payloads go out on the same tag, a TypedTags and a CodeInfo;
                             // each subscriber receives the one whose type it declares.
@@ -296,7 +308,7 @@ public class LotteryMainActivity extends BaseActivity{
             @Override
             protected void onSuccess(Any anyMsg) {
                 try {
-                    LotteryMessages.BetProto response = LotteryMessages.BetProto.parseFrom(anyMsg.i());
+                    LotteryMessages.BetProto response = LotteryMessages.BetProto.parseFrom(anyMsg.getValue());
                     KLog.e("玩法规则：" + response);
                     String plays = response.getB13();
                     KLog.e("plays玩法规则：" + plays);
@@ -317,7 +329,7 @@ public class LotteryMainActivity extends BaseActivity{
         LotteryMessages.BetProto.Builder bet = LotteryMessages.BetProto.newBuilder();
         bet.setB4(type);
         ApiClientManager.getInstance().getProtoService()
-                .getPlays(LotteryBallUtils.toRequestBody(bet.build()))
+                .submitYD(LotteryBallUtils.toRequestBody(bet.build()))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }
@@ -530,33 +542,33 @@ public class LotteryMainActivity extends BaseActivity{
         }
         
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.l();
+        FragmentTransaction ft = fm.beginTransaction();
 
         // 查找或创建目标Fragment
-        Fragment newFragment = fm.i0(tag);
+        Fragment newFragment = fm.findFragmentByTag(tag);
         // A fragment already registered under this tag is reused; otherwise a new LotTypeFragment
         // is created for it.
         if (newFragment != null) {
             if (!newFragment.isAdded()) {
-                ft.c(Id.fragment_container, newFragment, tag);
+                ft.add(Id.fragment_container, newFragment, tag);
             }
         } else {
             newFragment = LotTypeFragment.newInstance(tag);
-            ft.c(Id.fragment_container, newFragment, tag);
+            ft.add(Id.fragment_container, newFragment, tag);
         }
 
         // 隐藏当前Fragment
         if (!TextUtils.isEmpty(currentTag)) {
-            Fragment currentFragment = fm.i0(currentTag);
+            Fragment currentFragment = fm.findFragmentByTag(currentTag);
             if (currentFragment != null) {
-                ft.p(currentFragment);
+                ft.hide(currentFragment);
             }
         }
 
         // 显示新Fragment
         currentTag = tag;
-        ft.w(newFragment);
-        ft.i();
+        ft.show(newFragment);
+        ft.commit();
     }
 
     private void initData() {
@@ -624,7 +636,7 @@ public class LotteryMainActivity extends BaseActivity{
                     protected void onSuccess(Any anyMsg) {
                         AcctBuilder.AcctInfo acctInfo;
                         try {
-                            acctInfo = AcctBuilder.AcctInfo.parseFrom(anyMsg.i());
+                            acctInfo = AcctBuilder.AcctInfo.parseFrom(anyMsg.getValue());
                             KLog.e(acctInfo);
                             binding.balanceText.setText(NumberFormatter.formatString(acctInfo.getBalance()));
                         } catch (InvalidProtocolBufferException e) {

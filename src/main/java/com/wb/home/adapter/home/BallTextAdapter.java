@@ -2,7 +2,7 @@ package com.wb.home.adapter.home;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.wb.base.widget.BallTextView;
+import com.wb.yxx.ui.widget.BallTextView;
 import com.wb.home.HomeLayoutIds;
 import com.wb.home.IdRes;
 

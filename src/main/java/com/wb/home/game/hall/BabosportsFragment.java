@@ -36,7 +36,7 @@ import com.wb.home.IdRes;
 import com.wb.home.StringIds;
 import com.wb.home.binding.BabosportsBaseBinding;
 import com.wb.home.adapter.home.GameBannerAdapter;
-import com.wb.home.login.LoginFragment;
+import com.wb.home.login.LoginActivity;
 import com.wb.home.ui.viewmodel.BabosportsViewModel;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -87,7 +87,7 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
 
     private void loadBalance(){
         if(UserManager.isLogin()){
-            viewModel.getTotalBalance(mActivity,false).observe(this, new Observer<String>() {
+            viewModel.loadNotice(mActivity,false).observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String totalBalance) {
                     // "nologging" is treated as an expired session. updateLoginView(false) then
@@ -117,7 +117,7 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
     }
 
     private void loadBanners() {
-        viewModel.getBanners(mActivity).observe(this, new Observer<List<BannerBean>>() {
+        viewModel.loadBanners(mActivity).observe(this, new Observer<List<BannerBean>>() {
             @Override
             public void onChanged(List<BannerBean> newBanners) {
                 bannerAdapter.setDatas(newBanners);
@@ -129,7 +129,7 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
         });
     }
     private void loadTips(){
-        viewModel.getTips(mActivity).observe(this, new Observer<String>() {
+        viewModel.loadStatus(mActivity).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String tips) {
                 // A marquee TextView only scrolls while it is selected or focused.
@@ -153,7 +153,7 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
         loadVipLevel();
     }
     private void loadVipLevel() {
-        viewModel.getUserInfo(mActivity).observe(this, new Observer<LoginResponseBean>() {
+        viewModel.loadLogin(mActivity).observe(this, new Observer<LoginResponseBean>() {
             @Override
             public void onChanged(LoginResponseBean loginResponse) {
                 if (loginResponse == null) return;
@@ -209,7 +209,7 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
         if(UserManager.isLogin()){
             ARouter.getInstance().build(path).navigation();
         }else{
-            startContainerActivity(LoginFragment.class.getCanonicalName());
+            startContainerActivity(LoginActivity.class.getCanonicalName());
         }
     }
     /**
@@ -240,7 +240,7 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
         String path = null;
         int id = v.getId();
         if(id == IdRes.ll_nologin){
-            startContainerActivity(LoginFragment.class.getCanonicalName());
+            startContainerActivity(LoginActivity.class.getCanonicalName());
         }
         // Refresh replays the rotation and reloads the balance without navigating.
         if(id == IdRes.iv_refresh){
@@ -271,7 +271,7 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
             return;
         }
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
         Fragment fm1 = null;
         // sportTag 0 gives HallFragment; any other value gives GameRecyclerFragment.
         if(sportTag == 0){
@@ -279,9 +279,9 @@ public class BabosportsFragment  extends BaseDataBindingFragment<BabosportsBaseB
         }else{
             fm1 = new GameRecyclerFragment();
         }
-        transaction.b(IdRes.fl_sportscontainner,fm1);
-        transaction.w(fm1);
-        transaction.i();
+        transaction.add(IdRes.fl_sportscontainner,fm1);
+        transaction.show(fm1);
+        transaction.commit();
     }
 
     @Override

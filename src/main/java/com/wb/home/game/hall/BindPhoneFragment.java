@@ -74,7 +74,7 @@ public class BindPhoneFragment extends BaseDataBindingFragment<HomeUpdatePhoneBi
             this.phone = phoneStr;
             // uid falls back to 0 when prefs have no value, and the request is still sent.
             int uid = PrefsUtils.getInt(mActivity, UserKeys.uidKey, 0);
-            ApiClientManager.getInstance().getGsonService().bindPhone(uid, phoneStr)
+            ApiClientManager.getInstance().getGsonService().updateMemberTelephone(uid, phoneStr)
                     .compose(SchedulerTransformers.ioToMainTransformer())
                     .subscribe(new BeanObserver<Integer>(mActivity, true, true) {
                         @Override

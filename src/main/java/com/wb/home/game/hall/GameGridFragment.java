@@ -26,10 +26,10 @@ import com.wb.base.uitils.UserManager;
 import com.wb.home.HomeLayoutIds;
 import com.wb.home.IdRes;
 import com.wb.home.binding.HomeGameBinding;
-import com.wb.home.game.adapter.GameListAdapter;
-import com.wb.home.ui.widget.GridSpacingDecoration;
+import com.wb.home.adapter.home.GameListAdapter;
+import com.wb.base.widget.GridSpacingDecoration;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,15 +163,15 @@ public class GameGridFragment extends BaseFragment {
      * Types 5 and 7 share one endpoint in mode 2, and type 4 has its own. Every other combination
      * uses the per-platform request.
      */
-    private m<WbResponseBean<List<GameBean>>> requestGames() {
+    private Observable<WbResponseBean<List<GameBean>>> requestGames() {
 
-        m<WbResponseBean<List<GameBean>>> source = ApiClientManager.getInstance().getGsonService().getPlatformGames(platformCode);
+        Observable<WbResponseBean<List<GameBean>>> source = ApiClientManager.getInstance().getGsonService().findPlatformGames(platformCode);
 
         if ((gamingTypeId == 5 || gamingTypeId == 7) && listMode == 2) {
-            source = ApiClientManager.getInstance().getGsonService().getGamesForTypes5And7();
+            source = ApiClientManager.getInstance().getGsonService().findHotQpGames();
         }
         else if (gamingTypeId == 4 && listMode == 2) {
-            source = ApiClientManager.getInstance().getGsonService().getGamesForType4();
+            source = ApiClientManager.getInstance().getGsonService().findHotDzGames();
         }
 
         return source;
@@ -248,7 +248,7 @@ public class GameGridFragment extends BaseFragment {
     private void setupList() {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 2));
         // 6 dp gap between cells.
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp2px(mActivity, 6.0F)));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(2, DensityUtils.dp2px(mActivity, 6.0F), DensityUtils.dp2px(mActivity, 6.0F)));
         adapter = new GameListAdapter(HomeLayoutIds.home_item_2thgame);
         binding.recyclerView.setAdapter(adapter);
 

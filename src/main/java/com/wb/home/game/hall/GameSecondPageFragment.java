@@ -152,24 +152,24 @@ public class GameSecondPageFragment extends BaseFragment {
      * Reads the outer fragments and titles, which must have the same length. f gives the count, h
      * the title and w the fragment at each position.
      */
-    private class GamePagerAdapter extends androidx.fragment.app.h {
+    private class GamePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public GamePagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public int f() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence h(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public Fragment w(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -285,6 +285,11 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
             game.setGamingPlatformCode(platformCode);
             game.setGamingItemCode(item.getGamingItemCode());
             game.setGamingType(item.getGamingType());
+            // CaiPiaoView reads the lottery code from lotType and its name from cpName, and the
+            // click handler opens MGG_CP games by platformCode.
+            game.setLotType(item.getGamingType());
+            game.setCpName(item.getGamingItemName());
+            game.setPlatformCode(reference.getPlatformCode());
             converted.add(game);
         }
         target.setGamePlatfromList(converted);
@@ -346,7 +351,7 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
     @Override
     public void initView() {
         super.initView();
-        viewModel.getGameList(mActivity).observe(this, new Observer<List<GameListBean>>() {
+        viewModel.loadGameList(mActivity).observe(this, new Observer<List<GameListBean>>() {
             @Override
             public void onChanged(List<GameListBean> beans) {
                 if (tabs != null) {

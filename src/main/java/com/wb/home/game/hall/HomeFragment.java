@@ -23,7 +23,7 @@ import com.wb.base.pager.FragmentTabAdapter;
 import com.wb.base.uitils.DensityUtils;
 import com.wb.base.uitils.GameLoginUtils;
 import com.wb.base.uitils.KLog;
-import com.wb.base.uitils.MmkvKeys;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.MmkvUtils;
 import com.wb.base.uitils.StatusBarUtils;
 import com.wb.base.uitils.image.GlideImageLoader;
@@ -64,7 +64,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
         }
     }
     private void loadAppTitles() {
-        ApiClientManager.getInstance().getGsonService().getAppInfo()
+        ApiClientManager.getInstance().getGsonService().findAppInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<WbResponseBean<AppInfoBean>>() {
                     @Override
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
         // here.
         if (gameBean != null) {
             String gamingPlatformCode = gameBean.getGamingPlatformCode();
-            ApiClientManager.getInstance().getGsonService().getGamesByPlatformCode(gamingPlatformCode)
+            ApiClientManager.getInstance().getGsonService().findPlatformGames(gamingPlatformCode)
                     .compose(SchedulerTransformers.ioToMainTransformer())
                     .subscribe(new BeanObserver<List<GameBean>>(mActivity, false, true) {
                         @Override
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
     public void initData() {
         super.initData();
         updateBannerHeight();
-        String homeLogo = MmkvUtils.getMmkv().getString(MmkvKeys.appLogoName,"");
+        String homeLogo = MmkvUtils.getMmkv().getString(AppConfig2.appLogoName,"");
         if(!TextUtils.isEmpty(homeLogo)){
             GlideImageLoader.loadWithPlaceholder(getActivity(), binding.ivLogo, homeLogo,0);
         }

@@ -100,7 +100,7 @@ public class LoginInputView extends LinearLayout {
         String textDigits = array.getString(StyleableIds.LoginInputView_mryTextDigits);
         String textHint = array.getString(StyleableIds.LoginInputView_mryTextHint);
         String text = array.getString(StyleableIds.LoginInputView_mryText);
-        int strokeColor = array.getColor(StyleableIds.LoginInputView_mryStrokeColor, ColorRes.getColor("divider"));
+        int strokeColor = array.getColor(StyleableIds.LoginInputView_mryStrokeColor, ThemeColors.getColor("divider"));
         int strokeWidth = array.getDimensionPixelSize(StyleableIds.LoginInputView_mryStrokeWidth, 0);
         float radius = array.getDimensionPixelSize(StyleableIds.LoginInputView_mryRadius, 0);
         float corner1 = array.getDimensionPixelSize(StyleableIds.LoginInputView_mryTopLeftRadius, 0);
@@ -110,9 +110,9 @@ public class LoginInputView extends LinearLayout {
         boolean isRadiusAdjustBounds = array.getBoolean(StyleableIds.LoginInputView_mryIsRadiusAdjustBounds, false);
         String reminderText = array.getString(StyleableIds.LoginInputView_mryReminderText);
         int reminderTextNormalColor = array.getColor(StyleableIds.LoginInputView_mryReminderTextNormalColor,
-                ViewUtils.argb(0.5f, ColorRes.getColor("windowBackgroundWhite")));
+                ViewUtils.argb(0.5f, ThemeColors.getColor("windowBackgroundWhite")));
         int reminderTextShakeColor = array.getColor(StyleableIds.LoginInputView_mryReminderTextNormalColor,
-                ViewUtils.argb(0.5f, ColorRes.getColor("windowBackgroundWhiteBlueText")));
+                ViewUtils.argb(0.5f, ThemeColors.getColor("windowBackgroundWhiteBlueText")));
         String leftText = array.getString(StyleableIds.LoginInputView_mryLeftText);
         boolean showLeftText = array.getBoolean(StyleableIds.LoginInputView_mryShowLeftText, false);
         boolean showRightText = array.getBoolean(StyleableIds.LoginInputView_mryShowRightText, false);
@@ -154,7 +154,7 @@ public class LoginInputView extends LinearLayout {
 
         // 左边文字
         View divideLine = new View(context);
-        divideLine.setBackgroundColor(ColorRes.getColor("divider"));
+        divideLine.setBackgroundColor(ThemeColors.getColor("divider"));
         // The divider is never made visible here. The flag below only decides whether it sits
         // before or after the left text.
         divideLine.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class LoginInputView extends LinearLayout {
         leftTextView.setId(IdRes.loginInputViewLeftText);
         leftTextView.setGravity(Gravity.CENTER);
         leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        leftTextView.setTextColor(ColorRes.getColor("windowBackgroundWhiteBlackText"));
+        leftTextView.setTextColor(ThemeColors.getColor("windowBackgroundWhiteBlackText"));
         leftTextView.setText(leftText != null ? leftText : "");
         leftTextView.setVisibility(showLeftText ? VISIBLE : GONE);
         leftTextView.setMinWidth(ViewUtils.toPixels(50.0F));
@@ -190,7 +190,7 @@ public class LoginInputView extends LinearLayout {
         editText.setMinHeight(ViewUtils.toPixels(40.0F));
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         editText.setHintTextColor(getResources().getColor(ColorIds.home_login_mrytextHint));
-        editText.setTextColor(ColorRes.getColor("windowBackgroundWhiteBlackText"));
+        editText.setTextColor(ThemeColors.getColor("windowBackgroundWhiteBlackText"));
         if (textStyle == 1) {
             applyTitleStyle();
         } else if (textStyle == 2) {
@@ -248,7 +248,7 @@ public class LoginInputView extends LinearLayout {
             rightTextView.setId(IdRes.loginInputViewRightText);
             rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             rightTextView.setText("GetPhoneCode");
-            rightTextView.setTextColor(ColorRes.getColor("windowBackgroundWhiteBlueText"));
+            rightTextView.setTextColor(ThemeColors.getColor("windowBackgroundWhiteBlueText"));
             rightContainer.addView(rightTextView, LayoutParamsFactory.linearParamsMargins(-2, -2, Gravity.CENTER_VERTICAL, 10, 0, 0, 0));
             rightTextView.setVisibility(showRightText ? VISIBLE : GONE);
         }
@@ -354,7 +354,7 @@ public class LoginInputView extends LinearLayout {
         // Each call adds another divider to the container, even when a right view is already
         // there.
         View divideLine = new View(customRightView.getContext());
-        divideLine.setBackgroundColor(ColorRes.getColor("divider"));
+        divideLine.setBackgroundColor(ThemeColors.getColor("divider"));
         // A 1 x 30 line pinned to the left edge. It is added before the custom view, so the custom
         // view draws above it.
         rightContainer.addView(divideLine, LayoutParamsFactory.frameParamsWithGravity(1, 30, Gravity.LEFT | Gravity.CENTER_VERTICAL));

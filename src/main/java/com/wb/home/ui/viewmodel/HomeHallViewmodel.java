@@ -30,11 +30,11 @@ public class HomeHallViewmodel extends AppViewModel {
      */
     public MutableLiveData<List<GameListBean>> loadGameList(Activity context) {
         ApiClientManager.getInstance().getGsonService()
-                .getHomeGameList()
+                .findFirstGamePlatforms()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<GameListBean>>(context, true) {
                     @Override
-                    protected void onError(String msg) {
+                    protected void onFailureMessage(String msg) {
                         // A failure is only logged, and the list keeps whatever value it held
                         // before.
                         KLog.e("数据请求失败");
@@ -42,8 +42,7 @@ public class HomeHallViewmodel extends AppViewModel {
 
                     @Override
                     protected void onSuccess(List<GameListBean> responseBody) {
-                        gameList.g();
-                        gameList.n(responseBody);
+                        gameList.setValue(responseBody);
                     }
                 });
         return gameList;

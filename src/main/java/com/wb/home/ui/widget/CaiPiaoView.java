@@ -24,7 +24,7 @@ import com.wb.base.bean.home.HistoryResultBean;
 import com.wb.base.bean.home.game.GameBean;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.SchedulerTransformers;
-import com.wb.base.uitils.AppConfig;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.LotteryUtils;
 import com.wb.base.uitils.LotteryUtils2;
 import com.wb.base.uitils.ResourceUtils;
@@ -137,13 +137,13 @@ public class CaiPiaoView extends LinearLayout {
      * countdown later passes to loadLatestResult.
      */
     private void loadCurrentRow(String lotType, Context context) {
-        // All three network loads stop here until AppConfig.isShowLog is true; balanceRefresh sets
+        // All three network loads stop here until AppConfig2.isShowLog is true; balanceRefresh sets
         // it.
-        if (!AppConfig.isShowLog) {
+        if (!AppConfig2.isShowLog) {
             return;
         }
         ApiClientManager.getInstance().getGsonService()
-                .getCurrentLottery(lotType)
+                .queryLotteryCodeInfo(lotType)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<WbResponseBean<String>>() {
 
@@ -198,11 +198,11 @@ public class CaiPiaoView extends LinearLayout {
      * loadHistory must have set first.
      */
     private void loadLatestResult(String rowId) {
-        if (!AppConfig.isShowLog) {
+        if (!AppConfig2.isShowLog) {
             return;
         }
         ApiClientManager.getInstance().getGsonService()
-                .getCurrentResult(lotType, rowId)
+                .queryLotteryIssue(lotType, rowId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<WbResponseBean<String>>() {
 
@@ -251,7 +251,7 @@ public class CaiPiaoView extends LinearLayout {
 
     /**
      * The icon and interval text are set on every call; only the history load is gated by
-     * AppConfig.isShowLog.
+     * AppConfig2.isShowLog.
      */
     @SuppressLint("CheckResult")
     private void setupGame(GameBean game, Context context) {
@@ -263,11 +263,11 @@ public class CaiPiaoView extends LinearLayout {
     }
 
     private void loadHistory(String lotType, Context context) {
-        if (!AppConfig.isShowLog) {
+        if (!AppConfig2.isShowLog) {
             return;
         }
         ApiClientManager.getInstance().getGsonService()
-                .getLotteryHistory(lotType)
+                .queryLotteryHistory(lotType)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<WbResponseBean<String>>() {
 
@@ -523,7 +523,7 @@ public class CaiPiaoView extends LinearLayout {
             @Tag("cprequest"),
     })
     public void balanceRefresh(String msg) {
-        AppConfig.isShowLog = true;
+        AppConfig2.isShowLog = true;
         if (context != null) {
             setupGame(game, context);
         }

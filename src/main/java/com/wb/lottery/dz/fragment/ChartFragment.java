@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.EmptyViewUtils;
 import com.wb.base.uitils.KLog;
@@ -87,7 +88,7 @@ public class ChartFragment extends BaseLotteryListFragment {
 
     @Override
     public void onLoadError(String lotType) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
         KLog.e(lotType);
     }
 
@@ -103,7 +104,7 @@ public class ChartFragment extends BaseLotteryListFragment {
 
     @Override
     public void onDataLoaded() {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
         // Replaces the adapter list with all of items, so every load redraws every row.
         adapter.setList(items);
     }
@@ -111,11 +112,11 @@ public class ChartFragment extends BaseLotteryListFragment {
     @Override
     public void initView2() {
         super.initView2();
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(true);
-        binding.refreshLayout.M(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ChartFragment.this.loadMore();
             }
         });

@@ -90,7 +90,7 @@ public class PlayTypeFragment extends BaseChildTabFragment {
         binding.tabBar.tab1.setText(getString(StringResources.lot_open_record));
         binding.tabBar.tab2.setText(getString(StringResources.l_chart));
         binding.tabBar.tab3.setText(getString(StringResources.lot_bet_near));
-        binding.tabBar.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.tabBar.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == Id.tab1) {
@@ -248,16 +248,16 @@ public class PlayTypeFragment extends BaseChildTabFragment {
      */
     public void playShakeAnimation() {
         if (!resumed) {
-            binding.animationView.i();
+            binding.animationView.cancelAnimation();
             return;
         }
-        if (!binding.animationView.q()) {
+        if (!binding.animationView.isAnimating()) {
             binding.animationMask.setVisibility(View.VISIBLE);
-            binding.animationView.t();
+            binding.animationView.removeAllAnimatorListeners();
             binding.animationView.setRepeatCount(0);
             binding.animationView.setImageAssetsFolder("dz_shake");
             binding.animationView.setAnimation("dz_shake.json");
-            binding.animationView.s();
+            binding.animationView.playAnimation();
 
         }
     }
@@ -275,11 +275,11 @@ public class PlayTypeFragment extends BaseChildTabFragment {
             return;
         }
         binding.animationMask.setVisibility(View.VISIBLE);
-        binding.animationView.t();
+        binding.animationView.removeAllAnimatorListeners();
         binding.animationView.setImageAssetsFolder(animFolder);
         binding.animationView.setAnimation(animFile);
-        binding.animationView.s();
-        binding.animationView.g(new Animator.AnimatorListener() {
+        binding.animationView.playAnimation();
+        binding.animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -288,7 +288,7 @@ public class PlayTypeFragment extends BaseChildTabFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 KLog.e("第二次动画结束");
-                binding.animationView.i();
+                binding.animationView.cancelAnimation();
                 binding.animationMask.setVisibility(View.GONE);
                 if (lastOpen != null) {
                     onFirstIssue(lastOpen.getPayload());
@@ -396,7 +396,7 @@ public class PlayTypeFragment extends BaseChildTabFragment {
                     }
                 }
                 if (time < 26 * 1000L && time > 3000L) {
-                    binding.animationView.i();
+                    binding.animationView.cancelAnimation();
                     binding.animationMask.setVisibility(View.GONE);
 
                 }
@@ -413,7 +413,7 @@ public class PlayTypeFragment extends BaseChildTabFragment {
 
     @Override
     public void initViews() {
-        binding.tabBar.extraTab.setVisibility(View.GONE);
+        binding.tabBar.tab4.setVisibility(View.GONE);
         binding.tabBar.tab1.setChecked(true);
         // The list order must match the indexes in bindTabs: 0 open record, 1 chart, 2 bet record.
         // The bet record gets the primary code, the full lotCode and time type 0.

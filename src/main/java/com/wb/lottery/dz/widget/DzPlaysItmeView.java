@@ -14,7 +14,7 @@ import com.wb.lottery.Dimen;
 import com.wb.lottery.DrawableRes;
 import com.wb.lottery.LayoutRes;
 import com.wb.lottery.StringResources;
-import com.wb.lottery.api.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.lottery.databinding.DzPlaysItemBinding;
 import com.wb.lottery.model.BetOption;
 

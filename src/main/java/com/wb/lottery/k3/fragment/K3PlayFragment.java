@@ -69,7 +69,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
             int num = (i == 1) ? randomInt(1, 6) : randomDiceExcept(i);
             anim.addFrame(ResourcesCompat.getDrawable(
                     getResources(),
-                    ResourceUtils.getDrawableId("point" + num),
+                    ResourceUtils.getStaticIntField("point" + num, DrawableRes.class),
                     null
             ), 133);
         }
@@ -96,7 +96,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
      * entries, and every code must be non-empty for substring(0, 1).
      */
     private void toggleSinglePlay(String groupCode, String playCode, int pos) {
-        List<PlayBean> plays = LotteryState.getInstance().getPlays().getValue();
+        List<PlayBean> plays = LotteryState.getInstance().getPlayListData().getValue();
         if (plays == null) return;
         for (PlayBean bean : plays) {
             if (bean.getCode().equals(groupCode)) {
@@ -134,11 +134,11 @@ public class K3PlayFragment extends BaseChildTabFragment {
                 break;
             }
         }
-        LotteryState.getInstance().setPlays(plays);
+        LotteryState.getInstance().setPlayList(plays);
     }
 
     private void togglePlay(String groupCode, String playCode) {
-        List<PlayBean> plays = LotteryState.getInstance().getPlays().getValue();
+        List<PlayBean> plays = LotteryState.getInstance().getPlayListData().getValue();
         if (plays == null) return;
         for (PlayBean bean : plays) {
             if (bean.getCode().equals(groupCode)) {
@@ -150,7 +150,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
                 break;
             }
         }
-        LotteryState.getInstance().setPlays(plays);
+        LotteryState.getInstance().setPlayList(plays);
     }
 
     public static Fragment newInstance(String lotCode) {
@@ -180,7 +180,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
         binding.recyclerFirst.setAdapter(playAdapter);
         // Every change replaces the group list and redraws the sub-plays of each checked group.
         // Group taps keep exactly one group checked.
-        LotteryState.getInstance().getPlays().observe(this, new Observer<List<PlayBean>>() {
+        LotteryState.getInstance().getPlayListData().observe(this, new Observer<List<PlayBean>>() {
             @Override
             public void onChanged(List<PlayBean> plays) {
                 if (plays == null) {
@@ -204,7 +204,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
                 if (((PlayBean) adapter.getData().get(position)).isCheck()) {
                     return;
                 }
-                List<PlayBean> plays = LotteryState.getInstance().getPlays().getValue();
+                List<PlayBean> plays = LotteryState.getInstance().getPlayListData().getValue();
                 if (plays == null) return;
                 String groupCode = ((PlayBean) adapter.getData().get(position)).getCode();
                 // Switching groups checks only the tapped group and clears every sub-play in every
@@ -215,7 +215,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
                         play.setCheck(false);
                     }
                 }
-                LotteryState.getInstance().setPlays(plays);
+                LotteryState.getInstance().setPlayList(plays);
             }
 
         });
@@ -376,7 +376,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
 
     }
 
-    public void showCurrentPeriod(LotteryMessages.LotteryInfoResponse lotInfoResponse) {
+    public void showCurrentPeriod(LotteryMessages.LotInfoResponse lotInfoResponse) {
         // With no response, the period now shown moves to tvThird before the placeholder replaces
         // it. An empty tvFirst leaves tvThird unchanged.
         if (lotInfoResponse == null) {
@@ -399,7 +399,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
     public void updateCloseHint(long close) {
         // The overlay shows once the remaining value drops below the close time plus 1000. For
         // example, a close time of 5000 shows it while close is below 6000.
-        binding.frameLayout.setVisibility(close < LotteryState.getInstance().getCloseTime(lotCode) + 1000 ? View.VISIBLE : View.GONE);
+        binding.frameLayout.setVisibility(close < LotteryState.getInstance().getBetCount(lotCode) + 1000 ? View.VISIBLE : View.GONE);
     }
 
     public void showOpenNumbers(List<String> a3List) {
@@ -412,9 +412,9 @@ public class K3PlayFragment extends BaseChildTabFragment {
             return;
         }
         KLog.e("openNum" + a3List.toString());
-        binding.ivFirst.setImageResource(ResourceUtils.getResId("point" + a3List.get(0), DrawableRes.class));
-        binding.ivSecond.setImageResource(ResourceUtils.getResId("point" + a3List.get(1), DrawableRes.class));
-        binding.ivThird.setImageResource(ResourceUtils.getResId("point" + a3List.get(2), DrawableRes.class));
+        binding.ivFirst.setImageResource(ResourceUtils.getStaticIntField("point" + a3List.get(0), DrawableRes.class));
+        binding.ivSecond.setImageResource(ResourceUtils.getStaticIntField("point" + a3List.get(1), DrawableRes.class));
+        binding.ivThird.setImageResource(ResourceUtils.getStaticIntField("point" + a3List.get(2), DrawableRes.class));
         binding.ivFirst.setVisibility(View.VISIBLE);
         binding.ivSecond.setVisibility(View.VISIBLE);
         binding.ivThird.setVisibility(View.VISIBLE);
@@ -527,26 +527,26 @@ public class K3PlayFragment extends BaseChildTabFragment {
             if (timedEntry.getTimestamp() < 3000 && timedEntry.getTimestamp() > 0 && binding.frameLayout.getVisibility() == View.GONE) {
                 startOpenAnim();
             }
-            updateCloseHint(LotteryState.getInstance().getRemainTime(lotCode));
+            updateCloseHint(LotteryState.getInstance().getCountdown(lotCode));
         }
     }
 
     @Override
     public void initViews() {
         binding.betNumberHolder.tab1.setChecked(true);
-        binding.betNumberHolder.extraTab.setVisibility(View.GONE);
+        binding.betNumberHolder.tab4.setVisibility(View.GONE);
         // The list order must match the switchTab indices used by the radio group: 0 for tab1, 1
         // for tab2, 2 for tab3.
         fragments = new ArrayList<>();
-        fragments.add(BetRecordFragment.newInstance(lotCode));
+        fragments.add(OpenRecordFragment.newInstance(lotCode));
         fragments.add(TrendChartFragment.newInstance(lotCode));
-        fragments.add(OpenRecordFragment.newInstance(LotteryUtils.getPrimaryCode(lotCode), lotCode, 0));
+        fragments.add(BetRecordFragment.newInstance(LotteryUtils.getPrimaryCode(lotCode), lotCode, 0));
         switchTab(0);
     }
 
     @Override
     public void initAdapters() {
-        Long period = LotteryState.getInstance().getCurrentPeriod(lotCode);
+        Long period = LotteryState.getInstance().getPeriod(lotCode);
         if (period != null) {
             binding.tvFirst.setText(String.valueOf(period));
         }
@@ -576,7 +576,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
         });
         // Tab 1 posts TYPE_OPEN only from its click listener. Tabs 2 and 3 post their type here as
         // well as from their click listeners.
-        binding.betNumberHolder.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.betNumberHolder.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(@NonNull RadioGroup group, int checkedId) {
                 if (checkedId == Id.tab1) {
@@ -602,7 +602,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
     }
 
     @Override
-    public void onFirstIssue(LotteryMessages.LotteryInfoResponse lotInfoResponse) {
+    public void onFirstIssue(LotteryMessages.LotInfoResponse lotInfoResponse) {
         KLog.e("展示上一期：" + lotInfoResponse.getA1());
         binding.tvThird.setText(String.valueOf(lotInfoResponse.getA1()));
         showOpenNumbers(lotInfoResponse.getA3List());

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.EmptyViewUtils;
 import com.wb.base.uitils.KLog;
@@ -76,7 +76,7 @@ public class TrendChartFragment extends BaseLotteryListFragment {
 
     @Override
     public void onLoadError(String msg) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
         KLog.e(msg);
     }
 
@@ -92,19 +92,19 @@ public class TrendChartFragment extends BaseLotteryListFragment {
 
     @Override
     public void onDataLoaded() {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
         adapter.setList(items);
     }
 
     @Override
     public void initView2() {
         super.initView2();
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
         // Any callback through a() on this listener calls loadMore().
-        binding.refreshLayout.M(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -122,7 +122,7 @@ public class TrendChartFragment extends BaseLotteryListFragment {
         // result arrives.
         adapter = new K3ChartAdapter();
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // This view is shown while the list is empty.
         adapter.setEmptyView(EmptyViewUtils.createBaseEmptyView(getContext()));
     }

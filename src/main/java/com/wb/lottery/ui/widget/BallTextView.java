@@ -39,7 +39,7 @@ public class BallTextView extends androidx.appcompat.widget.AppCompatTextView {
         this.context = context;
         // This default background stays until setOption replaces it with the lottery and play-type
         // shape.
-        setBackground(ResourcesCompat.b(context.getResources(), DrawableRes.l_shape_k3_purple_select, null));
+        setBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.l_shape_k3_purple_select, null));
         setMaxHeight(getResources().getDimensionPixelOffset(Dimen.dp_32));
         setGravity(Gravity.CENTER);
         // The dimension is already in pixels, so the size is applied as px to avoid scaling it
@@ -60,7 +60,7 @@ public class BallTextView extends androidx.appcompat.widget.AppCompatTextView {
         this.option = option;
         setText(option.getText());
         setBackground(
-                ResourcesCompat.b(context.getResources(), LotteryApi.getBallShape(option.getLotCode(), option.getPlayType()), null));
+                ResourcesCompat.getDrawable(context.getResources(), LotteryApi.getBallShape(option.getLotCode(), option.getPlayType()), null));
         setPadding(getResources().getDimensionPixelOffset(Dimen.dp_13), 0,
                 getResources().getDimensionPixelOffset(Dimen.dp_13), 0);
     }

@@ -77,9 +77,9 @@ public class OpenHistoryFragment extends BaseOpenRecordFragment {
         // Only draws for this fragment's lotType count. A period already in records is dropped, so
         // a repeated event never adds a duplicate row.
         if (data.getKey().equals(lotType)) {
-            long period = data.getPayload().getPeriod();
+            long period = data.getPayload().getA1();
             for (LotteryMessages.LotInfoResponse response : records) {
-                if (response.getPeriod() == period) {
+                if (response.getA1() == period) {
                     return;
                 }
             }

@@ -22,7 +22,7 @@ import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.LotteryUtils;
-import com.wb.base.uitils.TimeFormatUtils;
+import com.wb.base.uitils.LotteryUtils2;
 import com.wb.base.widget.GridSpacingDecoration;
 import com.wb.base.widget.SafeClickListener;
 import com.wb.customer.pb.LotteryMessages;
@@ -38,7 +38,7 @@ import com.wb.lottery.model.ProtoItem;
 import com.wb.lottery.model.ProtoRecord;
 import com.wb.lottery.model.TabEntry;
 import com.wb.lottery.model.TimedItem;
-import com.wb.lottery.util.LotteryApi;
+import com.wb.lottery.net.LotteryApi;
 import com.wb.lottery.vl.adapter.PlayTypeAdapter;
 import com.wb.lottery.viewmodel.OpenNumDialog;
 
@@ -342,7 +342,7 @@ public class PlayFragment extends BaseChildTabFragment {
     })
     public void timeCountDown(TimedItem msg) {
         if (msg.getName().equals(lotCode)) {
-            setCountDownText(TimeFormatUtils.formatDuration(msg.getTimestamp()));
+            setCountDownText(LotteryUtils2.formatDuration(msg.getTimestamp()));
             // Starts the overlay only inside the last three seconds and only while it is hidden,
             // so later ticks don't restart it. For example, 2500 / 1000 truncates to 2, which
             // shows 2, 1, 0.
@@ -391,17 +391,17 @@ public class PlayFragment extends BaseChildTabFragment {
         if (currentTab >= 0 && currentTab <= fragments2.size() - 1) {
             Fragment temp = fragments2.get(currentTab);
             if (temp != null && temp.isAdded()) {
-                ft.p(temp);
+                ft.hide(temp);
             }
         }
         // Each child is added to fl_select_num only once and reused on later switches.
         if (!fragment.isAdded()) {
-            ft.b(Id.fl_select_num, fragment);
+            ft.add(Id.fl_select_num, fragment);
         }
         currentTab = position;
         KLog.e(String.valueOf(position));
-        ft.w(fragment);
-        ft.i();
+        ft.show(fragment);
+        ft.commit();
 
     }
 
@@ -422,9 +422,9 @@ public class PlayFragment extends BaseChildTabFragment {
 
     @Override
     public void initViews() {
-        binding.tabInclude.openRecordRadio.setChecked(true);
-        binding.tabInclude.extraTabRadio.setVisibility(View.GONE);
-        binding.tabInclude.tabShadow.setVisibility(View.GONE);
+        binding.tabInclude.tab1.setChecked(true);
+        binding.tabInclude.tab4.setVisibility(View.GONE);
+        binding.tabInclude.tab3.setVisibility(View.GONE);
         // switchTab indexes this list: 0 is open history and 1 is bet records, matching tab1 and
         // tab2.
         fragments = new ArrayList<>();
@@ -439,9 +439,9 @@ public class PlayFragment extends BaseChildTabFragment {
         if (period != null) {
             binding.pickText.setText(String.valueOf(period));
         }
-        binding.tabInclude.openRecordRadio.setText(getString(StringResources.lot_open_record));
-        binding.tabInclude.betNearRadio.setText(getString(StringResources.lot_bet_near));
-        binding.tabInclude.openRecordRadio.setOnClickListener(new SafeClickListener() {
+        binding.tabInclude.tab1.setText(getString(StringResources.lot_open_record));
+        binding.tabInclude.tab2.setText(getString(StringResources.lot_bet_near));
+        binding.tabInclude.tab1.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
@@ -449,7 +449,7 @@ public class PlayFragment extends BaseChildTabFragment {
             }
         });
 
-        binding.tabInclude.betNearRadio.setOnClickListener(new SafeClickListener() {
+        binding.tabInclude.tab2.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
@@ -489,8 +489,8 @@ public class PlayFragment extends BaseChildTabFragment {
                     List<BallItem> ball = LotteryState.getInstance().getBetDetailData().getValue();
                     if (ball != null && ball.size() > 0) {
                         for (BallItem item : ball) {
-                            item.clearSelection();
-                            item.setAction("clear");
+                            item.clear();
+                            item.setCheckType("clear");
                         }
                         LotteryState.getInstance().setBetDetailData(ball);
                     }

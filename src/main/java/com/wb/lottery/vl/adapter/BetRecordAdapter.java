@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.google.protobuf.l1;
+import com.google.protobuf.ProtocolStringList;
 import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.bean.lottery.Playbean2;
 import com.wb.base.uitils.ClipboardUtils;
@@ -76,7 +76,7 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
         LotteryMessages.LotInfoResponse.Builder builder = LotteryMessages.LotInfoResponse.newBuilder();
 
 
-        l1 b9List = betProto.getB9List();
+        ProtocolStringList b9List = betProto.getB9List();
         if (b9List != null) {
             builder.addAllA3(b9List);
         }
@@ -156,7 +156,7 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
         String playName = "";
         // B5 is matched against play codes and B6 against that play's type codes. Codes that don't
         // match leave the names empty, and the label then reads just "-".
-        for (PlayBean playBean : ((Playbean2) LotteryState.getInstance().getPlayInfoData().e()).getPlayInfo()) {
+        for (PlayBean playBean : ((Playbean2) LotteryState.getInstance().getPlayInfoData().getValue()).getPlayInfo()) {
             if (playBean.getCode().equals(betProto.getB5())) {
                 playName = playBean.getName();
                 for (PlayBean.PlayTypesBean playType : playBean.getPlayTypes()) {
@@ -176,7 +176,7 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
         // Only B5 is null-checked, so B6 must be non-null whenever B5 is "TCTV".
         if (betProto.getB5() != null && betProto.getB5().equals("TCTV") && betProto.getB6().equals("LSGD")) {
             List<PlayBean.PlaysBean> dxdsList = null;
-            for (PlayBean playBean : ((Playbean2) LotteryState.getInstance().getPlayInfoData().e()).getPlayInfo()) {
+            for (PlayBean playBean : ((Playbean2) LotteryState.getInstance().getPlayInfoData().getValue()).getPlayInfo()) {
                 if (playBean.getCode().equals("TCTV")) {
                     for (PlayBean.PlayTypesBean playType : playBean.getPlayTypes()) {
                         if (playType.getCode().equals("LSGD")) {

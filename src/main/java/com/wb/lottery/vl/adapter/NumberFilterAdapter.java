@@ -30,7 +30,7 @@ public class NumberFilterAdapter extends BaseQuickAdapter<BallItem, BaseDataBind
      * nothing. An unknown id writes the list back with nothing changed.
      */
     private void onFilterChecked(BallItem ballItem, int id) {
-        List<BallItem> selectItems = (List<BallItem>) LotteryState.getInstance().getBetDetailData().e();
+        List<BallItem> selectItems = (List<BallItem>) LotteryState.getInstance().getBetDetailData().getValue();
         if (selectItems == null) {
             return;
         }
@@ -159,7 +159,7 @@ public class NumberFilterAdapter extends BaseQuickAdapter<BallItem, BaseDataBind
                 binding.rbDan.setChecked(false);
                 binding.rbShuang.setChecked(false);
                 binding.rbClear.setChecked(false);
-                List<BallItem> selectItems = (List<BallItem>) LotteryState.getInstance().getBetDetailData().e();
+                List<BallItem> selectItems = (List<BallItem>) LotteryState.getInstance().getBetDetailData().getValue();
                 if (selectItems == null) {
                     return;
                 }

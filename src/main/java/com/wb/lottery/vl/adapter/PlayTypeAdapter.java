@@ -16,7 +16,7 @@ public class PlayTypeAdapter extends BaseQuickAdapter<PlayBean.PlayTypesBean, Ba
         CheckPlayBinding binding = holder.getDataBinding();
         // The check state comes only from isCheck, so a selection has to update the bean and
         // rebind to show.
-        binding.cbPlayType.setText(playTypesBean.getName());
-        binding.cbPlayType.setChecked(playTypesBean.isCheck());
+        binding.checkBox.setText(playTypesBean.getName());
+        binding.checkBox.setChecked(playTypesBean.isCheck());
     }
 }

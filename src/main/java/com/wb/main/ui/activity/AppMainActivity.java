@@ -37,7 +37,7 @@ import com.wb.base.login.VerifyLoginFragment;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BeanObserver;
 import com.wb.base.network.SchedulerTransformers;
-import com.wb.base.uitils.AppConfig2;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.ImageDownloader;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.MmkvUtils;
@@ -176,9 +176,9 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
         if (status == -11 || status == -10) {
             result = true;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = supportFragmentManager.l();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.add(dialog, "lsn");
-            fragmentTransaction.j();
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
             result = false;
         }
@@ -190,7 +190,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
      * tap, and onResume requests again too.
      */
     private void loadCustomerSwitch() {
-        ApiClientManager.getInstance().getGsonService().getCustomerSwitch()
+        ApiClientManager.getInstance().getGsonService().getCustomerServiceUrl()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<CustomerSwitchBean>(this, true) {
                     @Override
@@ -242,7 +242,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
                 KLog.e("111111结束=====");
             }
         };
-        ApiClientManager.getInstance().getGsonService().getStatus()
+        ApiClientManager.getInstance().getGsonService().findRecWebConfigStatus()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }
@@ -349,11 +349,11 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
      */
     @SuppressLint("CheckResult")
     private void loadStartupData() {
-        Observable appInfo = ApiClientManager.getInstance().getGsonService().getAppInfo();
-        Observable gameNotice = ApiClientManager.getInstance().getGsonService().getGameNotice();
-        Observable popupStationNotice = ApiClientManager.getInstance().getGsonService().getPopupStationNotice();
-        Observable<WbResponseBean<SignInfoBean>> signInfo = ApiClientManager.getInstance().getGsonService().getSignInfo();
-        Observable<WbResponseBean<String>> richMan = ApiClientManager.getInstance().getGsonService().getJackpotStatus();
+        Observable appInfo = ApiClientManager.getInstance().getGsonService().findAppInfo();
+        Observable gameNotice = ApiClientManager.getInstance().getGsonService().findGameNotices();
+        Observable popupStationNotice = ApiClientManager.getInstance().getGsonService().findPopupNotice();
+        Observable<WbResponseBean<SignInfoBean>> signInfo = ApiClientManager.getInstance().getGsonService().queryMemberSignInfo();
+        Observable<WbResponseBean<String>> richMan = ApiClientManager.getInstance().getGsonService().queryMemberHandsel();
         KLog.e("appInfo==" + appInfo + "gameNotice===" + gameNotice + "popupStationNotice" + popupStationNotice);
         boolean isLogined = UserManager.isLogin();
         Observable merged = null;
@@ -557,7 +557,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
                 processPendingData(pendingDialogData);
             }
         });
-        jackpotDialog.z(getSupportFragmentManager(), "CaijinDialogFragment");
+        jackpotDialog.show(getSupportFragmentManager(), "CaijinDialogFragment");
     }
 
     /**
@@ -567,16 +567,16 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
     private void switchFragment(Fragment to) {
         if (currentFragment != to) {
             androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.l();
-            transaction.p(currentFragment);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.hide(currentFragment);
             currentFragment = to;
             if (!currentFragment.isAdded()) {
                 transaction
-                        .b(ResourceIds.frameLayout, currentFragment);
+                        .add(ResourceIds.frameLayout, currentFragment);
             }
             transaction
-                    .w(to)
-                    .i();
+                    .show(to)
+                    .commit();
         }
     }
 
@@ -701,7 +701,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
         Bundle args = new Bundle();
         args.putParcelableArrayList("data", (ArrayList<? extends Parcelable>) noticeBeans);
         gameNoticeDialog.setArguments(args);
-        gameNoticeDialog.z(getSupportFragmentManager(), "gamenotice");
+        gameNoticeDialog.show(getSupportFragmentManager(), "gamenotice");
         gameNoticeDialog.setDismissListener(new BaseDialogFragment.DismissListener() {
             @Override
             public void onDismiss() {
@@ -715,7 +715,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
         Bundle args = new Bundle();
         args.putParcelable("data", popNoticeBean);
         stationNoticeDialog.setArguments(args);
-        stationNoticeDialog.z(getSupportFragmentManager(), "popstation");
+        stationNoticeDialog.show(getSupportFragmentManager(), "popstation");
         stationNoticeDialog.setDismissListener(new BaseDialogFragment.DismissListener() {
             @Override
             public void onDismiss() {
@@ -779,12 +779,12 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
         }
 
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.l();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment prev = fragmentManager.findFragmentByTag("signDialog");
         if (prev != null) {
-            transaction.r(prev);
+            transaction.remove(prev);
         }
-        transaction.g(null);//加入回退栈
+        transaction.addToBackStack(null);//加入回退栈
 
         // No dismiss listener is set on this dialog; signStatusChanged resumes the queue on
         // EVENT_USER_SIGN_DISMISS.
@@ -816,7 +816,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
                 processPendingData(pendingDialogData);
             }
         });
-        updateDialog.z(getSupportFragmentManager(), "AppUpdateDialogFragment");
+        updateDialog.show(getSupportFragmentManager(), "AppUpdateDialogFragment");
     }
 
     private void startRedPackService() {

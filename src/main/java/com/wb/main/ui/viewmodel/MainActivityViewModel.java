@@ -18,7 +18,7 @@ import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.network.BeanObserver;
 import com.wb.base.network.SchedulerTransformers;
-import com.wb.base.uitils.AppConfig2;
+import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.MmkvUtils;
 import com.app.main.StringResources;
@@ -42,7 +42,6 @@ public class MainActivityViewModel extends AppViewModel {
         super(application);
     }
 
-    @Override
     public void release() {
 
     }
@@ -64,7 +63,7 @@ public class MainActivityViewModel extends AppViewModel {
         String date = new SimpleDateFormat("yyyyMMdd").format(new Date(millis));
 
 
-        ApiClientManager.getInstance().getGsonService().reportInstall(1,sharename, date).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new io.reactivex.Observer<StatusBean>() {
+        ApiClientManager.getInstance().getGsonService().updateDownloadSummary(1,sharename, date).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new io.reactivex.Observer<StatusBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -93,8 +92,8 @@ public class MainActivityViewModel extends AppViewModel {
      * 处理分享码
      */
     public void handleInstallParams() {
-        String sharename = f().getString(StringResources.shareName);
-        String proxyAccount = f().getString(StringResources.proxyAccount);
+        String sharename = getApplication().getString(StringResources.shareName);
+        String proxyAccount = getApplication().getString(StringResources.proxyAccount);
 
         OSResponse response = OpenShare.getInstance().getInstallParams();
 
@@ -175,7 +174,7 @@ public class MainActivityViewModel extends AppViewModel {
 
         // The tracking flag becomes true for any non-null payload and false for a null payload or
         // a failure.
-        ApiClientManager.getInstance().getGsonService().getTaskState()
+        ApiClientManager.getInstance().getGsonService().findMemberTaskStatus()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<Object>(mainActivity) {
                     @Override
@@ -202,7 +201,7 @@ public class MainActivityViewModel extends AppViewModel {
 
     public MutableLiveData<String> loadCustomerServiceUrl() {
         KLog.e("baseurl","===="+BaseUrls.baseUrl);
-        ApiClientManager.getInstance().getGsonService().getRecWebConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new Observer<RecWebConfigBean>() {
+        ApiClientManager.getInstance().getGsonService().findRecWebConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new Observer<RecWebConfigBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -213,7 +212,7 @@ public class MainActivityViewModel extends AppViewModel {
                 String url = configBean.getOnlineCustomerUrl();
 
                 if (!TextUtils.isEmpty(url)) {
-                    customerServiceUrl.n(url);
+                    customerServiceUrl.setValue(url);
                 }
             }
 

@@ -53,11 +53,11 @@ public class AgentCommissionAdapter
         // Odd positions (the 2nd row, the 4th row and so on) get the darker pair of shades, which
         // stripes the list.
         if (position % 2 != 0) {
-            binding.rowRoot.setBackgroundColor(Color.parseColor("#f5f9fc"));
+            binding.llRoot.setBackgroundColor(Color.parseColor("#f5f9fc"));
             binding.bgLayout.setBackgroundColor(Color.parseColor("#e9ecef"));
         }
         else {
-            binding.rowRoot.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.llRoot.setBackgroundColor(Color.parseColor("#ffffff"));
             binding.bgLayout.setBackgroundColor(Color.parseColor("#f2f5f8"));
         }
         // The shown index is 1-based; position 0 displays "1".

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pages are VipCaijinFragment instances, and the list is kept by reference.
  */
-public class ChildFragmentsPagerAdapter extends androidx.fragment.app.h {
+public class ChildFragmentsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     List<VipCaijinFragment> fragments;
 
     public ChildFragmentsPagerAdapter(FragmentManager fm, List<VipCaijinFragment> data) {
@@ -19,13 +19,13 @@ public class ChildFragmentsPagerAdapter extends androidx.fragment.app.h {
     }
 
     @Override
-    public int f() {
+    public int getCount() {
         // A null list yields 0.
         return fragments == null ? 0 : fragments.size();
     }
 
     @Override
-    public Fragment w(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 无标题fragment Adapter
  */
-public class FragmentsPagerAdapter extends androidx.fragment.app.k {
+public class FragmentsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private List<Fragment> fragments;
 
     /**
@@ -20,13 +20,13 @@ public class FragmentsPagerAdapter extends androidx.fragment.app.k {
     }
 
     @Override
-    public int f() {
+    public int getCount() {
         // A null list yields 0.
         return fragments == null ? 0 : fragments.size();
     }
 
     @Override
-    public Fragment w(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class TabPagerAdapter extends androidx.fragment.app.k {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private ArrayList<Fragment> fragments;
 
@@ -16,13 +16,13 @@ public class TabPagerAdapter extends androidx.fragment.app.k {
     }
 
     @Override
-    public int f() {
+    public int getCount() {
         // A null list counts as empty, giving 0.
         return fragments == null ? 0 : fragments.size();
     }
 
     @Override
-    public Fragment w(int position) {
+    public Fragment getItem(int position) {
         // position must be below the count from f(), or get throws.
         return fragments.get(position);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 有标题fragment Adapter
  */
-public class TitledFragmentsPagerAdapter extends androidx.fragment.app.k {
+public class TitledFragmentsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private List<Fragment> fragments;
     private String[] titles;
 
@@ -23,18 +23,18 @@ public class TitledFragmentsPagerAdapter extends androidx.fragment.app.k {
     }
 
     @Override
-    public int f() {
+    public int getCount() {
         // A null list yields 0.
         return fragments == null ? 0 : fragments.size();
     }
 
     @Override
-    public CharSequence h(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 
     @Override
-    public Fragment w(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

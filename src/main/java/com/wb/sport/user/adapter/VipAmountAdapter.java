@@ -69,10 +69,10 @@ public class VipAmountAdapter extends BaseQuickAdapter<VipAmountBean.LevelListBe
         // are tinted.
         if (getItemPosition(item) % 2 == 0){
             binding.vDivider.setBackgroundColor(Color.parseColor("#f2f5f8"));
-            binding.llRoot.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.contentLayout.setBackgroundColor(Color.parseColor("#ffffff"));
         }else {
             binding.vDivider.setBackgroundColor(Color.parseColor("#e9ecef"));
-            binding.llRoot.setBackgroundColor(Color.parseColor("#f5f9fc"));
+            binding.contentLayout.setBackgroundColor(Color.parseColor("#f5f9fc"));
         }
 
     }

@@ -14,20 +14,20 @@ import com.wb.base.widget.TitleView;
  */
 public abstract class AddAccountBaseBinding extends ViewDataBinding {
 
-  public final EditText etAccount;
-  public final TextView tvAdd;
-  public final EditText etRealName;
+  public final EditText accountEdit;
+  public final TextView addView;
+  public final EditText nameEdit;
   public final TitleView titleView;
-  public final TextView tvTips;
+  public final TextView typeTipView;
 
   protected AddAccountBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etAccount, TextView tvAdd, EditText etRealName, TitleView titleView,
       TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etAccount = etAccount;
-    this.tvAdd = tvAdd;
-    this.etRealName = etRealName;
+    this.accountEdit = etAccount;
+    this.addView = tvAdd;
+    this.nameEdit = etRealName;
     this.titleView = titleView;
-    this.tvTips = tvTips;
+    this.typeTipView = tvTips;
   }
 }

@@ -15,11 +15,11 @@ public abstract class BaseIconTextBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView ivEnd;
+    public final ImageView ivChecked;
 
-    public final ImageView ivStart;
+    public final ImageView ivIcon;
 
-    public final TextView tvLabel;
+    public final TextView tvDay;
 
     protected BaseIconTextBinding(Object _bindingComponent, View _root, int _localFieldCount
        , ImageView ivEnd
@@ -27,8 +27,8 @@ public abstract class BaseIconTextBinding extends ViewDataBinding {
        , TextView tvLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivEnd = ivEnd;
-        this.ivStart = ivStart;
-        this.tvLabel = tvLabel;
+        this.ivChecked = ivEnd;
+        this.ivIcon = ivStart;
+        this.tvDay = tvLabel;
     }
 }

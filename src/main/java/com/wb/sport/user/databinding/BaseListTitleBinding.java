@@ -18,7 +18,7 @@ public abstract class BaseListTitleBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public final TitleView titleview;
+    public final TitleView titleView;
 
     protected BaseListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
        , RecyclerView recyclerView
@@ -26,6 +26,6 @@ public abstract class BaseListTitleBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.titleview = titleview;
+        this.titleView = titleview;
     }
 }

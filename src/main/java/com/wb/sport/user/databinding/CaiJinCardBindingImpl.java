@@ -106,9 +106,9 @@ public class CaiJinCardBindingImpl extends CaiJinCardDataBinding {
         this.rootLayout.setTag(null);
         // These three views come from tagged slots. Their tags are cleared once mapping has
         // located them.
-        this.tvGetMonth.setTag(null);
-        this.tvGetUpgrade.setTag(null);
-        this.tvGetWeek.setTag(null);
+        this.tvGetMonthCaijin.setTag(null);
+        this.tvGetUpgradeCaijin.setTag(null);
+        this.tvGetWeekCaijin.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,9 +191,9 @@ public class CaiJinCardBindingImpl extends CaiJinCardDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views share one listener, which passes the clicked view on to onViewClick.
-            this.tvGetMonth.setOnClickListener(clickListener);
-            this.tvGetUpgrade.setOnClickListener(clickListener);
-            this.tvGetWeek.setOnClickListener(clickListener);
+            this.tvGetMonthCaijin.setOnClickListener(clickListener);
+            this.tvGetUpgradeCaijin.setOnClickListener(clickListener);
+            this.tvGetWeekCaijin.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

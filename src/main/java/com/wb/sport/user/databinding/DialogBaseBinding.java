@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogBaseBinding extends ViewDataBinding {
 
-  public final TextView cancel;
-  public final TextView ok;
-  public final RecyclerView rv;
-  public final TextView tvTitle;
-  public final TextView tvTitleDesc;
+  public final TextView cancelView;
+  public final TextView okView;
+  public final RecyclerView recyclerView;
+  public final TextView titleView;
+  public final TextView descView;
 
   /**
    * _localFieldCount goes to ViewDataBinding unchanged. The subclass shown passes 0.
@@ -24,10 +24,10 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
   protected DialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancel, TextView ok, RecyclerView rv, TextView tvTitle, TextView tvTitleDesc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancel = cancel;
-    this.ok = ok;
-    this.rv = rv;
-    this.tvTitle = tvTitle;
-    this.tvTitleDesc = tvTitleDesc;
+    this.cancelView = cancel;
+    this.okView = ok;
+    this.recyclerView = rv;
+    this.titleView = tvTitle;
+    this.descView = tvTitleDesc;
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class InfoBinding extends ViewDataBinding {
-            public final TextView title;
+            public final TextView titleText;
             public final LinearLayout container;
             public final TextView leftText;
             public final TextView rightText;
@@ -22,7 +22,7 @@ public abstract class InfoBinding extends ViewDataBinding {
                         int localFieldCount
             ,@NonNull TextView title             ,@NonNull LinearLayout outerLayout             ,@NonNull LinearLayout container             ,@NonNull TextView leftText             ,@NonNull TextView rightText        ) {
             super(bindingComponent, root, localFieldCount);
-            this.title = title;
+            this.titleText = title;
             this.container = container;
             this.leftText = leftText;
             this.rightText = rightText;

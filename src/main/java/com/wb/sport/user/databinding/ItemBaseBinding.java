@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBaseBinding extends ViewDataBinding {
 
-  public final View line;
+  public final View divider;
   public final ImageView ivIcon;
-  public final ImageView ivRight;
+  public final ImageView recommendBadge;
   public final TextView tvName;
 
   protected ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, View line,
       ImageView ivIcon, ImageView ivRight, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.line = line;
+    this.divider = line;
     this.ivIcon = ivIcon;
-    this.ivRight = ivRight;
+    this.recommendBadge = ivRight;
     this.tvName = tvName;
   }
 }

@@ -15,14 +15,14 @@ import com.wb.base.widget.TitleView;
  */
 public abstract class LanguageItemBaseBinding extends ViewDataBinding {
 
-  public final CheckBox cb;
-  public final TitleView title;
+  public final CheckBox checkBox;
+  public final TitleView titleView;
 
   protected LanguageItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cb, ImageView ivLang, ImageView ivTouch, RelativeLayout rlLanguage,
       TitleView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cb = cb;
-    this.title = title;
+    this.checkBox = cb;
+    this.titleView = title;
   }
 }

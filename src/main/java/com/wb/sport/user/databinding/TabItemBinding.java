@@ -120,7 +120,7 @@ public class TabItemBinding extends BaseTabItemBinding {
                 // A null tabData leaves the name null, which clears the checkbox text.
                 if (tabData != null) {
                     // read tabData.getName()
-                    tabDataName = tabData.getName();
+                    tabDataName = tabData.getTabName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wb.base.widget.TitleView;
-import com.wb.base.widget.tablayout.SlidingScaleTabLayout;
+import com.flyco.tablayout.SlidingScaleTabLayout;
 
 /**
  * Exposes seven views. tvSearch is received but kept in no field.

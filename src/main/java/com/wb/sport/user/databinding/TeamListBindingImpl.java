@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wb.base.widget.TitleView;
-import com.wb.base.widget.tablayout.SlidingScaleTabLayout;
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.wb.sport.user.R;
 
 /**

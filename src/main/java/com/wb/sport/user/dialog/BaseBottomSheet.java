@@ -60,7 +60,7 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding>  extends com.g
                 FrameLayout bottomSheet = findViewById(UserViewIds.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.s0(hideable);
+                    behavior.setHideable(hideable);
                 }
             }
         });

@@ -211,7 +211,7 @@ public class DateRangeDialog extends com.google.android.material.bottomsheet.Bot
                 FrameLayout bottomSheet = findViewById(UserViewIds.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.s0(hideable);
+                    behavior.setHideable(hideable);
                 }
             }
         });

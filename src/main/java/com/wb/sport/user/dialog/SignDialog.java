@@ -72,7 +72,7 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
     }
 
     private void showSuccessDialog(String amount) {
-        h();
+        dismiss();
 
         Dialog successDlg = new Dialog(getContext());
         // The same event is also posted from onDismiss below.
@@ -99,7 +99,7 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
      * closes at once. Failures only show the message as a toast.
      */
     private void signIn() {
-        ApiClientManager.getInstance().getApiService().sign()
+        ApiClientManager.getInstance().getGsonService().obtainSignReward()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(getActivity(), true) {
                     @Override
@@ -120,7 +120,7 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
         HapticUtils.performHaptic(view);
         int id = view.getId();
         if (id == UserViewIds.iv_cancel) {
-            h();
+            dismiss();
         } else if (id == UserViewIds.btn_sign) {
             // No request is sent when today is already signed or when the bean is missing.
             if (signInfo != null && !signInfo.isTodayIsSign()) {
@@ -132,7 +132,7 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        m().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIds.user_dialog_sign, null, false);
         return binding.getRoot();
     }
@@ -150,12 +150,12 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = m();
+        Dialog dialog = getDialog();
         // Touching outside does not close this dialog, unlike the success popup.
         dialog.setCanceledOnTouchOutside(false);
-        if (m().getWindow() != null) {
-            m().getWindow().setBackgroundDrawableResource(BaseColorRes.transparent);
-            m().getWindow().setDimAmount(0.35f);
+        if (getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawableResource(BaseColorRes.transparent);
+            getDialog().getWindow().setDimAmount(0.35f);
         }
     }
 

@@ -105,7 +105,7 @@ public class WheelPickerDialog extends com.google.android.material.bottomsheet.B
                 FrameLayout bottomSheet = findViewById(UserViewIds.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.s0(hideable);
+                    behavior.setHideable(hideable);
                 }
             }
         });

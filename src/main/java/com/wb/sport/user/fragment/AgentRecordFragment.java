@@ -43,8 +43,8 @@ public class AgentRecordFragment extends BaseDataBindingFragment<ReportBinding, 
      * 设置组件
      */
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding.reportItem1.setItem(DrawableRes2.user_report1, getString(UserStrings.user_yj_sr));
         binding.reportItem2.setItem(DrawableRes2.user_report2,
                 getString(UserStrings.user_team_benefit));
@@ -64,7 +64,7 @@ public class AgentRecordFragment extends BaseDataBindingFragment<ReportBinding, 
 
     // 统计
     private void loadAgentData(int type) {
-        ApiClientManager.getInstance().getGsonService().getAgentInfo(type).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<AgentInfoBean>(hostActivity, false, false) {
+        ApiClientManager.getInstance().getGsonService().findAgentStatement(type).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<AgentInfoBean>(mActivity, false, false) {
             @Override
             protected void onSuccess(AgentInfoBean mData) {
                 KLog.e("获取数据成功===" + mData);
@@ -84,7 +84,7 @@ public class AgentRecordFragment extends BaseDataBindingFragment<ReportBinding, 
 
                     // The host must be an AgentRecordActivity. Without proxy info, tiles 1 and 6
                     // fall back to zero.
-                    FindMemberProxyInfoBean proxyInfo = ((AgentRecordActivity) hostActivity).getProxyInfo();
+                    FindMemberProxyInfoBean proxyInfo = ((AgentRecordActivity) mActivity).getProxyInfo();
                     if (proxyInfo != null) {
                         // Type 0 shows whole-team figures, type 1 direct figures, and type 2 the
                         // team minus direct members. For example, a team of 10 with 4 direct

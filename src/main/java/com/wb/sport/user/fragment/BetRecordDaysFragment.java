@@ -68,17 +68,17 @@ public class BetRecordDaysFragment extends BaseFragment {
         bodys.put("endTime", dateRange.getEndTime());
         bodys.put("pageNo", pageNo + "");
 
-        ApiClientManager.getInstance().getGsonService().findMemberPlatformBetByPayTime(bodys)
+        ApiClientManager.getInstance().getGsonService().findPlatformBetByPayTime(bodys)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<findByMemberPlatfromBetByPayTimeBean>(getActivity(),true,true) {
                     @Override
                     protected void onFailureMessage(String msg) {
-                        binding.refreshLayout.v(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
 
                     @Override
                     protected void onSuccess(findByMemberPlatfromBetByPayTimeBean data) {
-                        binding.refreshLayout.v(true);
+                        binding.refreshLayout.finishLoadMore(true);
                         // A null or empty result leaves pageNo and records as they were, but the
                         // list is still redrawn.
                         if (data != null && data.getResult() != null && data.getResult().size() > 0) {
@@ -137,7 +137,7 @@ public class BetRecordDaysFragment extends BaseFragment {
         Map<String, String> bodys1 = new HashMap<>();
         bodys1.put("startTime", dateRange.getStartTime());
         bodys1.put("endTime", dateRange.getEndTime());
-        ApiClientManager.getInstance().getGsonService().countMemberPlatformBetByPayTime(bodys1)
+        ApiClientManager.getInstance().getGsonService().countPlatformBetByPayTime(bodys1)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<CountMemberPlatformBetByPayTimeBean>(getActivity(),showProgress,true) {
                     // On failure the totals already on screen stay unchanged.
@@ -157,17 +157,17 @@ public class BetRecordDaysFragment extends BaseFragment {
         bodys2.put("startTime", dateRange.getStartTime());
         bodys2.put("endTime", dateRange.getEndTime());
         bodys2.put("pageNo", pageNo + "");
-        ApiClientManager.getInstance().getGsonService().findMemberPlatformBetByPayTime(bodys2)
+        ApiClientManager.getInstance().getGsonService().findPlatformBetByPayTime(bodys2)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<findByMemberPlatfromBetByPayTimeBean>(getActivity(),showProgress,true) {
                     @Override
                     protected void onFailureMessage(String msg) {
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.finishRefresh(true);
                     }
 
                     @Override
                     protected void onSuccess(findByMemberPlatfromBetByPayTimeBean data) {
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.finishRefresh(true);
                         // Records are cleared only on success, so a failed refresh keeps the old
                         // rows visible.
                         records.clear();
@@ -215,8 +215,8 @@ public class BetRecordDaysFragment extends BaseFragment {
         records = new ArrayList<>();
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.K(true);
-        binding.refreshLayout.J(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

@@ -48,7 +48,7 @@ public class BetRecordOneDayFragment extends BaseFragment {
         fragments.clear();
 
         for (GamePlatformTabBean bean : list) {
-            fragments.add(BetRecordListFragment.newInstance(bean.getType(), dateRange));
+            fragments.add(BetRecordListFragment.newInstance(bean.getId(), dateRange));
         }
 
         // The child fragment manager ties the page fragments to this fragment's lifecycle.
@@ -57,12 +57,12 @@ public class BetRecordOneDayFragment extends BaseFragment {
         // Titles follow the list order used for the fragments above, so tab i opens page i.
         String[] tabName = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            String title = list.get(i).getName();
+            String title = list.get(i).getTabName();
 
             tabName[i] = title;
             KLog.e(title);
         }
-        binding.tabLayout.i(binding.viewPager, tabName);
+        binding.tabLayout.setViewPager(binding.viewPager, tabName);
         binding.tabLayout.setCurrentTab(0);
     }
 

@@ -26,7 +26,7 @@ import com.wb.sport.user.databinding.RefreshListBinding;
 import com.wb.sport.user.ui.activity.DealRecordActivity;
 import com.wb.sport.user.ui.bean.DealTypeBean;
 import com.wb.sport.user.ui.bean.RequestDateBean;
-import com.wb.sport.user.util.DateScopeHelper;
+import com.wb.sport.user.helper.RecordHelper;
 import com.wb.sport.user.adapter.DealRecordAdapter;
 import com.wb.sport.user.viewmodel.DealRecordFmVM;
 
@@ -60,17 +60,17 @@ public class DealRecordFragment extends BaseDataBindingFragment<RefreshListBindi
     private void refreshFirstPage(boolean showProgress) {
         pageNo = 1;
         // buildParams reads pageNo, which is why pageNo is reset to 1 above first.
-        ApiClientManager.getInstance().getGsonService().getAccountChanges(buildParams())
+        ApiClientManager.getInstance().getGsonService().findAccountChangeResult(buildParams())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<AccountChangeResultBean>(getActivity(), showProgress, true) {
                     @Override
                     protected void onFailureMessage(String msg) {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onSuccess(AccountChangeResultBean data) {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         // Records are cleared only on success, so a failed refresh keeps the
                         // current rows.
                         records.clear();
@@ -108,7 +108,7 @@ public class DealRecordFragment extends BaseDataBindingFragment<RefreshListBindi
         Map<String, String> bodys = new HashMap<>();
         bodys.put("pageNo", "" + pageNo);
         bodys.put("changeType", "" + changeType);
-        bodys.put("timeScope", "" + DateScopeHelper.getDateScopeIndex(getContext(), dateRange.getName()));
+        bodys.put("timeScope", "" + RecordHelper.getDateScopeIndex(getContext(), dateRange.getDate()));
         return bodys;
     }
 
@@ -119,17 +119,17 @@ public class DealRecordFragment extends BaseDataBindingFragment<RefreshListBindi
         if (dateRange == null) {
             return;
         }
-        ApiClientManager.getInstance().getGsonService().getAccountChanges(buildParams())
+        ApiClientManager.getInstance().getGsonService().findAccountChangeResult(buildParams())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<AccountChangeResultBean>(getActivity(), true) {
                     @Override
                     protected void onFailureMessage(String msg) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     protected void onSuccess(AccountChangeResultBean data) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
 
                         if (data != null && data.getAccountChangeVO() != null) {
                             List<AccountChangeResultBean.AccountChangeVOBean.ResultBean> resultBeans = data.getAccountChangeVO().getResult();
@@ -194,7 +194,7 @@ public class DealRecordFragment extends BaseDataBindingFragment<RefreshListBindi
         });
 
         // An empty name is used when no type argument is given.
-        adapter = new DealRecordAdapter(tabType==null?"":tabType.getName());
+        adapter = new DealRecordAdapter(tabType==null?"":tabType.getTabName());
         adapter.setEmptyView(EmptyViewUtils.createBaseEmptyView(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));

@@ -33,7 +33,7 @@ public class FlowDetailFragment extends BaseFragment {
     private FlowDetailAdapter adapter;
 
     private void loadFlows() {
-        ApiClientManager.getInstance().getGsonService().getFlowList()
+        ApiClientManager.getInstance().getGsonService().findInspectionFlows()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<FlowBean>>(getActivity(),false) {
                     // On failure the list already shown stays unchanged.
@@ -84,6 +84,6 @@ public class FlowDetailFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false));
         // The network-error view is shown whenever the list is empty, including after a null
         // response.
-        adapter.setEmptyView(EmptyViewUtils.createNetErrorView(getActivity()));
+        adapter.setEmptyView(EmptyViewUtils.createNetErrorView(getActivity()).getRoot());
     }
 }

@@ -27,19 +27,19 @@ public class MessageDetailFragment extends BaseDataBindingFragment<TitleTextsBin
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void initData() {
+        super.initData();
         Bundle bundle = getArguments();
         if(bundle!=null){
             message = bundle.getParcelable("data");
             if(message!=null){
                 String title = message.getMessageTitle();
-                mBinding.thirdText.setText(""+title);
+                binding.thirdText.setText(""+title);
                 long sd = message.getCreationTime();
                 SimpleDateFormat sdf =   new SimpleDateFormat( "yyyy-MM-dd" );
                 String time = sdf.format(new Date(sd));
-                mBinding.secondText.setText(""+time);
-                mBinding.firstText.setText(""+message.getMessageText());
+                binding.secondText.setText(""+time);
+                binding.firstText.setText(""+message.getMessageText());
             }
         }
     }
@@ -47,8 +47,8 @@ public class MessageDetailFragment extends BaseDataBindingFragment<TitleTextsBin
     @Override
     public void initView() {
         super.initView();
-        mBinding.titleView.setTitle(getString(UserStrings.user_station_details));
-        mBinding.titleView.setOnBackClick(new SafeClickListener() {
+        binding.titleView.setTitle(getString(UserStrings.user_station_details));
+        binding.titleView.setOnBackClick(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);

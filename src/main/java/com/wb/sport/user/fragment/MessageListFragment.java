@@ -21,8 +21,8 @@ import com.wb.base.uitils.ToastUtils;
 import com.wb.base.widget.LoadingDialog;
 import com.wb.base.widget.SafeClickListener;
 import com.wb.base.widget.TipDialog;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.wb.sport.user.LayoutIds;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
@@ -68,23 +68,23 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
      * 获取即时消息
      */
     private void loadSystemMessages(boolean isShowProgress){
-        viewModel.fetchMessageList(context,pageIndex,isShowProgress).observe(this, new Observer<MessageBean>() {
+        viewModel.fetchMessageList(mActivity,pageIndex,isShowProgress).observe(this, new Observer<MessageBean>() {
             @Override
             public void onChanged(MessageBean bean) {
-                mBinding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
                 if(getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     List<MessageBean.ResultBean> list = bean.getResult();
                     messageAdapter.setList(list);
                     firstLoad = false;
                     int unreadCount = countUnread(list);
                     if(unreadCount<1){
-                        mBinding.headerInclude.rightText.setVisibility(View.INVISIBLE);
+                        binding.headerInclude.rightText.setVisibility(View.INVISIBLE);
                     }else{
-                        mBinding.headerInclude.rightText.setVisibility(View.VISIBLE);
+                        binding.headerInclude.rightText.setVisibility(View.VISIBLE);
                         if(unreadCount>20){
-                            mBinding.headerInclude.rightText.setText("20+");
+                            binding.headerInclude.rightText.setText("20+");
                         }else {
-                            mBinding.headerInclude.rightText.setText(""+unreadCount);
+                            binding.headerInclude.rightText.setText(""+unreadCount);
                         }
                     }
                 }
@@ -98,10 +98,10 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
      * 获取通知消息
      */
     private void loadNotifyMessages(boolean isShowProgress){
-        viewModel.fetchMessageDetail(context,pageIndex,isShowProgress).observe(this, new Observer<MessageBean>() {
+        viewModel.fetchMessageDetail(mActivity,pageIndex,isShowProgress).observe(this, new Observer<MessageBean>() {
             @Override
             public void onChanged(MessageBean bean) {
-                mBinding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
                 if(getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     List<MessageBean.ResultBean> list = bean.getResult();
                     if(!firstLoad) {
@@ -109,13 +109,13 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
                     }
                     int unreadCount = countUnread(list);
                     if(unreadCount<1){
-                        mBinding.footerInclude.rightText.setVisibility(View.INVISIBLE);
+                        binding.footerInclude.rightText.setVisibility(View.INVISIBLE);
                     }else{
-                        mBinding.footerInclude.rightText.setVisibility(View.VISIBLE);
+                        binding.footerInclude.rightText.setVisibility(View.VISIBLE);
                         if(unreadCount>20){
-                            mBinding.footerInclude.rightText.setText("20+");
+                            binding.footerInclude.rightText.setText("20+");
                         }else {
-                            mBinding.footerInclude.rightText.setText(""+unreadCount);
+                            binding.footerInclude.rightText.setText(""+unreadCount);
                         }
                     }
                 }
@@ -125,12 +125,12 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
 
 
     private void setupList() {
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         messageAdapter = new MessageAdapter(null);
         messageAdapter.addChildClickViewIds(UserViewIds.btnDelete);
         messageAdapter.addChildClickViewIds(UserViewIds.content);
         messageAdapter.setEmptyView(createEmptyView());
-        mBinding.recyclerView.setAdapter(messageAdapter);
+        binding.recyclerView.setAdapter(messageAdapter);
         messageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -146,7 +146,7 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
                 final int messageType = item.getMessageType();
                 if (view.getId() == UserViewIds.content) {
                     KLog.e("进入详情=====");
-                    LoadingDialog loadingDialog = new LoadingDialog(context);
+                    LoadingDialog loadingDialog = new LoadingDialog(mContext);
                     loadingDialog.show();
                     viewModel.updateMessageStatus(messageId, messageType).observe(MessageListFragment.this, new Observer<Integer>() {
                         @Override
@@ -156,13 +156,13 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
                                 if(status==1) {
                                     Bundle bundle = new Bundle();
                                     bundle.putParcelable("data", item);
-                                    startFragment(MessageDetailFragment.class.getCanonicalName(), bundle);
+                                    startContainerActivity(MessageDetailFragment.class.getCanonicalName(), bundle);
                                 }
                             }
                         }
                     });
                 } else if (view.getId()==UserViewIds.btnDelete) {
-                    final TipDialog tipDialog = new TipDialog(context);
+                    final TipDialog tipDialog = new TipDialog(mContext);
                     tipDialog.setTitle(getResources().getString(UserStrings.user_goodtips));
                     tipDialog.setContent(getResources().getString(UserStrings.user_delete_norecover));
                     tipDialog.setButtonListener(new TipDialog.TipButtonListener() {
@@ -203,31 +203,31 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
 
     private void selectTab(int id){
 
-        mBinding.headerInclude.leftText.setTextColor(Color.parseColor("#b2b8c6"));
-        mBinding.footerInclude.leftText.setTextColor(Color.parseColor("#b2b8c6"));
+        binding.headerInclude.leftText.setTextColor(Color.parseColor("#b2b8c6"));
+        binding.footerInclude.leftText.setTextColor(Color.parseColor("#b2b8c6"));
 
-        mBinding.headerInclude.titleText.setVisibility(View.INVISIBLE);
-        mBinding.footerInclude.titleText.setVisibility(View.INVISIBLE);
+        binding.headerInclude.titleText.setVisibility(View.INVISIBLE);
+        binding.footerInclude.titleText.setVisibility(View.INVISIBLE);
 
         InfoBinding selectBinding;
         if(id==1){
-            mBinding.headerInclude.titleText.setVisibility(View.VISIBLE);
-            selectBinding = mBinding.headerInclude;
+            binding.headerInclude.titleText.setVisibility(View.VISIBLE);
+            selectBinding = binding.headerInclude;
         }else{
-            mBinding.footerInclude.titleText.setVisibility(View.VISIBLE);
-            selectBinding = mBinding.footerInclude;
+            binding.footerInclude.titleText.setVisibility(View.VISIBLE);
+            selectBinding = binding.footerInclude;
         }
         selectBinding.leftText.setTextColor(Color.parseColor("#d1b79c"));
     }
 
     private View createEmptyView() {
-        EmptyStateBinding emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.base_empty_view, null, false);
+        EmptyStateBinding emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), LayoutIds.base_empty_view, null, false);
         return emptyBinding.getRoot();
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void initData() {
+        super.initData();
         loadSystemMessages(false);
         loadNotifyMessages(false);
     }
@@ -235,10 +235,10 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
     @Override
     public void initView() {
         super.initView();
-        mBinding.headerInclude.leftText.setText(getResources().getString(UserStrings.home_tips));
-        mBinding.titleView.setRight(getResources().getString(UserStrings.user_edit));
-        mBinding.titleView.setTitle(getResources().getString(UserStrings.user_message_center));
-        mBinding.titleView.setOnBackClick(new SafeClickListener() {
+        binding.headerInclude.leftText.setText(getResources().getString(UserStrings.home_tips));
+        binding.titleView.setRight(getResources().getString(UserStrings.user_edit));
+        binding.titleView.setTitle(getResources().getString(UserStrings.user_message_center));
+        binding.titleView.setOnBackClick(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
@@ -250,18 +250,18 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
 
         setupList();
 
-        mBinding.rlRoot.setOnClickListener(new SafeClickListener() {
+        binding.rlRoot.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                mBinding.llContainer.setVisibility(View.GONE);
+                binding.llContainer.setVisibility(View.GONE);
             }
         });
 
-        mBinding.refreshLayout.J(false);
-        mBinding.refreshLayout.N(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if(messageTab==1){
                     loadSystemMessages(false);
                 }else{
@@ -270,53 +270,53 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
             }
         });
 
-        mBinding.recyclerView.setOnClickListener(new SafeClickListener() {
+        binding.recyclerView.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                mBinding.llContainer.setVisibility(View.GONE);
+                binding.llContainer.setVisibility(View.GONE);
             }
         });
 
-        mBinding.headerInclude.container.setOnClickListener(new SafeClickListener() {
+        binding.headerInclude.container.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                mBinding.llContainer.setVisibility(View.GONE);
+                binding.llContainer.setVisibility(View.GONE);
                 messageTab = 1;
                 selectTab(1);
                 loadSystemMessages(true);
             }
         });
 
-        mBinding.footerInclude.container.setOnClickListener(new SafeClickListener() {
+        binding.footerInclude.container.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                mBinding.llContainer.setVisibility(View.GONE);
+                binding.llContainer.setVisibility(View.GONE);
                 messageTab = 2;
                 selectTab(2);
                 loadNotifyMessages(true);
             }
         });
 
-        mBinding.titleView.setOnRightClick(new SafeClickListener() {
+        binding.titleView.setOnRightClick(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                mBinding.llContainer.setVisibility(View.VISIBLE);
+                binding.llContainer.setVisibility(View.VISIBLE);
             }
         });
 
-        mBinding.textFirst.setOnClickListener(new SafeClickListener() {
+        binding.textFirst.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                mBinding.llContainer.setVisibility(View.GONE);
+                binding.llContainer.setVisibility(View.GONE);
 
-                final TipDialog tipDialog = new TipDialog(context);
+                final TipDialog tipDialog = new TipDialog(mContext);
                 tipDialog.setTitle(getResources().getString(UserStrings.user_goodtips));
-                tipDialog.setContent(getResources().getString(UserStrings.user_delete_norecover));
+                tipDialog.setContent(getResources().getString(UserStrings.user_alreadyread));
                 tipDialog.setButtonListener(new TipDialog.TipButtonListener() {
                     @Override
                     public void onLeftClick() {
@@ -349,15 +349,15 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
             }
         });
 
-        mBinding.textSecond.setOnClickListener(new SafeClickListener() {
+        binding.textSecond.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                mBinding.llContainer.setVisibility(View.GONE);
+                binding.llContainer.setVisibility(View.GONE);
 
-                final TipDialog tipDialog = new TipDialog(context);
+                final TipDialog tipDialog = new TipDialog(mContext);
                 tipDialog.setTitle(getResources().getString(UserStrings.user_goodtips));
-                tipDialog.setContent(getResources().getString(UserStrings.user_alreadyread));
+                tipDialog.setContent(getResources().getString(UserStrings.user_delete_norecover));
                 tipDialog.setButtonListener(new TipDialog.TipButtonListener() {
                     @Override
                     public void onLeftClick() {

@@ -78,7 +78,7 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
     private double nextLevelPoint = 0.0d;
 
     private void loadBalance(boolean forceShowProgress) {
-        ApiClientManager.getInstance().getGsonService().getBalance()
+        ApiClientManager.getInstance().getGsonService().findMemberBalance()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(getActivity(), forceShowProgress, true) {
                     @Override
@@ -101,7 +101,7 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
      * the fields set by the one before it.
      */
     private void loadMemberLevel(boolean forceShowProgress, boolean forceSuccessShowDialog) {
-        ApiClientManager.getInstance().getGsonService().getMemberLevel()
+        ApiClientManager.getInstance().getGsonService().findMemberLevel()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberLevelBean>(getActivity(), forceShowProgress, forceSuccessShowDialog) {
                     @Override
@@ -127,7 +127,7 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
     }
 
     private void refreshUnreadIcon() {
-        ApiClientManager.getInstance().getGsonService().getUnreadCount()
+        ApiClientManager.getInstance().getGsonService().findUnreadMessageCount()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<Integer>(mActivity) {
                     @Override
@@ -150,7 +150,7 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
      * start point before asking for member info, which needs both.
      */
     private void loadVipAmount(boolean forceShowProgress) {
-        ApiClientManager.getInstance().getGsonService().getVipAmount()
+        ApiClientManager.getInstance().getGsonService().getVipAmountList()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<VipAmountBean>(getActivity(), forceShowProgress) {
                     @Override
@@ -232,7 +232,7 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
      * which is the only case that shows the "can't sign" toast.
      */
     private void loadSignInfo(boolean showDialog, boolean forceShowProgress, boolean forceSuccessShowDialog) {
-        ApiClientManager.getInstance().getGsonService().getSignInfo()
+        ApiClientManager.getInstance().getGsonService().queryMemberSignInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<SignInfoBean>(getActivity(), forceShowProgress, forceSuccessShowDialog) {
                     @Override
@@ -251,7 +251,7 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
     }
 
     private void loadMemberInfo(boolean forceShowProgress) {
-        ApiClientManager.getInstance().getGsonService().getMemberInfo()
+        ApiClientManager.getInstance().getGsonService().findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(getActivity(), forceShowProgress) {
 
@@ -325,10 +325,10 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
         String dialogTag = "inviteDialog";
         Fragment preFragment = getFragmentManager().findFragmentByTag(dialogTag);
         if (preFragment != null) {
-            fragmentTransaction.r(preFragment);
+            fragmentTransaction.remove(preFragment);
         }
-        fragmentTransaction.g(null);
-        InviteDialogFragment.newInstance().y(fragmentTransaction, dialogTag);
+        fragmentTransaction.addToBackStack(null);
+        InviteDialogFragment.newInstance().show(fragmentTransaction, dialogTag);
     }
 
     private void showSignDialog(SignInfoBean bean, boolean forceSuccessShowDialog) {
@@ -393,10 +393,10 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
         String dialogTag = "signDialog";
         Fragment preFragment = getFragmentManager().findFragmentByTag(dialogTag);
         if (preFragment != null) {
-            fragmentTransaction.r(preFragment);
+            fragmentTransaction.remove(preFragment);
         }
-        fragmentTransaction.g(null);
-        SignDialog.newInstance(bean).y(fragmentTransaction, dialogTag);
+        fragmentTransaction.addToBackStack(null);
+        SignDialog.newInstance(bean).show(fragmentTransaction, dialogTag);
     }
 
     /**
@@ -492,7 +492,7 @@ public class MineFragment extends BaseDataBindingFragment<UserInfoBinding, UserV
      * Stores the config only on success. On failure appConfig stays as it was.
      */
     private void loadAppConfig(boolean showProgress) {
-        ApiClientManager.getInstance().getGsonService().getAppConfig()
+        ApiClientManager.getInstance().getGsonService().findAppConfig()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<AppConfigBean>(mActivity, showProgress) {
                     @Override

@@ -55,7 +55,7 @@ public class MoneyDetailFragment extends BaseFragment {
     }
 
     private void loadFlowList() {
-        ApiClientManager.getInstance().getGsonService().getFlowList()
+        ApiClientManager.getInstance().getGsonService().findInspectionFlows()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<FlowBean>>(getActivity(), false) {
 

@@ -61,7 +61,7 @@ public class MyTeamFragment extends BaseDataBindingFragment<BaseRecyclerBinding,
         params.put("pageNo", page);
         params.put("pageSize", pageSize);
 
-        ApiClientManager.getInstance().getGsonService().getMyTeam(params)
+        ApiClientManager.getInstance().getGsonService().queryTamePerformanceToday(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MyTeamBean>(mActivity, showProgress) {
                     @Override
@@ -106,7 +106,7 @@ public class MyTeamFragment extends BaseDataBindingFragment<BaseRecyclerBinding,
         params.put("type", userType);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        ApiClientManager.getInstance().getGsonService().getMyTeam(params)
+        ApiClientManager.getInstance().getGsonService().queryTamePerformanceToday(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MyTeamBean>(mActivity, showHintView, showProgress) {
                     @Override

@@ -51,13 +51,13 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
 
     /**
      * Fetches the captcha as a Base64 string and shows it in ivIcon. Each call passes the current
-     * time in milliseconds, so back-to-back requests carry different arguments. hideLoading runs
+     * time in milliseconds, so back-to-back requests carry different arguments. dismissLoading runs
      * on both completion and error, even when no loading was shown.
      */
     private void loadCaptcha(boolean isShowLoading) {
         ApiClientManager.getInstance()
                 .getScalarsService()
-                .getCaptchaImage(System.currentTimeMillis())
+                .getVerifyRedis(System.currentTimeMillis())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -70,12 +70,12 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
@@ -220,7 +220,7 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
     private void loadUserInfo(boolean showLoading) {
         ApiClientManager.getInstance()
                 .getGsonService()
-                .getMemberInfo()
+                .findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(getActivity(), showLoading) {
 
@@ -285,7 +285,7 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
 
         ApiClientManager.getInstance()
                 .getGsonService()
-                .registerAccount(params)
+                .register(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(getActivity()) {
 

@@ -80,14 +80,14 @@ public class RechargeRecordFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.d(this);
+        binding.setViewModel(this);
         Bundle argsBundle = getArguments();
         if (argsBundle != null) {
             // The "type" argument is required. The adapter is built from dealType.getType()
             // further down.
             dealType = (DealTypeBean) argsBundle.getSerializable("type");
             if (dealType != null) {
-                dealType.getName();
+                dealType.getTabName();
             }
         }
 
@@ -96,7 +96,7 @@ public class RechargeRecordFragment
         // throw.
         rechargeStatus = RecordHelper.getRechargeStatuses(getContext())
                 .get(0)
-                .getName();
+                .getLabel();
         rechargeType =
                 RechargeTypes.getBasicRechargeTypes(getContext()).get(0).getName();
 
@@ -114,7 +114,7 @@ public class RechargeRecordFragment
         });
 
 
-        adapter = new RechargeRecordAdapter(dealType.getType());
+        adapter = new RechargeRecordAdapter(dealType.getTabName());
 
         BaseTextBinding rechargeRecordView = EmptyViewUtils.createRechargeRecordView(getActivity());
 
@@ -166,8 +166,8 @@ public class RechargeRecordFragment
             List<IdLabelBean> rechargeStatuses = RecordHelper.getRechargeStatuses(getContext());
             for (IdLabelBean stopRechargeStatus : rechargeStatuses) {
                 TabItemBean bean =
-                        new TabItemBean(stopRechargeStatus.getName(),
-                                rechargeStatus.equals(stopRechargeStatus.getName()));
+                        new TabItemBean(stopRechargeStatus.getLabel(),
+                                rechargeStatus.equals(stopRechargeStatus.getLabel()));
                 items.add(bean);
             }
             showFilterDialog(items, new DateRangeDialog.OnConfirmListener() {
@@ -219,13 +219,13 @@ public class RechargeRecordFragment
     private void loadRecords(boolean showProgress) {
         ApiClientManager.getInstance()
                 .getGsonService()
-                .getRechargeRecords(buildParams())
+                .findRechargeOrderPage(buildParams())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<RechargeRecordDataBean>(getActivity(), showProgress) {
 
                     @Override
                     protected void onSuccess(RechargeRecordDataBean t) {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         // A refresh replaces the list. An empty result leaves it empty, which
                         // shows the empty view.
                         records.clear();
@@ -242,7 +242,7 @@ public class RechargeRecordFragment
 
                     @Override
                     protected void onFailureMessage(String msg) {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         KLog.e(msg);
                     }
                 });
@@ -259,13 +259,13 @@ public class RechargeRecordFragment
         }
         ApiClientManager.getInstance()
                 .getGsonService()
-                .getRechargeRecords(buildParams())
+                .findRechargeOrderPage(buildParams())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<RechargeRecordDataBean>(getActivity(), true) {
 
                     @Override
                     protected void onSuccess(RechargeRecordDataBean t) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                         if (t != null && t.getResult() != null && t.getResult()
                                 .size() > 0) {
                             pageNo++;
@@ -277,7 +277,7 @@ public class RechargeRecordFragment
 
                     @Override
                     protected void onFailureMessage(String msg) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -295,17 +295,17 @@ public class RechargeRecordFragment
     private Map<String, String> buildParams() {
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", pageNo + "");
-        params.put("timeScope", RecordHelper.getDateScopeIndex(getContext(), requestDate.getDateScope()) + "");
+        params.put("timeScope", RecordHelper.getDateScopeIndex(getContext(), requestDate.getDate()) + "");
         IdLabelBean idLabelBean = RecordHelper.findRechargeStatus(getContext(),
                 rechargeStatus);
         if (idLabelBean != null) {
-            int index = idLabelBean.getCode();
+            int index = idLabelBean.getId();
             if (index > 0) {
                 params.put("rechargeStatus", index + "");
             }
         }
 
-        RechargeOption stopRechargeType = RechargeTypes.getRechargeTypeName(getContext(),
+        RechargeOption stopRechargeType = RechargeTypes.findRechargeTypeByName(getContext(),
                 this.rechargeType);
         if (stopRechargeType != null) {
             int index = stopRechargeType.getCode();

@@ -88,7 +88,7 @@ public class ShareLinkFragment extends BaseDataBindingFragment<CardItemBinding, 
      * Failures are ignored, so the previous QR image and text stay on screen.
      */
     private void loadProxyConfig() {
-        ApiClientManager.getInstance().getGsonService().getProxyConfig().compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<ProxyConfigBean>(getActivity(), false, true) {
                     @Override
                     protected void onFailureMessage(String message) {
@@ -112,7 +112,7 @@ public class ShareLinkFragment extends BaseDataBindingFragment<CardItemBinding, 
      * 获取个人信息接口
      */
     private void loadMemberInfo(boolean showProgress) {
-        ApiClientManager.getInstance().getGsonService().getMemberInfo().compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClientManager.getInstance().getGsonService().findMemberInfo().compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(getActivity(), showProgress) {
                     @Override
                     protected void onFailureMessage(String message) {

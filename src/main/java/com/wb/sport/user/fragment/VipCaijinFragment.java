@@ -24,6 +24,7 @@ import com.wb.sport.user.viewmodel.VipCaijinVM;
 
 import java.math.BigDecimal;
 
+import com.wb.base.bean.base.WbResponseBean;
 import io.reactivex.Observable;
 
 /**
@@ -250,12 +251,12 @@ public class VipCaijinFragment extends BaseDataBindingFragment<CaiJinCardDataBin
     public void onViewClick(View v) {
         super.onViewClick(v);
         ApiClientManager api;
-        Observable<String> observable;
+        Observable<WbResponseBean<String>> observable;
         BeanObserver<String> observer;
         if (v.getId() == R.id.tv_get_upgrade_caijin) {
             api = ApiClientManager.getInstance();
             // Uses levelBean, which is null if the arguments were missing.
-            observable = api.getGsonService().getUpgradeCaijin(levelBean.getLevelName()).compose(SchedulerTransformers.ioToMainTransformer());
+            observable = api.getGsonService().givePromotionGold(levelBean.getLevelName()).compose(SchedulerTransformers.ioToMainTransformer());
             observer = new BeanObserver<String>(getActivity(), true, true) {
 
                 @Override
@@ -276,7 +277,7 @@ public class VipCaijinFragment extends BaseDataBindingFragment<CaiJinCardDataBin
         } else if (v.getId() == R.id.tv_get_week_caijin) {
             api = ApiClientManager.getInstance();
             // The week button sends "1" and the month button sends "2".
-            observable = api.getGsonService().getSalaryCaijin("1").compose(SchedulerTransformers.ioToMainTransformer());
+            observable = api.getGsonService().getWeekMonthAmount("1").compose(SchedulerTransformers.ioToMainTransformer());
             observer = new BeanObserver<String>(getActivity(), true, true) {
 
                 @Override
@@ -298,7 +299,7 @@ public class VipCaijinFragment extends BaseDataBindingFragment<CaiJinCardDataBin
 
         } else if (v.getId() == R.id.tv_get_month_caijin) {
             api = ApiClientManager.getInstance();
-            observable = api.getGsonService().getSalaryCaijin("2").compose(SchedulerTransformers.ioToMainTransformer());
+            observable = api.getGsonService().getWeekMonthAmount("2").compose(SchedulerTransformers.ioToMainTransformer());
             observer = new BeanObserver<String>(getActivity(), true, true) {
 
                 @Override
@@ -323,7 +324,7 @@ public class VipCaijinFragment extends BaseDataBindingFragment<CaiJinCardDataBin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.setClickHandler(this);
+        binding.setViewModel(this);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

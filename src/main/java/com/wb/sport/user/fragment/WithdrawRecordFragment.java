@@ -56,18 +56,18 @@ public class WithdrawRecordFragment extends BaseDataBindingFragment<TextListBind
      */
     private void fetchRecords(final boolean showProgress) {
         ApiClientManager.getInstance().getGsonService()
-                .queryWithdrawRecords(buildQueryParams())
+                .findWithdrawOrderPage(buildQueryParams())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<WithdrawRecordDataBean>(getActivity(), showProgress) {
 
             @Override
             protected void onFailureMessage(String msg) {
-                binding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             protected void onSuccess(WithdrawRecordDataBean data) {
-                binding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
                 records.clear();
                 // pageNo moves on only when a page came back with rows, so after an empty page the
                 // next load asks for the same page number again.
@@ -103,7 +103,7 @@ public class WithdrawRecordFragment extends BaseDataBindingFragment<TextListBind
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", pageNo +"");
         // An unmatched label, including the previous month and "all", is sent as timeScope 0.
-        int index = RecordHelper.getDateScopeIndex(getContext(), requestDate.getLabel());
+        int index = RecordHelper.getDateScopeIndex(getContext(), requestDate.getDate());
         params.put("timeScope", index + "");
         IdLabelBean reStatus = RecordHelper.findWithdrawStatus(getContext(), statusFilter);
         if (reStatus != null) {
@@ -124,18 +124,18 @@ public class WithdrawRecordFragment extends BaseDataBindingFragment<TextListBind
      */
     private void loadMoreRecords() {
         ApiClientManager.getInstance().getGsonService()
-                .queryWithdrawRecords(buildQueryParams())
+                .findWithdrawOrderPage(buildQueryParams())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<WithdrawRecordDataBean>(getActivity(), true) {
 
             @Override
             protected void onFailureMessage(String msg) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             protected void onSuccess(WithdrawRecordDataBean data) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishLoadMore();
                 if (data != null && data.getResult() != null && data.getResult().size() > 0) {
                     pageNo++;
                     records.addAll(data.getResult());
@@ -214,13 +214,13 @@ public class WithdrawRecordFragment extends BaseDataBindingFragment<TextListBind
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.d(this);
+        binding.setModel(this);
 
         Bundle bundle = getArguments();
         if (bundle != null) {
             dealType = (DealTypeBean) bundle.getSerializable("type");
             if (dealType != null) {
-                dealType.getName();
+                dealType.getTabName();
             }
         }
 
@@ -244,7 +244,7 @@ public class WithdrawRecordFragment extends BaseDataBindingFragment<TextListBind
             }
         });
 
-        adapter = new WithdrawRecordAdapter(dealType.getType());
+        adapter = new WithdrawRecordAdapter(dealType.getTabName());
         adapter.setEmptyView(EmptyViewUtils.createNoRecordView(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

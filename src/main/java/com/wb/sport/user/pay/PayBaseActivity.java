@@ -93,7 +93,7 @@ public abstract class PayBaseActivity<DB extends ViewDataBinding, VM extends App
      * ioToMainTransformer delivers the results to the observer on the main thread.
      */
     void loadPayMethods(int payTypeId, BeanObserver<List<PayMethodBean>> observer) {
-        ApiClientManager.getInstance().getGsonService().getPayMethods(payTypeId)
+        ApiClientManager.getInstance().getGsonService().findPayMethods(payTypeId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }

@@ -259,7 +259,7 @@ public class PayOffLineActivity extends PayBaseActivity<PayOffLineBinding, PayOf
             return;
         }
         KLog.e("充值类型  type=" + payType.getPayTypeCode() + " id=" + payType.getPayTypeId());
-        ApiClientManager.getInstance().getGsonService().getPayMethods(payType.getPayTypeId()).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<PayMethodBean>>(this, isLoading) {
+        ApiClientManager.getInstance().getGsonService().findPayMethods(payType.getPayTypeId()).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<PayMethodBean>>(this, isLoading) {
             @Override
             protected void onFailureMessage(String message) {
 
@@ -322,8 +322,8 @@ public class PayOffLineActivity extends PayBaseActivity<PayOffLineBinding, PayOf
             }
         });
 
-        //getData()设置数据，selectPosition()设置选中项位置
-        dialog.getData(dataList);
+        //setData()设置数据，selectPosition()设置选中项位置
+        dialog.setData(dataList);
         // Applied after the data is set, so the stored index refers to the loaded list.
         dialog.selectPosition(transferWayIndex);
     }
@@ -333,7 +333,7 @@ public class PayOffLineActivity extends PayBaseActivity<PayOffLineBinding, PayOf
      * nothing is shown and the user stays here.
      */
     private void createOrder(String orderNo) {
-        ApiClientManager.getInstance().getGsonService().getRechargeOrder(orderNo).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<RechargeOrder>(this, true, true) {
+        ApiClientManager.getInstance().getGsonService().findRechargeOrder(orderNo).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<RechargeOrder>(this, true, true) {
             @Override
             protected void onFailureMessage(String message) {
 
@@ -365,7 +365,7 @@ public class PayOffLineActivity extends PayBaseActivity<PayOffLineBinding, PayOf
         map.put("payChannelId", selectedPayMethod.getPayChannelId());
         map.put("payIconUrl", selectedPayMethod.getPayIconUrl());
         // Unlike the loading calls, a failure here shows the server message as a toast.
-        ApiClientManager.getInstance().getGsonService().submitOfflineRecharge(map).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<PayControlBean>(this, true, false) {
+        ApiClientManager.getInstance().getGsonService().pay(map).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<PayControlBean>(this, true, false) {
             @Override
             protected void onFailureMessage(String message) {
                 KLog.e(message);

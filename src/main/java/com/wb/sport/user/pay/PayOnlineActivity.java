@@ -183,7 +183,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
     }
 
     private void requestSdkPay(String amount, String modelId, String channelId) {
-        ApiClientManager.getInstance().getGsonService().onlinePay(amount, modelId, channelId).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, Object>>(this, true, true) {
+        ApiClientManager.getInstance().getGsonService().payByChannel(amount, modelId, channelId).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, Object>>(this, true, true) {
             @Override
             protected void onFailureMessage(String failureMsg) {
             }
@@ -196,7 +196,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
     }
 
     private void requestBankPay(String amount, String modelId, String channelId, String bankCode) {
-        ApiClientManager.getInstance().getGsonService().onlineBankPay(amount, modelId, channelId, bankCode).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, Object>>(this, true, true) {
+        ApiClientManager.getInstance().getGsonService().payWithBank(amount, modelId, channelId, bankCode).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, Object>>(this, true, true) {
             @Override
             protected void onFailureMessage(String failureMsg) {
             }
@@ -227,7 +227,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
             PayMethodTabView tabView = new PayMethodTabView(this);
             tabView.setPayMethodBean(method);
             tab.setCustomView(tabView);
-            binding.tabLayout.c(tab);
+            binding.tabLayout.addTab(tab);
         }
         // With no method chosen yet, the first tab is selected. Otherwise the tab at the current
         // selected position is used again.
@@ -241,7 +241,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
             }
             selectTab = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition());
         }
-        selectTab.l();
+        selectTab.select();
     }
 
     /**
@@ -269,7 +269,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
         FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(UserViewIds.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(android.R.color.transparent);
-            BottomSheetBehavior.from(bottomSheet).s0(false);
+            BottomSheetBehavior.from(bottomSheet).setHideable(false);
             bottomSheet.post(new Runnable() {
                 @Override
                 public void run() {
@@ -280,11 +280,11 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
         }
         BottomSheetBehavior behavior = dialog.getBehavior();
         int peekHeight = DensityUtils.dpToPx(this, getResources().getDimension(DimenRes.dp_150));
-        behavior.u0(peekHeight);
+        behavior.setPeekHeight(peekHeight);
         // Reset for each new dialog so a drag offset from an earlier dialog does not decide this
         // one.
         slideOff = 0.0f;
-        behavior.m0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
                 // slideOffset goes below zero as the sheet is dragged under its peek height.
@@ -298,7 +298,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
                     // For example, a release at -0.2 snaps back, while one at -0.5 dismisses the
                     // dialog.
                     if (slideOff > -0.3) {
-                        behavior.y0(3);
+                        behavior.setState(3);
                     } else {
                         dialog.dismiss();
                     }
@@ -374,7 +374,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
     }
 
     public void loadBankList(boolean showLoading) {
-        ApiClientManager.getInstance().getGsonService().getBankList().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<BankBean>>(this, showLoading, true) {
+        ApiClientManager.getInstance().getGsonService().findBankTypes().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<BankBean>>(this, showLoading, true) {
             @Override
             protected void onFailureMessage(String failureMsg) {
             }
@@ -400,7 +400,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
     }
 
     void loadPayMethods(int payTypeId) {
-        ApiClientManager.getInstance().getGsonService().getPayMethods(payTypeId).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<PayMethodBean>>(this, true) {
+        ApiClientManager.getInstance().getGsonService().findPayMethods(payTypeId).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<PayMethodBean>>(this, true) {
             @Override
             protected void onFailureMessage(String failureMsg) {
             }
@@ -413,7 +413,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
     }
 
     public void loadPayUrl() {
-        ApiClientManager.getInstance().getGsonService().getAppConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<AppConfig>(this, false, false) {
+        ApiClientManager.getInstance().getGsonService().queryAppConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<AppConfig>(this, false, false) {
             @Override
             protected void onFailureMessage(String failureMsg) {
             }
@@ -474,17 +474,17 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
         binding.rvQrcode.setLayoutManager(new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false));
         binding.rvQrcode.setAdapter(quickMoneyAdapter);
         binding.rvQrcode.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 10.0F), DensityUtils.dpToPx(this, 10.0F)));
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 PayMethodTabView tabView = (PayMethodTabView) tab.getCustomView();
                 if (tabView != null) tabView.setChecked(false);
             }
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 PayMethodTabView tabView = (PayMethodTabView) tab.getCustomView();
                 if (tabView == null) return;
                 tabView.setChecked(true);

@@ -107,7 +107,7 @@ public class PayUSDTOffLineActivity extends PayBaseActivity<AbstractRechargeBind
      */
     private void submitRecharge(String amount, String payModelId, String payChannelId) {
         ApiClientManager.getInstance().getGsonService()
-                .usdtRecharge(amount, payModelId, payChannelId)
+                .submitPay(amount, payModelId, payChannelId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<PayControlBean>(PayUSDTOffLineActivity.this, true, true) {
                     @Override
@@ -156,7 +156,7 @@ public class PayUSDTOffLineActivity extends PayBaseActivity<AbstractRechargeBind
      */
     void loadPayMethods(int payTypeId) {
         ApiClientManager.getInstance().getGsonService().
-                getPayMethods(payTypeId)
+                findPayMethods(payTypeId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<PayMethodBean>>(this, false) {
                     @Override

@@ -92,7 +92,7 @@ public class RechargeActivity extends BaseDataBindingActivity<BaseListTitleBindi
 
 
     private void fetchRechargeUrl() {
-        ApiClientManager.getInstance().getGsonService().getAppConfig()
+        ApiClientManager.getInstance().getGsonService().findAppConfig()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<AppConfigBean>(RechargeActivity.this, false) {
                     @Override
@@ -118,7 +118,7 @@ public class RechargeActivity extends BaseDataBindingActivity<BaseListTitleBindi
         if (item == null) return;
         KLog.e("充值类型  type=" + item.getPayTypeCode() + " id=" + item.getPayTypeId());
         ApiClientManager.getInstance().getGsonService()
-                .getPayMethods(item.getPayTypeId())
+                .findPayMethods(item.getPayTypeId())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<PayMethodBean>>(RechargeActivity.this, true, true) {
                     @Override
@@ -138,7 +138,7 @@ public class RechargeActivity extends BaseDataBindingActivity<BaseListTitleBindi
 
     void loadPayTypes(String status) {
         ApiClientManager.getInstance().getGsonService()
-                .getPayTypes(status)
+                .findPayTypes(status)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<PayTypeBean>>(RechargeActivity.this, false) {
                     @Override

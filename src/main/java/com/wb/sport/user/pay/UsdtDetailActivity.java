@@ -84,7 +84,7 @@ public class UsdtDetailActivity extends BaseDataBindingActivity<AccountRechargeB
      * offline recharge detail, so Back does not return here.
      */
     private void submitOrder(String confirmUrl) {
-        ApiClientManager.getInstance().getGsonService().completeRecharge(confirmUrl)
+        ApiClientManager.getInstance().getGsonService().findRechargeOrder(confirmUrl)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<RechargeOrder>(this, true, true) {
                     @Override

@@ -126,7 +126,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
             // Clears the default sheet background so only the layout's own background shows.
             bottomSheet.setBackgroundResource(android.R.color.transparent);
             BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.s0(false);
+            behavior.setHideable(false);
             // The dim amount is set in a posted task, which runs after show() has attached the
             // window.
             bottomSheet.post(() -> {
@@ -136,10 +136,10 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
             });
         }
         final BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
-        behavior.u0(DensityUtils.dp2px(this, getResources().getDimension(DimenRes.dp_600)));
+        behavior.setPeekHeight(DensityUtils.dp2px(this, getResources().getDimension(DimenRes.dp_600)));
         // Reset per dialog so a stale offset from an earlier sheet cannot decide the settle below.
         sheetSlideOffset = 0f;
-        behavior.m0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
                 sheetSlideOffset = slideOffset;
@@ -152,7 +152,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
                 // dialog is dismissed.
                 if (newState == BottomSheetBehavior.STATE_SETTLING) {
                     if (sheetSlideOffset > -0.3) {
-                        behavior.y0(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     } else {
                         dialog.dismiss();
                     }
@@ -185,7 +185,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                HapticUtils.feedback(view);
+                HapticUtils.performHaptic(view);
                 int j = 0;
                 for (BankCardBean bankCardBean : WithdrawActivity.this.adapter.getData()) {
                     if (bankCardBean.isChecked()) {
@@ -242,7 +242,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
         // "1" marks a USDT withdrawal and "0" any other. Here bankcardId holds the USDT address id
         // for USDT.
         params.put("isUsdtWithdraw", usdtWithdraw);
-        ApiClientManager.getInstance().getGsonService().withdraw(params)
+        ApiClientManager.getInstance().getGsonService().applyWithdraw(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<WithdrawBean>(this, true, true) {
                     @Override
@@ -287,7 +287,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
     }
 
     private void loadNotice() {
-        ApiClientManager.getInstance().getGsonService().getWithdrawStatus()
+        ApiClientManager.getInstance().getGsonService().checkWithdrawPassword()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(this, false, true) {
                     @Override
@@ -309,7 +309,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
      * rate.
      */
     private void loadBalance() {
-        ApiClientManager.getInstance().getGsonService().getBalance()
+        ApiClientManager.getInstance().getGsonService().findMemberBalance()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(this, false, true) {
                     @Override
@@ -337,7 +337,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
      * list is cleared first, so repeated loads never duplicate entries.
      */
     private void loadUsdtAddresses(boolean showDialog, boolean show) {
-        ApiClientManager.getInstance().getGsonService().getUsdtAddressList()
+        ApiClientManager.getInstance().getGsonService().findUsdtAddresses()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<UsdtAddrBean>>(this, showDialog, true) {
                     @Override
@@ -386,7 +386,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
      * sees both lists.
      */
     private void loadWithdrawConfig(boolean showDialog, boolean show) {
-        ApiClientManager.getInstance().getGsonService().getWithdrawConfig()
+        ApiClientManager.getInstance().getGsonService().findWithdrawConfig()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<WithdrawConfigBean>(this, showDialog) {
                     @Override
@@ -411,7 +411,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
     private void loadBankCards(boolean show, String alipay, boolean bl, WithdrawConfigBean config) {
         if (config == null)
             return;
-        ApiClientManager.getInstance().getGsonService().getBankCardList(alipay)
+        ApiClientManager.getInstance().getGsonService().findBankCards(alipay)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<BankCardBean>>(this, bl, false) {
                     @Override
@@ -513,7 +513,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
     // ═══════════════════════════════════════════
 
     private void loadInspectionData() {
-        ApiClientManager.getInstance().getGsonService().getInspectionDama()
+        ApiClientManager.getInstance().getGsonService().findInspectionDama()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<InspectionDamaBean>(this, false) {
                     @Override
@@ -742,17 +742,17 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
                 if (hasFee) {
                     TipNoTitleDialog dialog = new TipNoTitleDialog(this);
                     dialog.setContent(tip);
-                    dialog.setConfirmText(getString(UserStrings.ok));
+                    dialog.setRightText(getString(UserStrings.ok));
                     dialog.setContentColor(Color.parseColor("#999999"));
                     dialog.setContentTextSize(getResources().getDimensionPixelSize(DimenRes.dp_12), 1);
-                    dialog.setOnButtonClickListener(new TipNoTitleDialog.TipButtonListener() {
+                    dialog.setButtonListener(new TipNoTitleDialog.TipButtonListener() {
                         @Override
-                        public void onCancel() {
+                        public void onLeftClick() {
                             dialog.cancel();
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onRightClick() {
                             dialog.cancel();
                             submitWithdraw(cardId, amountStr, "1");
                         }
@@ -773,17 +773,17 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
                 if (hasFee) {
                     TipNoTitleDialog dialog = new TipNoTitleDialog(this);
                     dialog.setContent(tip);
-                    dialog.setConfirmText(getString(UserStrings.ok));
+                    dialog.setRightText(getString(UserStrings.ok));
                     dialog.setContentColor(Color.parseColor("#999999"));
                     dialog.setContentTextSize(getResources().getDimensionPixelSize(DimenRes.dp_12), 1);
-                    dialog.setOnButtonClickListener(new TipNoTitleDialog.TipButtonListener() {
+                    dialog.setButtonListener(new TipNoTitleDialog.TipButtonListener() {
                         @Override
-                        public void onCancel() {
+                        public void onLeftClick() {
                             dialog.cancel();
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onRightClick() {
                             dialog.cancel();
                             submitWithdraw(cardId, amountStr, "0");
                         }
@@ -843,11 +843,11 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
     private void showRunningWaterReminder() {
         OneButtonDialog dialog = new OneButtonDialog(this);
         dialog.setTitleText("");
-        dialog.setMessage(inspectionDama.getRunningWaterReminder());
+        dialog.setContent(inspectionDama.getRunningWaterReminder());
         dialog.show();
-        dialog.setOnOkClickListener(new OneButtonDialog.OnOkClickListener() {
+        dialog.setOkListener(new OneButtonDialog.OnOkClickListener() {
             @Override
-            public void onOk() {
+            public void onOkClick() {
                 dialog.cancel();
             }
         });

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BeanObserver;
 import com.wb.base.network.SchedulerTransformers;
-import com.wb.base.uitils.NumberFormatter;
+import com.wb.base.bean.user.MemberInfoBean;
 
 public class UserCodeRepository {
 
@@ -43,19 +43,19 @@ public class UserCodeRepository {
         if (data.getValue() == null) {
             // Runs only while no value is held, so a later call keeps showing the last code until
             // the new one arrives.
-            data.n("0");
+            data.setValue("0");
         }
 
         ApiClientManager.getInstance()
                         .getGsonService()
-                        .getUserCode()
-                        .compose(SchedulerTransformers.io_main())
-                       .subscribe(new BeanObserver<String>(fragment, showLoading) {
+                        .findMemberInfo()
+                        .compose(SchedulerTransformers.ioToMainTransformer())
+                       .subscribe(new BeanObserver<MemberInfoBean>(fragment, showLoading) {
                            @Override
-                           protected void onSuccess(String t) {
+                           protected void onSuccess(MemberInfoBean t) {
                                // A null body leaves the current value in place.
                                if (t != null) {
-                                   data.l(NumberFormatter.formatString(t));
+                                   data.postValue(String.valueOf(t.getUserId()));
                                }
                            }
 

@@ -40,7 +40,7 @@ public class MessageVM extends AppViewModel {
      */
     public MutableLiveData<StatusBean> updateStatusBatch(int type, int status){
 
-        ApiClientManager.getInstance().getGsonService().updateStatusBatch(type,""+status)
+        ApiClientManager.getInstance().getGsonService().deleteSingleMessage(type,""+status)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<StatusBean>(){
                     @Override
@@ -50,7 +50,7 @@ public class MessageVM extends AppViewModel {
 
                     @Override
                     public void onNext(StatusBean statusBean) {
-                        clearStatus.n(statusBean);
+                        clearStatus.setValue(statusBean);
                     }
 
                     @Override
@@ -70,7 +70,7 @@ public class MessageVM extends AppViewModel {
      * type is sent as its decimal string. Errors touch nothing.
      */
     public MutableLiveData<StatusBean> markMessageRead(int type){
-        ApiClientManager.getInstance().getGsonService().markMessageRead(""+type)
+        ApiClientManager.getInstance().getGsonService().markAllMessagesRead(""+type)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<StatusBean>(){
                     @Override
@@ -80,7 +80,7 @@ public class MessageVM extends AppViewModel {
 
                     @Override
                     public void onNext(StatusBean statusBean) {
-                        markReadStatus.n(statusBean);
+                        markReadStatus.setValue(statusBean);
                     }
 
                     @Override
@@ -97,13 +97,13 @@ public class MessageVM extends AppViewModel {
     }
 
     public MutableLiveData<MessageBean> fetchMessageList(Activity activity,int page, boolean loading){
-        ApiClientManager.getInstance().getGsonService().getMessageList(page,5000)
+        ApiClientManager.getInstance().getGsonService().findSystemNotificationPage(page,5000)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MessageBean>(activity,loading) {
 
                     @Override
                     protected void onSuccess(MessageBean msgList) {
-                        messageInfo.n(msgList);
+                        messageInfo.setValue(msgList);
                     }
 
                     @Override
@@ -115,14 +115,14 @@ public class MessageVM extends AppViewModel {
     }
 
     public MutableLiveData<MessageBean> fetchMessageDetail(Activity activity, int id, boolean loading){
-        ApiClientManager.getInstance().getGsonService().getMessageDetail(id,5000)
+        ApiClientManager.getInstance().getGsonService().findStationLetterPage(id,5000)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MessageBean>(activity,loading) {
 
                     @Override
                     protected void onSuccess(MessageBean msgDetail) {
 
-                        messageDetail.n(msgDetail);
+                        messageDetail.setValue(msgDetail);
                     }
 
                     @Override
@@ -137,7 +137,7 @@ public class MessageVM extends AppViewModel {
      * id and status are sent as ints, unlike the string parameters of the other calls.
      */
     public MutableLiveData<Integer> updateMessageStatus(int id, int status){
-        ApiClientManager.getInstance().getGsonService().updateMessageStatus(id,status)
+        ApiClientManager.getInstance().getGsonService().markMessageRead(id,status)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<StatusBean>(){
                     @Override
@@ -149,7 +149,7 @@ public class MessageVM extends AppViewModel {
                     public void onNext(StatusBean statusBean) {
                         // Only the status field is forwarded, so callers observe an Integer rather
                         // than the bean.
-                        statusCode.n(statusBean.getStatus());
+                        statusCode.setValue(statusBean.getStatus());
                     }
 
                     @Override
@@ -168,7 +168,7 @@ public class MessageVM extends AppViewModel {
     public MutableLiveData<StatusBean> deleteMessage(int id){
 
         // id is sent as its decimal string. Errors touch nothing.
-        ApiClientManager.getInstance().getGsonService().deleteMessage(""+id)
+        ApiClientManager.getInstance().getGsonService().deleteAllMessages(""+id)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<StatusBean>(){
                     @Override
@@ -179,7 +179,7 @@ public class MessageVM extends AppViewModel {
                     @Override
                     public void onNext(StatusBean statusBean) {
 
-                        deleteStatus.n(statusBean);
+                        deleteStatus.setValue(statusBean);
                     }
 
                     @Override

@@ -156,7 +156,7 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
      */
     private void loadUserName() {
         ApiClientManager.getInstance().getGsonService()
-                .getMemberInfo()
+                .findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(this, false) {
                     @Override
@@ -187,7 +187,7 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
      */
     private void refreshMemberAndFinish() {
         ApiClientManager.getInstance().getGsonService()
-                .getMemberInfo()
+                .findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(this, false) {
                     @Override
@@ -262,7 +262,7 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
         if (frameLayout != null) {
             frameLayout.setBackgroundResource(android.R.color.transparent);
             BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(frameLayout);
-            behavior.s0(false);
+            behavior.setHideable(false);
             // Runs on the sheet's next frame. It is skipped if the dialog has no window.
             frameLayout.post(new Runnable() {
                 @Override
@@ -275,10 +275,10 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
         }
 
         BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
-        behavior.u0((int) getResources().getDimension(DimenRes.dp_600));
+        behavior.setPeekHeight((int) getResources().getDimension(DimenRes.dp_600));
         // Reset per opening so an offset from an earlier sheet is never used.
         sheetSlideOffset = 0f;
-        behavior.m0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
                 AddBankCardActivity.this.sheetSlideOffset = slideOffset;
@@ -291,7 +291,7 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
                 if (newState == BottomSheetBehavior.STATE_SETTLING) {
                     if (AddBankCardActivity.this.sheetSlideOffset > -0.3) {
                         //回弹，高度不够
-                        behavior.y0(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     } else {
                         bottomSheetDialog.dismiss();
                     }
@@ -346,7 +346,7 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
      * 加载银行列表
      */
     public void loadBankList() {
-        ApiClientManager.getInstance().getGsonService().getBankList().compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClientManager.getInstance().getGsonService().findBankTypes().compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<BankBean>>(this, true, true) {
 
                     @Override

@@ -34,7 +34,7 @@ public class AddOtherAccountActivity extends BaseWalletActivity<AddAccountBaseBi
      */
     private void loadUserName() {
         ApiClientManager.getInstance().getGsonService()
-                .getMemberInfo()
+                .findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(this, false) {
                     @Override
@@ -56,7 +56,7 @@ public class AddOtherAccountActivity extends BaseWalletActivity<AddAccountBaseBi
      */
     private void refreshMemberAndFinish() {
         ApiClientManager.getInstance().getGsonService()
-                .getMemberInfo()
+                .findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(this, false) {
                     @Override

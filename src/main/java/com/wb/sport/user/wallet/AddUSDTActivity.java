@@ -53,7 +53,7 @@ public class AddUSDTActivity extends BaseWalletActivity<UsdtBindBinding, AddUSDT
         map.put("usdtAddress", binding.etUsdtWalletAddr.getText().toString());
         map.put("usdtType", selectedUsdt.getUsdtType());
         ApiClientManager.getInstance().getGsonService()
-                .bindUsdtAddress(map)
+                .addUsdtInfo(map)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(this, true, true) {
                     @Override
@@ -81,7 +81,7 @@ public class AddUSDTActivity extends BaseWalletActivity<UsdtBindBinding, AddUSDT
      */
     private void loadUsdtList(boolean showPicker, boolean showLoading) {
 
-        ApiClientManager.getInstance().getGsonService().getUsdtList().compose(SchedulerTransformers.ioToMainTransformer()).
+        ApiClientManager.getInstance().getGsonService().findUsdtTypes().compose(SchedulerTransformers.ioToMainTransformer()).
                 subscribe(new BeanObserver<List<UsdtBean>>(this, showLoading, true) {
                     @Override
                     protected void onSuccess(List<UsdtBean> list) {

@@ -64,7 +64,7 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
         Map<String, Integer> map = new HashMap<>();
         map.put("bankcardId", cardBean.getBankcardId());
         map.put("accountType", cardBean.getAccountType());
-        ApiClientManager.getInstance().getGsonService().deleteBankCard(map)
+        ApiClientManager.getInstance().getGsonService().disableBankCard(map)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(this, true, true) {
                     @Override
@@ -84,7 +84,7 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
 
     private void deleteUsdtAddr(int position) {
         BankCardBean cardBean = adapter.getData().get(position);
-        ApiClientManager.getInstance().getGsonService().deleteUsdtAddr(cardBean.getUsdtAddrBean().getId())
+        ApiClientManager.getInstance().getGsonService().deleteUsdtInfo(cardBean.getUsdtAddrBean().getId())
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<String>(this, true, true) {
                     @Override
@@ -104,7 +104,7 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
 
     //获取 支持的 USDT 地址
     private void loadUsdtAddrs() {
-        ApiClientManager.getInstance().getGsonService().getUsdtAddrList()
+        ApiClientManager.getInstance().getGsonService().findUsdtAddresses()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<UsdtAddrBean>>(this, false, true) {
                     @Override
@@ -134,7 +134,7 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
 
     //获取 提款配置信息
     private void loadWithdrawConfig(boolean isProgressing, boolean isSelectCard, boolean isError) {
-        ApiClientManager.getInstance().getGsonService().getWithdrawConfig()
+        ApiClientManager.getInstance().getGsonService().findWithdrawConfig()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<WithdrawConfigBean>(WalletActivity.this, isProgressing, isError) {
                     @Override
@@ -159,7 +159,7 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
 
     //获取 银行卡
     private void loadBankCards(String accountType) {
-        ApiClientManager.getInstance().getGsonService().getBankCardList(accountType)
+        ApiClientManager.getInstance().getGsonService().findBankCards(accountType)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<BankCardBean>>(this, false, true) {
                     @Override
@@ -188,7 +188,7 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
         if (layout != null) {
             // A transparent sheet container lets the dialog layout's own background show.
             layout.setBackgroundResource(android.R.color.transparent);
-            BottomSheetBehavior.from(layout).s0(false);
+            BottomSheetBehavior.from(layout).setHideable(false);
         }
 
         View.OnClickListener listener = new SafeClickListener() {

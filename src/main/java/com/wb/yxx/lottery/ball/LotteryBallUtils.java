@@ -310,7 +310,7 @@ public class LotteryBallUtils {
         } else {
             resId = ResourceIds.lot_ball_gray;
         }
-        return ResourcesCompat.b(context.getResources(), resId, null);
+        return ResourcesCompat.getDrawable(context.getResources(), resId, null);
     }
 
     public static int getBallTextColorIndex(int num) {
@@ -396,7 +396,7 @@ public class LotteryBallUtils {
                 resId = ResourceIds.lot_shape_corner3gray;
                 break;
         }
-        return ResourcesCompat.b(context.getResources(), resId, null);
+        return ResourcesCompat.getDrawable(context.getResources(), resId, null);
     }
 
 

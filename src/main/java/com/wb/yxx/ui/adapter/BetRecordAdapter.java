@@ -16,7 +16,7 @@ import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.NumberFormatter;
 import com.wb.base.uitils.ToastUtils;
 import com.wb.base.widget.SafeClickListener;
-import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery2.DimenRes;
 import com.wb.lottery2.Layout;
 import com.wb.lottery2.StringResources;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 投注记录Adapter
  */
-public class BetRecordAdapter extends BaseQuickAdapter<L.B, BaseDataBindingHolder<BetOrderItemBinding>> {
+public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto, BaseDataBindingHolder<BetOrderItemBinding>> {
 
     /**
      * One formatter per adapter; it only formats hours and minutes, so the date part of b15 never
@@ -74,13 +74,13 @@ public class BetRecordAdapter extends BaseQuickAdapter<L.B, BaseDataBindingHolde
 
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<BetOrderItemBinding> baseDataBindingHolder, L.B bet) {
+    protected void convert(@NonNull BaseDataBindingHolder<BetOrderItemBinding> baseDataBindingHolder, LotteryMessages.BetProto bet) {
         // Dimensions come from the adapter's context on the first bind, and the flag makes every
         // later call return at once.
         initDimens(getContext());
         BetOrderItemBinding binding = baseDataBindingHolder.getDataBinding();
         if (backgroundRes != 0) {
-            binding.itemRoot.setBackgroundResource(backgroundRes);
+            binding.rootLayout.setBackgroundResource(backgroundRes);
         }
         binding.tvPeriod.setText(String.valueOf(bet.getB2()));
         binding.tvBetAmount.setText(NumberFormatter.formatString(bet.getB11()));

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.wb.base.uitils.KLog;
-import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery2.DimenRes;
 import com.wb.lottery2.Layout;
 import com.wb.lottery2.StringResources;
@@ -23,7 +23,7 @@ import java.util.Date;
 /**
  * 开奖记录Adapter
  */
-public class OpenRecordAdapter extends BaseQuickAdapter<L.A, BaseDataBindingHolder<OpenRecordItemBinding>> {
+public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoResponse, BaseDataBindingHolder<OpenRecordItemBinding>> {
     SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd");
     private int ballRadius;
@@ -37,7 +37,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<L.A, BaseDataBindingHold
 
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<OpenRecordItemBinding> baseDataBindingHolder, L.A lotInfoResponse) {
+    protected void convert(@NonNull BaseDataBindingHolder<OpenRecordItemBinding> baseDataBindingHolder, LotteryMessages.LotInfoResponse lotInfoResponse) {
         OpenRecordItemBinding binding = baseDataBindingHolder.getDataBinding();
 
         // The radius is read once, on the first bind.
@@ -55,8 +55,8 @@ public class OpenRecordAdapter extends BaseQuickAdapter<L.A, BaseDataBindingHold
                 int num = Integer.parseInt(firstBall);
                 binding.ballResult.setNum(num);
                 binding.ballResult.setBallRadio(ballRadius);
-                binding.tvResultColor.setText(LotteryBallUtils.getOpenRecordText(getContext(), LotteryBallUtils.getBallTextColorIndex(num)));
-                binding.tvResultRange.setText(LotteryBallUtils.getOpenRecordText(getContext(), LotteryBallUtils.getRangeGroup(num)));
+                binding.tvResultColor.setText(LotteryBallUtils.getColorName(getContext(), LotteryBallUtils.getBallTextColorIndex(num)));
+                binding.tvResultRange.setText(LotteryBallUtils.getColorName(getContext(), LotteryBallUtils.getRangeGroup(num)));
             } catch (Exception e) {
                 KLog.e(e);
             }
@@ -68,7 +68,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<L.A, BaseDataBindingHold
 
         // 隔行交替背景色
         int position = getItemPosition(lotInfoResponse);
-        binding.itemRoot.setBackgroundColor(position % 2 == 0 ? oddRowColor : evenRowColor);
+        binding.rootLayout.setBackgroundColor(position % 2 == 0 ? oddRowColor : evenRowColor);
 
     }
 

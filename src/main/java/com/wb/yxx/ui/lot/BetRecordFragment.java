@@ -26,6 +26,7 @@ import com.wb.base.network.ResultObserver;
 import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.KLog;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery2.Layout;
 import com.wb.lottery2.ResourceIds;
 import com.wb.yxx.binding.RefreshListBinding;
@@ -43,7 +44,7 @@ import java.util.List;
 public class BetRecordFragment extends BaseFragment {
     RefreshListBinding binding;
     private BetRecordAdapter adapter;
-    private List<L.B> records;
+    private List<LotteryMessages.BetProto> records;
     private int minuteTag;
     /**
      * 0 means today only. 1 means yesterday only. Any other value runs from the start of two days
@@ -59,8 +60,8 @@ public class BetRecordFragment extends BaseFragment {
         }
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.refreshLayout.J(true);
-        binding.refreshLayout.K(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
 
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -81,7 +82,7 @@ public class BetRecordFragment extends BaseFragment {
         // Every page request, including refresh, also posts a balance refresh.
         RxBus.get().post("Lot_MSG_BALANCE_REFRESH", "Lot_MSG_BALANCE_REFRESH");
 
-        L.B.Builder builder = L.B.newBuilder();
+        LotteryMessages.BetProto.Builder builder = LotteryMessages.BetProto.newBuilder();
         builder
                 .setB16(getStartTime())
                 .setB17(getEndTime());
@@ -98,22 +99,22 @@ public class BetRecordFragment extends BaseFragment {
         builder.setB4("YXX");
 
 
-        L.B request = builder.build();
+        LotteryMessages.BetProto request = builder.build();
         ApiClientManager.getInstance().getProtoService()
-                .queryBetRecords(LotteryBallUtils.toRequestBody(request))
+                .submitYE(LotteryBallUtils.toRequestBody(request))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver(mActivity, true) {
 
                     @Override
                     protected void onFailureMessage(String message) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     protected void onSuccess(Any any) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                         try {
-                            L.BS betArray = L.BS.parseFrom(any.i());
+                            L.BS betArray = L.BS.parseFrom(any.getValue());
                             // An empty page leaves the list as it is.
                             if (betArray.getBList() != null && betArray.getBList().size() > 0) {
                                 records.addAll(betArray.getBList());
@@ -151,12 +152,12 @@ public class BetRecordFragment extends BaseFragment {
      * records keeps everything received; the adapter gets a new filtered list each time.
      */
     private void updateList() {
-        List<L.B> betList = new ArrayList<>();
+        List<LotteryMessages.BetProto> betList = new ArrayList<>();
         if (minuteTag == 0) {
             betList.addAll(records);
         } else {
             String ballLabel = LotteryBallUtils.getBallLabel(minuteTag);
-            for (L.B bet : records) {
+            for (LotteryMessages.BetProto bet : records) {
                 if (bet.getB3().equals(ballLabel)) {
                     betList.add(bet);
                 }
@@ -172,7 +173,7 @@ public class BetRecordFragment extends BaseFragment {
      */
     public void loadData(final boolean showPorcess) {
         RxBus.get().post("Lot_MSG_BALANCE_REFRESH", "Lot_MSG_BALANCE_REFRESH");
-        L.B.Builder builder = L.B.newBuilder();
+        LotteryMessages.BetProto.Builder builder = LotteryMessages.BetProto.newBuilder();
         builder
                 .setB16(getStartTime())
                 .setB17(getEndTime());
@@ -182,27 +183,27 @@ public class BetRecordFragment extends BaseFragment {
         }
         builder.setB4("YXX");
 
-        L.B request = builder.build();
+        LotteryMessages.BetProto request = builder.build();
         ApiClientManager.getInstance().getProtoService()
-                .queryBetRecords(LotteryBallUtils.toRequestBody(request))
+                .submitYE(LotteryBallUtils.toRequestBody(request))
                 .compose(SchedulerTransformers
                         .ioToMainTransformer())
                 .subscribe(new ResultObserver(mActivity, showPorcess) {
 
                     @Override
                     protected void onFailureMessage(String message) {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onSuccess(Any any) {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         try {
 
                             // Cleared first so the response replaces the old records rather than
                             // being appended to them.
                             records.clear();
-                            L.BS betArray = L.BS.parseFrom(any.i());
+                            L.BS betArray = L.BS.parseFrom(any.getValue());
                             if (betArray.getBList() != null && betArray.getBList().size() > 0) {
                                 records.addAll(betArray.getBList());
                             }

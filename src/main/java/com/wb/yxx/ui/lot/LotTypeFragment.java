@@ -47,7 +47,7 @@ public class LotTypeFragment extends BaseFragment {
     private void setupFragments() {
         // Checked before setupListeners attaches the listener, so this does not call
         // switchFragment; index 0 is shown explicitly below.
-        binding.midTabBinding.openRecordTab.setChecked(true);
+        binding.midTabBinding.openRecordButton.setChecked(true);
 
         fragments = new ArrayList<>();
 
@@ -119,26 +119,26 @@ public class LotTypeFragment extends BaseFragment {
         Fragment fragment = fragments.get(currentIndex);
         // 判断需要显示的Fragment是否为空，是否已经显示
         if (this.currentIndex != currentIndex && fragment != null) {
-            FragmentTransaction fTransaction = getChildFragmentManager().l();
-            // The previous fragment goes to p() only when it is added. The target goes to b() only
+            FragmentTransaction fTransaction = getChildFragmentManager().beginTransaction();
+            // The previous fragment is hidden only when it is added. The target is added only
             // if not yet added, so each child is added once and later switches reuse it.
             if (this.currentIndex >= 0 && this.currentIndex <= fragments.size() - 1) {
                 // 得到上一个Fragment
                 Fragment lastFragment = fragments.get(this.currentIndex);
                 // 判断上一个Fragment是否为空，是否已经添加
                 if (lastFragment != null && lastFragment.isAdded()) {
-                    fTransaction.p(lastFragment);
+                    fTransaction.hide(lastFragment);
                 }
             }
             // 判断需要显示的Fragment是否已经被加入到容器中
             if (!fragment.isAdded()) { // 如果没加入则加入到容器中
-                fTransaction.b(Id.fragment_container, fragment);
+                fTransaction.add(Id.fragment_container, fragment);
             }
             // 显示需要显示的Fragment
             this.currentIndex = currentIndex;
             KLog.e(String.valueOf(currentIndex));
-            fTransaction.w(fragment);
-            fTransaction.i();
+            fTransaction.show(fragment);
+            fTransaction.commit();
         }
     }
 
@@ -196,15 +196,15 @@ public class LotTypeFragment extends BaseFragment {
         KLog.e(typedTags);
 
         if (lotId == typedTags.getType()) {
-            binding.numberView.stopRolling();
-            binding.numberView.showNumbers(typedTags.getTags());
+            binding.numberView.stopBallAnimations();
+            binding.numberView.showResult(typedTags.getTags());
         }
     }
 
     @Subscribe(tags = {@Tag("Lot_MSG_TIME_REQUEST_OPEN")})
     public void openCountDown(Integer type) {
         if (lotId == type) {
-            binding.numberView.startRolling();
+            binding.numberView.startBallAnimations();
         }
     }
 
@@ -217,10 +217,10 @@ public class LotTypeFragment extends BaseFragment {
 
     @Subscribe(tags = {@Tag("Lot_MSG_TIME_DOWN")})
     public void timeCountDown(IntPair timeTag) {
-        // First is the lot id. Second is both shown in tvPeriodW and used to decide the panel's
+        // First is the lot id. Second is both shown in tvTimeCountDown and used to decide the panel's
         // visibility.
         if (timeTag.getFirst() == lotId) {
-            binding.tvPeriodW.setText(LotteryUtils2.formatDuration(timeTag.getSecond()));
+            binding.tvTimeCountDown.setText(LotteryUtils2.formatDuration(timeTag.getSecond()));
             updateCountdownVisibility(timeTag.getSecond());
         }
     }

@@ -24,8 +24,9 @@ import com.wb.base.network.ResultObserver;
 import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.KLog;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery2.Layout;
-import com.wb.yxx.binding.OpenRecordBinding;
+import com.wb.yxx.binding.RefreshListBinding;
 import com.wb.yxx.lottery.ball.LotteryBallUtils;
 import com.wb.yxx.model.CodeInfo;
 import com.wb.yxx.ui.adapter.OpenRecordAdapter;
@@ -37,8 +38,8 @@ import java.util.List;
  * Open records for the single game whose label comes from minuteTag.
  */
 public class OpenRecordFragment extends BaseFragment {
-    private OpenRecordBinding binding;
-    private List<L.A> records;
+    private RefreshListBinding binding;
+    private List<LotteryMessages.LotInfoResponse> records;
     private int minuteTag;
     private OpenRecordAdapter adapter;
 
@@ -46,8 +47,8 @@ public class OpenRecordFragment extends BaseFragment {
         adapter = new OpenRecordAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
 
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -58,7 +59,7 @@ public class OpenRecordFragment extends BaseFragment {
     }
 
     private void loadMore() {
-        L.A.Builder builder = L.A.newBuilder()
+        LotteryMessages.LotInfoResponse.Builder builder = LotteryMessages.LotInfoResponse.newBuilder()
                 .setA2(LotteryBallUtils.getBallLabel(minuteTag));
         // a1 of the last record held is the paging cursor. With no records, the request carries no
         // cursor.
@@ -66,23 +67,23 @@ public class OpenRecordFragment extends BaseFragment {
             builder.setA1(records.get(records.size() - 1).getA1());
         }
 
-        L.A request = builder.build();
+        LotteryMessages.LotInfoResponse request = builder.build();
         ApiClientManager.getInstance().getProtoService()
-                .queryOpenRecords(LotteryBallUtils.toRequestBody(request))
+                .submitYC(LotteryBallUtils.toRequestBody(request))
                 .compose(SchedulerTransformers
                         .ioToMainTransformer())
                 .subscribe(new ResultObserver(mActivity, true) {
                     @Override
                     protected void onFailureMessage(String message) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     protected void onSuccess(Any any) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                         try {
 
-                            L.AS listResponse = L.AS.parseFrom(any.i());
+                            L.AS listResponse = L.AS.parseFrom(any.getValue());
                             if (listResponse.getAList() != null && listResponse.getAList().size() > 0) {
                                 KLog.e(listResponse.getAList());
                                 records.addAll(listResponse.getAList());
@@ -120,9 +121,9 @@ public class OpenRecordFragment extends BaseFragment {
     private void loadData() {
         KLog.e(String.valueOf(minuteTag));
 
-        L.A request = L.A.newBuilder().setA2(LotteryBallUtils.getBallLabel(minuteTag)).build();
+        LotteryMessages.LotInfoResponse request = LotteryMessages.LotInfoResponse.newBuilder().setA2(LotteryBallUtils.getBallLabel(minuteTag)).build();
         ApiClientManager.getInstance().getProtoService()
-                .queryOpenRecords(LotteryBallUtils.toRequestBody(request))
+                .submitYC(LotteryBallUtils.toRequestBody(request))
                 .compose(SchedulerTransformers
                         .ioToMainTransformer())
                 .subscribe(new ResultObserver(mActivity, false) {
@@ -135,7 +136,7 @@ public class OpenRecordFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(Any any) {
                         try {
-                            L.AS listResponse = L.AS.parseFrom(any.i());
+                            L.AS listResponse = L.AS.parseFrom(any.getValue());
                             // Cleared only after the response has parsed, so a parse error keeps
                             // the current list.
                             records.clear();
@@ -203,7 +204,7 @@ public class OpenRecordFragment extends BaseFragment {
             long period = codeInfo.getInfo().getA1();
             // A period (a1) that is already listed is not added again, so a repeated event does
             // not create a duplicate row.
-            for (L.A info : records) {
+            for (LotteryMessages.LotInfoResponse info : records) {
                 if (info.getA1() == period) {
                     return;
                 }

@@ -14,8 +14,8 @@ import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.app.base.BaseFragment;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
@@ -24,6 +24,7 @@ import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.DensityUtils;
 import com.wb.base.uitils.KLog;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery2.DimenRes;
 import com.wb.lottery2.Layout;
 import com.wb.lottery2.StringResources;
@@ -41,7 +42,7 @@ import java.util.List;
  */
 public class TrendFragment extends BaseFragment {
     TrendFragmentBinding binding;
-    private List<L.A> periods;
+    private List<LotteryMessages.LotInfoResponse> periods;
     /**
      * Read from the "minuteTag" argument, which LotTypeFragment fills with the lot id. It stays 0
      * without arguments. It picks the request label and filters bus events.
@@ -72,12 +73,12 @@ public class TrendFragment extends BaseFragment {
 
     private void setupViews() {
 
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(true);
-        binding.refreshLayout.M(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 loadMore();
             }
@@ -127,7 +128,7 @@ public class TrendFragment extends BaseFragment {
 
     private void loadMore() {
 
-        L.A.Builder builder = L.A.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute));
+        LotteryMessages.LotInfoResponse.Builder builder = LotteryMessages.LotInfoResponse.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute));
 
         // With nothing loaded yet A1 stays unset, which makes this the same request loadHistory
         // sends.
@@ -142,26 +143,26 @@ public class TrendFragment extends BaseFragment {
             builder.setA1(lastPeriod);
         }
 
-        L.A request = builder.build();
+        LotteryMessages.LotInfoResponse request = builder.build();
 
-        ApiClientManager.getInstance().getApiService().getLotHistory(LotteryBallUtils.toRequestBody(request))
-                .compose(SchedulerTransformers.<Any>ioToMainTransformer())
-                .subscribe(new ResultObserver<Any>(mActivity, true) {
+        ApiClientManager.getInstance().getProtoService().submitYC(LotteryBallUtils.toRequestBody(request))
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new ResultObserver(mActivity, true) {
                     @Override
                     protected void onFailureMessage(String message) {
 
-                        // q() runs on both outcomes, and on success before parsing, so it also
+                        // finishLoadMore() runs on both outcomes, and on success before parsing, so it also
                         // runs when parsing throws or the page is empty.
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     protected void onSuccess(Any data) {
 
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
 
                         try {
-                            L.AS as = L.AS.parseFrom(data.i());
+                            L.AS as = L.AS.parseFrom(data.getValue());
                             if (as.getAList() != null && as.getAList().size() > 0) {
 
                                 KLog.e("第一个期号：" + as.getAList().get(0).getA1());
@@ -199,15 +200,15 @@ public class TrendFragment extends BaseFragment {
 
     private void appendPeriods(L.AS as) {
         //1.刷新trendView
-        binding.trendView.appendData(as.getAList());
+        binding.trendView.appendRecords(as.getAList());
         //2.刷新column
         refreshColumns();
     }
 
-    private void prependPeriod(L.A info) {
+    private void prependPeriod(LotteryMessages.LotInfoResponse info) {
 
         //1.刷新trendView
-        binding.trendView.insertFirst(info);
+        binding.trendView.prependRecord(info);
         //2.刷新column
         refreshColumns();
     }
@@ -234,11 +235,11 @@ public class TrendFragment extends BaseFragment {
 
         KLog.e(String.valueOf(minute));
 
-        L.A request = L.A.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute)).build();
+        LotteryMessages.LotInfoResponse request = LotteryMessages.LotInfoResponse.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute)).build();
 
-        ApiClientManager.getInstance().getApiService().getLotHistory(LotteryBallUtils.toRequestBody(request))
-                .compose(SchedulerTransformers.<Any>ioToMainTransformer())
-                .subscribe(new ResultObserver<Any>(mActivity, false) {
+        ApiClientManager.getInstance().getProtoService().submitYC(LotteryBallUtils.toRequestBody(request))
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new ResultObserver(mActivity, false) {
                     // A failed first load leaves the list and views untouched.
                     @Override
                     protected void onFailureMessage(String message) {
@@ -249,7 +250,7 @@ public class TrendFragment extends BaseFragment {
                     protected void onSuccess(Any data) {
 
                         try {
-                            L.AS as = L.AS.parseFrom(data.i());
+                            L.AS as = L.AS.parseFrom(data.getValue());
 
                             // Cleared before the empty check, so an empty reply empties the chart
                             // and resets the columns. A parse failure throws before this line and

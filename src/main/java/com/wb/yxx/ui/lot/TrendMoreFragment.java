@@ -14,8 +14,8 @@ import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.app.base.BaseFragment;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
@@ -24,6 +24,7 @@ import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.DensityUtils;
 import com.wb.base.uitils.KLog;
 import com.wb.customer.pb.L;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery2.DimenRes;
 import com.wb.lottery2.Layout;
 import com.wb.lottery2.StringResources;
@@ -42,7 +43,7 @@ public class TrendMoreFragment extends BaseFragment {
     TrendMoreFragmentBinding binding;
 
     private int minute;
-    private List<L.A> periods;
+    private List<LotteryMessages.LotInfoResponse> periods;
 
     private void initArguments() {
         Bundle arguments = getArguments();
@@ -68,12 +69,12 @@ public class TrendMoreFragment extends BaseFragment {
 
     private void setupViews() {
 
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.J(true);
-        binding.refreshLayout.M(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 loadMore();
             }
@@ -124,7 +125,7 @@ public class TrendMoreFragment extends BaseFragment {
 
     private void loadMore() {
 
-        L.A.Builder builder = L.A.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute));
+        LotteryMessages.LotInfoResponse.Builder builder = LotteryMessages.LotInfoResponse.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute));
 
         // With nothing loaded A1 stays unset, matching the request loadHistory sends.
         if (periods.size() != 0) {
@@ -136,26 +137,26 @@ public class TrendMoreFragment extends BaseFragment {
             builder.setA1(lastPeriod);
         }
 
-        L.A request = builder.build();
+        LotteryMessages.LotInfoResponse request = builder.build();
 
-        ApiClientManager.getInstance().getApiService().getLotHistory(LotteryBallUtils.toRequestBody(request))
-                .compose(SchedulerTransformers.<Any>ioToMainTransformer())
-                .subscribe(new ResultObserver<Any>(mActivity, true) {
+        ApiClientManager.getInstance().getProtoService().submitYC(LotteryBallUtils.toRequestBody(request))
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new ResultObserver(mActivity, true) {
                     @Override
                     protected void onFailureMessage(String message) {
 
-                        // q() runs on both outcomes, and on success before parsing, so it also
+                        // finishLoadMore() runs on both outcomes, and on success before parsing, so it also
                         // runs for a failed parse or an empty page.
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     protected void onSuccess(Any data) {
 
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishLoadMore();
 
                         try {
-                            L.AS as = L.AS.parseFrom(data.i());
+                            L.AS as = L.AS.parseFrom(data.getValue());
                             if (as.getAList() != null && as.getAList().size() > 0) {
 
                                 KLog.e(as.getAList());
@@ -191,15 +192,15 @@ public class TrendMoreFragment extends BaseFragment {
 
     private void appendPeriods(L.AS as) {
         //1.刷新trendView
-        binding.trendView.appendData(as.getAList());
+        binding.trendView.appendRecords(as.getAList());
         //2.刷新column
         refreshColumns();
     }
 
-    private void prependPeriod(L.A info) {
+    private void prependPeriod(LotteryMessages.LotInfoResponse info) {
 
         //1.刷新trendView
-        binding.trendView.insertFirst(info);
+        binding.trendView.prependRecord(info);
         //2.刷新column
         refreshColumns();
     }
@@ -225,11 +226,11 @@ public class TrendMoreFragment extends BaseFragment {
 
         KLog.e(String.valueOf(minute));
 
-        L.A request = L.A.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute)).build();
+        LotteryMessages.LotInfoResponse request = LotteryMessages.LotInfoResponse.newBuilder().setA2(LotteryBallUtils.getBallLabel(minute)).build();
 
-        ApiClientManager.getInstance().getApiService().getLotHistory(LotteryBallUtils.toRequestBody(request))
-                .compose(SchedulerTransformers.<Any>ioToMainTransformer())
-                .subscribe(new ResultObserver<Any>(mActivity, false) {
+        ApiClientManager.getInstance().getProtoService().submitYC(LotteryBallUtils.toRequestBody(request))
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new ResultObserver(mActivity, false) {
                     @Override
                     protected void onFailureMessage(String message) {
 
@@ -239,7 +240,7 @@ public class TrendMoreFragment extends BaseFragment {
                     protected void onSuccess(Any data) {
 
                         try {
-                            L.AS as = L.AS.parseFrom(data.i());
+                            L.AS as = L.AS.parseFrom(data.getValue());
 
                             // Cleared even when the reply is empty, which resets chart and
                             // columns. A parse failure throws first and keeps the old list.

@@ -44,7 +44,7 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     private void loadAboutUsImage() {
-        ApiClientManager.getInstance().getGsonService().getAppConfig()
+        ApiClientManager.getInstance().getGsonService().findAppConfig()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<AppConfigBean>(mActivity, false) {
                     // Failures are ignored, so the image view stays empty.

@@ -235,7 +235,7 @@ public class AccountSettingActivity extends BaseDataActivity<ProfileEditBinding,
     }
 
     private void loadMemberInfo() {
-        ApiClientManager.getInstance().getGsonService().getMemberInfo()
+        ApiClientManager.getInstance().getGsonService().findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(this, false) {
                     @Override
@@ -412,7 +412,7 @@ public class AccountSettingActivity extends BaseDataActivity<ProfileEditBinding,
         start.setTime(TimeUtils.string2Date("1940-01-01", "yyyy-MM-dd"));
 
         pickerDialog.setDateRange(start, Calendar.getInstance());
-        pickerDialog.setDate(selected);
+        pickerDialog.setEndDate(selected);
 
         pickerDialog.build().show();
     }

@@ -127,7 +127,7 @@ public class AgentActivity extends BaseDataBindingActivity<BasePerformanceBindin
     }
 
     private void loadAgentStatement(int type, boolean showProgress) {
-        ApiClientManager.getInstance().getGsonService().findAgentStatementInfo(type)
+        ApiClientManager.getInstance().getGsonService().findAgentStatementDetail(type)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<FindAgentStatementInfoBean>(this, showProgress) {
                     @Override
@@ -181,7 +181,7 @@ public class AgentActivity extends BaseDataBindingActivity<BasePerformanceBindin
     }
 
     private void loadProxyWallet(boolean showProgress) {
-        ApiClientManager.getInstance().getGsonService().findProxyWalletByUserId()
+        ApiClientManager.getInstance().getGsonService().findProxyWallet()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<FIndProxyWalletByUserIdBean>(this, showProgress) {
                     @Override
@@ -219,7 +219,7 @@ public class AgentActivity extends BaseDataBindingActivity<BasePerformanceBindin
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ApiClientManager.getInstance().getGsonService().withdrawalProxyWalletByUserId(balanceStr)
+        ApiClientManager.getInstance().getGsonService().findWithdrawalProxyWallet(balanceStr)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<WithdrawalProxyWalletByUserIdBean>(this, showProgress) {
                     @Override

@@ -83,7 +83,7 @@ public class AgentDescActivity
      * the current tabs as they are.
      */
     private void loadXimaInfo(boolean z) {
-        ApiClientManager.getInstance().getGsonService().getXimaInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, XimaInfoBean>>(this, z, true) {
+        ApiClientManager.getInstance().getGsonService().findMemberXimaInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, XimaInfoBean>>(this, z, true) {
             @Override 
             protected void onFailureMessage(String str) {
             }
@@ -112,7 +112,7 @@ public class AgentDescActivity
      * str is the proxy mode of the selected tab.
      */
     private void loadAgentCommission(boolean z, String str) {
-        ApiClientManager.getInstance().getGsonService().getAgentCommissionList(str).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<AgentCommissionBean>>(this, z, true) {
+        ApiClientManager.getInstance().getGsonService().findProportionalAllocations(str).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<AgentCommissionBean>>(this, z, true) {
             @Override 
             protected void onFailureMessage(String str2) {
                 // On failure the list is emptied, so the empty view from onCreate shows instead of
@@ -293,7 +293,7 @@ public class AgentDescActivity
             i++;
         }
         ((VideoTabBinding) this.binding).viewPager.setAdapter(new PlaceholderPagerAdapter());
-        ((VideoTabBinding) this.binding).tabs.r(((VideoTabBinding) this.binding).viewPager, strArr);
+        ((VideoTabBinding) this.binding).tabs.setViewPager(((VideoTabBinding) this.binding).viewPager, strArr);
         ((VideoTabBinding) this.binding).tabs.setOnTabSelectListener(new OnTabSelectListener() {
             // b records the index and loads the commission list for that entry's proxy mode.
             @Override 
@@ -450,6 +450,14 @@ public class AgentDescActivity
      * Formats milliseconds as "mm:ss". Minutes wrap at 60: 125000 ms and 3725000 ms both give
      * "02:05".
      */
+    /**
+     * The screen's binding, for the player helpers of this package (the field is protected in the
+     * base class).
+     */
+    VideoTabBinding videoBinding() {
+        return binding;
+    }
+
     protected String formatTime(long j) {
         if (this.timeFormat == null) {
             this.timeFormat = new SimpleDateFormat("mm:ss");

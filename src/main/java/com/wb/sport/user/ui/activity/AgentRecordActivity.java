@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.base.BaseDataBindingActivity;
 import com.wb.base.bean.user.FindMemberProxyInfoBean;
@@ -34,7 +34,7 @@ public class AgentRecordActivity
      */
     private String[] tabTitles = new String[3];
 
-    private class RecordPagerAdapter extends h {
+    private class RecordPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public RecordPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }

@@ -34,7 +34,7 @@ public class AgentShareAndNewAccountActivity
 
     private void loadProxyConfig() {
         // On failure nothing is added, so the pager stays empty.
-        ApiClientManager.getInstance().getGsonService().getProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(this, false) {
+        ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(this, false) {
             @Override
             protected void onFailureMessage(String str) {
             }
@@ -47,14 +47,14 @@ public class AgentShareAndNewAccountActivity
                     // branch.
                     if (proxyConfigBean.getDicValue() == null || !proxyConfigBean.getDicValue().equals("1")) {
                         AgentShareAndNewAccountActivity.this.fragments.add(ShareLinkFragment.newInstance());
-                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.r(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link)});
+                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setViewPager(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link)});
                     } else {
                         AgentShareAndNewAccountActivity.this.fragments.add(ShareLinkFragment.newInstance());
                         AgentShareAndNewAccountActivity.this.fragments.add(NewAccountFragment.newInstance());
-                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.r(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link), AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_create_account)});
+                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setViewPager(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link), AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_create_account)});
                         ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setCurrentTab(0);
                     }
-                    AgentShareAndNewAccountActivity.this.pagerAdapter.m();
+                    AgentShareAndNewAccountActivity.this.pagerAdapter.notifyDataSetChanged();
                     ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setCurrentTab(0);
                 }
             }

@@ -26,7 +26,7 @@ public class BaseDataActivity<DB extends ViewDataBinding,VM extends AppViewModel
             return;
         }
         ApiClientManager.getInstance().getGsonService()
-                .postParams(params)
+                .updateMemberByUserId(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(observer);
     }

@@ -69,16 +69,16 @@ public class BetRecordActivity extends DateRangeActivity<BaseFragmentTitleBindin
     private void switchFragment(Fragment fragment) {
         if (fragment == null) return;
         if (currentFragment != fragment) {
-            FragmentTransaction transaction = getSupportFragmentManager().l();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (currentFragment != null) {
-                transaction.p(currentFragment);
+                transaction.hide(currentFragment);
             }
             currentFragment = fragment;
             if (!currentFragment.isAdded()) {
-                transaction.b(UserViewIds.fragment_container, currentFragment);
+                transaction.add(UserViewIds.fragment_container, currentFragment);
             }
-            transaction.w(fragment);
-            transaction.i();
+            transaction.show(fragment);
+            transaction.commit();
         }
     }
 

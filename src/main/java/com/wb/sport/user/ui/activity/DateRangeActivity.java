@@ -155,9 +155,9 @@ public abstract class DateRangeActivity<DB extends ViewDataBinding, VM extends A
         DateRangeDialog dateRangeDialog = new DateRangeDialog(this);
         dateRangeDialog.show();
         dateRangeDialog.setOnConfirmListener(listener);
-        dateRangeDialog.setSingleChoice(true);
-        dateRangeDialog.setTitleText(getString(UserStrings.user_check_time));
-        dateRangeDialog.setSubtitleText("");
+        dateRangeDialog.setSelectable(true);
+        dateRangeDialog.setHeaderText(getString(UserStrings.user_check_time));
+        dateRangeDialog.setRangeText("");
         dateRangeDialog.setItems(items);
 
     }

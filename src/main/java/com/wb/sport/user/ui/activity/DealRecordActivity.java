@@ -77,18 +77,18 @@ public class DealRecordActivity extends DateRangeActivity<TabLayoutBinding, Deal
                 fragments.add(DealRecordFragment.newInstance(bean, craeteRequestBean));
             }
         }
-        pagerAdapter.m();
+        pagerAdapter.notifyDataSetChanged();
 
         // Titles follow the same order as the fragments, so tab i matches page i.
         int size = dealTypes.size();
         String[] tabArray = new String[size];
         for (int i = 0; i < size; i++) {
             DealTypeBean tab = dealTypes.get(i);
-            tabArray[i] = tab.getName();
+            tabArray[i] = tab.getTabName();
             KLog.e(tabArray[i]);
         }
 
-        binding.mTabLayout.i(binding.mViewPager, tabArray);
+        binding.mTabLayout.setViewPager(binding.mViewPager, tabArray);
         // Always opens on the first deal type.
         binding.mTabLayout.setCurrentTab(0);
     }

@@ -92,7 +92,7 @@ public class HelpActivity extends BaseActivity {
     }
 
     private void loadAppConfig() {
-        ApiClientManager.getInstance().getGsonService().getAppConfig()
+        ApiClientManager.getInstance().getGsonService().findAppConfig()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<AppConfigBean>(this, false) {
                     @Override

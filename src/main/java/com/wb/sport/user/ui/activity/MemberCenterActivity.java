@@ -91,7 +91,7 @@ public class MemberCenterActivity extends BaseDataBindingActivity<ActivityMember
         pagerAdapter = new ChildFragmentsPagerAdapter(getSupportFragmentManager(), vipItems);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setPageTransformer(true, new VipPageTransformer());
-        binding.levelIndicator.setupWithViewPager(binding.viewPager);
+        binding.levelIndicator.bindViewPager(binding.viewPager);
 
         // A null, short or non-numeric level name throws here. vipLevel then keeps 1, the icon and
         // text are left unset, and the rest of onCreate still runs.
@@ -140,7 +140,7 @@ public class MemberCenterActivity extends BaseDataBindingActivity<ActivityMember
      */
     private void loadMemberLevel(boolean creatAC, boolean creatRespAC) {
         ApiClientManager.getInstance().getGsonService()
-                .getMemberLevel()
+                .findMemberLevel()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberLevelBean>(this, creatAC, creatRespAC) {
                     @Override
@@ -171,7 +171,7 @@ public class MemberCenterActivity extends BaseDataBindingActivity<ActivityMember
      */
     private void loadMemberInfo(boolean creatRespAC) {
         ApiClientManager.getInstance().getGsonService()
-                .getMemberInfo()
+                .findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(this, creatRespAC) {
                     @Override
@@ -284,7 +284,7 @@ public class MemberCenterActivity extends BaseDataBindingActivity<ActivityMember
         for (VipAmountBean.LevelListBean levelItem : levelList) {
             maxLevel = Math.max(Integer.parseInt(levelItem.getLevelName().substring(3)), maxLevel);
             if (vipLevel == Integer.parseInt(levelItem.getLevelName().substring(3))) {
-                binding.levelIndicator.setCurrentLevel(levelItem);
+                binding.levelIndicator.setUserCurrentLevel(levelItem);
             }
             vipItems.add(new VipCaijinFragment(levelItem, bean.getSalaryStatus(),
                     count < goldListSize ? bean.getGoldList().get(count) : null));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.hwangjr.rxbus.RxBus;
 import com.app.base.BaseDataBindingActivity;
@@ -109,7 +109,7 @@ public class MyTeamActivity extends BaseDataBindingActivity<TeamListBinding, MyT
         params.put("pageSize", 1000);
 
         ApiClientManager.getInstance().getGsonService()
-                .getMyTeamList(params)
+                .querySelfPerformance(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MyTeamBean>(mActivity, showDlg) {
                     @Override
@@ -198,7 +198,7 @@ public class MyTeamActivity extends BaseDataBindingActivity<TeamListBinding, MyT
     /**
      * Serves the fragments built in initViewPager, by position.
      */
-    private class TeamPagerAdapter extends h {
+    private class TeamPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public TeamPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -208,7 +208,7 @@ public class MyTeamActivity extends BaseDataBindingActivity<TeamListBinding, MyT
          * Page count follows the fragments list, which is 3.
          */
         @Override
-        public int f() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -216,13 +216,13 @@ public class MyTeamActivity extends BaseDataBindingActivity<TeamListBinding, MyT
          * Position must be 0 to 2, since tabTitles has three entries.
          */
         @Override
-        public CharSequence h(int position) {
+        public CharSequence getPageTitle(int position) {
 
             return tabTitles[position];
         }
 
         @Override
-        public Fragment w(int position) {
+        public Fragment getItem(int position) {
             // Returns the same instance each time; the fragments are created once in
             // initViewPager.
             return fragments.get(position);

@@ -24,7 +24,7 @@ import com.wb.sport.user.helper.VipIcons;
 import com.wb.sport.user.repository.UserCodeRepository;
 import com.wb.sport.user.ui.bean.TabItemBean;
 import com.wb.sport.user.adapter.GamingCategoryAdapter;
-import com.wb.sport.user.dialog.OnConfirmListener;
+import com.wb.sport.user.dialog.DateRangeDialog.OnConfirmListener;
 import com.wb.sport.user.viewmodel.PersonalRecordVM;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class PersonalRecordActivity extends DateRangeActivity<BaseUserCenterBind
         params.put("endDate", endDay);
         ApiClientManager.getInstance()
                 .getGsonService()
-                .getMemberRecord(params)
+                .findMemberRecords(params)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberRecordBean>(this, fromRefresh) {
                     // Failures are ignored, so the previous figures stay on screen.
@@ -142,7 +142,7 @@ public class PersonalRecordActivity extends DateRangeActivity<BaseUserCenterBind
     private void loadMemberInfo(boolean fromRefresh) {
         ApiClientManager.getInstance()
                 .getGsonService()
-                .getMemberInfo()
+                .findMemberInfo()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<MemberInfoBean>(this, fromRefresh) {
                     @Override

@@ -15,13 +15,13 @@ class ProgressRunnable implements Runnable {
 
     @Override 
     public void run() {
-        if (((VideoTabBinding) this.task.listener.video.binding).video.isPlaying()) {
+        if (this.task.listener.video.videoBinding().video.isPlaying()) {
             try {
                 // currentPosition is read by the seek-jump check and handed to fullscreen and
                 // cover frames.
                 this.task.listener.video.currentPosition = this.task.player.getCurrentPosition();
-                ((VideoTabBinding) this.task.listener.video.binding).videoSeekbarBinding.seekBar.setProgress(this.task.listener.video.currentPosition);
-                ((VideoTabBinding) this.task.listener.video.binding).videoSeekbarBinding.currentTimeView.setText(this.task.listener.video.formatTime(this.task.listener.video.currentPosition));
+                this.task.listener.video.videoBinding().videoSeekbarBinding.seekBar.setProgress(this.task.listener.video.currentPosition);
+                this.task.listener.video.videoBinding().videoSeekbarBinding.currentTimeView.setText(this.task.listener.video.formatTime(this.task.listener.video.currentPosition));
             } catch (Exception e) {
                 e.printStackTrace();
             }

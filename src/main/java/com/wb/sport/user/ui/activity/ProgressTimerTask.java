@@ -20,6 +20,6 @@ class ProgressTimerTask extends TimerTask {
 
     @Override 
     public void run() {
-        ((VideoTabBinding) this.listener.video.binding).videoSeekbarBinding.seekBar.post(new ProgressRunnable(this));
+        this.listener.video.videoBinding().videoSeekbarBinding.seekBar.post(new ProgressRunnable(this));
     }
 }

@@ -7,9 +7,9 @@ import com.wb.base.uitils.KLog;
  * pause keeps the last position. Exceptions are swallowed so a tick after teardown does not crash.
  */
 class ProgressUpdater implements Runnable {
-    final ProgressTimerTask task;
+    final SimpleVideoProgressTimerTask task;
 
-    ProgressUpdater(ProgressTimerTask task) {
+    ProgressUpdater(SimpleVideoProgressTimerTask task) {
         this.task = task;
     }
 
@@ -20,7 +20,7 @@ class ProgressUpdater implements Runnable {
                 task.listener.videoActivity.position = task.mediaPlayer.getCurrentPosition();
                 KLog.e("curVideoPosition=" + task.listener.videoActivity.position);
                 task.listener.videoActivity.binding.seekbarInclude.seekBar.setProgress(task.listener.videoActivity.position);
-                task.listener.videoActivity.binding.seekbarInclude.tvCurrentTime.setText(task.listener.videoActivity
+                task.listener.videoActivity.binding.seekbarInclude.currentTimeView.setText(task.listener.videoActivity
                         .formatTime(task.listener.videoActivity.position));
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.wb.sport.user.ui.activity;
 
+import com.app.base.BaseDataBindingActivity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import com.wb.sport.user.DimenRes;
 import com.wb.sport.user.LayoutIds;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.databinding.ImageRecyclerTitleBinding;
-import com.wb.sport.user.pay.decoration.GridSpacingDecoration;
+import com.wb.base.widget.GridSpacingDecoration;
 import com.wb.sport.user.adapter.HeadImageAdapter;
 import com.wb.sport.user.viewmodel.SelectHeadImgVM;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * Grid of 40 built-in avatars. The chosen name is stored through UserManager, and the preview is
  * reloaded from it.
  */
-public class SelectHeadImgActivity extends BaseVMActivity<ImageRecyclerTitleBinding, SelectHeadImgVM> {
+public class SelectHeadImgActivity extends BaseDataBindingActivity<ImageRecyclerTitleBinding, SelectHeadImgVM> {
     private HeadImageAdapter adapter;
 
     @Override

@@ -102,7 +102,7 @@ public class SimpleVideoActivity extends BaseActivity {
         // 获取焦点
         binding.videoView.requestFocus();
         // 准备监听
-        binding.videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        binding.videoView.setOnPreparedListener(new SimpleVideoPreparedListener(this));
         // 错误监听
         binding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             // what: 错误的类型 extra： 额外的错误的信息
@@ -166,7 +166,7 @@ public class SimpleVideoActivity extends BaseActivity {
                 binding.playButton.postDelayed(hideControlsTask, 3000);
             }
         });
-        binding.seekbarInclude.ivVoice.setOnClickListener(new SafeClickListener() {
+        binding.seekbarInclude.voiceButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 // mediaPlayer is assigned in onPrepared, so these calls need the player prepared.
@@ -178,8 +178,8 @@ public class SimpleVideoActivity extends BaseActivity {
                 scheduleHideControls();
             }
         });
-        binding.seekbarInclude.ivShrink.setImageResource(UserDrawables.user_video_shou);
-        binding.seekbarInclude.ivShrink.setOnClickListener(new SafeClickListener() {
+        binding.seekbarInclude.fullscreenButton.setImageResource(UserDrawables.user_video_shou);
+        binding.seekbarInclude.fullscreenButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
@@ -215,13 +215,13 @@ public class SimpleVideoActivity extends BaseActivity {
     final void muteVoice() {
         mediaPlayer.setVolume(0f, 0f);
         voiceOn = false;
-        binding.seekbarInclude.ivVoice.setImageResource(UserDrawables.user_voice_off);
+        binding.seekbarInclude.voiceButton.setImageResource(UserDrawables.user_voice_off);
     }
 
     final void unmuteVoice() {
         mediaPlayer.setVolume(1, 1);
         voiceOn = true;
-        binding.seekbarInclude.ivVoice.setImageResource(UserDrawables.user_voice_on);
+        binding.seekbarInclude.voiceButton.setImageResource(UserDrawables.user_voice_on);
     }
 
     /**

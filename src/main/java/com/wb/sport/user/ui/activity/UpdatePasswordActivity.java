@@ -83,7 +83,7 @@ public class UpdatePasswordActivity extends BaseDataActivity<BaseEditFormBinding
     }
 
     private void loadPasswordStatus() {
-        ApiClientManager.getInstance().getGsonService().getPasswordStatus().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(this, false) {
+        ApiClientManager.getInstance().getGsonService().checkWithdrawPassword().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(this, false) {
             @Override
             protected void onSuccess(String data) {
 
@@ -104,7 +104,7 @@ public class UpdatePasswordActivity extends BaseDataActivity<BaseEditFormBinding
         params.put("userPassword", EncryptUtils.signAlt(password));
         params.put("confrimUserPassword", EncryptUtils.signAlt(password2));
 
-        ApiClientManager.getInstance().getGsonService().updatePassword(params).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(this, true, true) {
+        ApiClientManager.getInstance().getGsonService().modifyPassword(params).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(this, true, true) {
             @Override
             protected void onSuccess(String data) {
                 ToastUtils.showShort(getString(com.wb.sport.user.UserStrings.user_update_suc));

@@ -25,13 +25,13 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
             this.video.mediaPlayer.setVolume(1.0f, 1.0f);
             this.video.playerPrepared = true;
             this.video.voiceOn = true;
-            ((VideoTabBinding) this.video.binding).videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
-            ((VideoTabBinding) this.video.binding).ivPlay.setVisibility(0);
+            this.video.videoBinding().videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
+            this.video.videoBinding().ivPlay.setVisibility(0);
         }
         // Seek bar max is the duration in ms, so progress values match getCurrentPosition.
         int duration = mediaPlayer.getDuration();
-        ((VideoTabBinding) this.video.binding).videoSeekbarBinding.seekBar.setMax(duration);
-        ((VideoTabBinding) this.video.binding).videoSeekbarBinding.durationView.setText(this.video.formatTime(duration));
+        this.video.videoBinding().videoSeekbarBinding.seekBar.setMax(duration);
+        this.video.videoBinding().videoSeekbarBinding.durationView.setText(this.video.formatTime(duration));
         // Ticks every 1000 ms, starting 1000 ms after preparation.
         this.video.progressTimer = new Timer();
         this.video.progressTimer.schedule(

@@ -70,12 +70,12 @@ public class VipDetailActivity extends BaseDataBindingActivity<AbstractScrollLis
             showList();
             binding.moreIcon.setVisibility(View.GONE);
         } else if (id == com.wb.sport.user.UserViewIds.iv_to_top) {
-            binding.scrollView.q(View.FOCUS_UP);
+            binding.scrollView.fullScroll(View.FOCUS_UP);
         }
     }
 
     private void loadVipAmount() {
-        ApiClientManager.getInstance().getGsonService().getVipAmount().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<VipAmountBean>(this, false) {
+        ApiClientManager.getInstance().getGsonService().getVipAmountList().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<VipAmountBean>(this, false) {
             @Override
             protected void onSuccess(VipAmountBean data) {
                 showLevels(data);

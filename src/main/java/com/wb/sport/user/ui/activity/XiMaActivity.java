@@ -75,7 +75,7 @@ public class XiMaActivity extends BaseDataBindingActivity<ActivityWithdrawBindin
     }
 
     private void loadReturnPoints() {
-        ApiClientManager.getInstance().getGsonService().getReturnPoints()
+        ApiClientManager.getInstance().getGsonService().findReturnPoints()
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new BeanObserver<List<ReturnPointBean>>(this, false) {
                     @Override
@@ -134,7 +134,7 @@ public class XiMaActivity extends BaseDataBindingActivity<ActivityWithdrawBindin
             ToastUtils.showShort(String.format(getString(UserStrings.user_money_limit), "1"));
             return;
         }
-        ApiClientManager.getInstance().getGsonService().obtainReturnPoint(0).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(this, true, true) {
+        ApiClientManager.getInstance().getGsonService().receiveReturnPoint(0).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<String>(this, true, true) {
             @Override
             protected void onSuccess(String data) {
                 // An empty reply falls back to the standard success text.

@@ -72,7 +72,7 @@ public class XiMaDetailActivity extends DateRangeActivity<DateListBindingBase, X
 
         binding.dateText.setText(selectedDateLabel);
 
-        binding.refreshLayout.J(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -156,7 +156,7 @@ public class XiMaDetailActivity extends DateRangeActivity<DateListBindingBase, X
         params.put("endDate", endDate);
         params.put("pageNo", "" + pageNo);
 
-        ApiClientManager.getInstance().getGsonService().getReturnPointRecords(params).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ReturnPointRecordBean>(this, showLoadProgress) {
+        ApiClientManager.getInstance().getGsonService().findReturnPointRecords(params).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ReturnPointRecordBean>(this, showLoadProgress) {
             @Override
             protected void onSuccess(ReturnPointRecordBean data) {
                 binding.refreshLayout.finishRefresh();
@@ -170,7 +170,7 @@ public class XiMaDetailActivity extends DateRangeActivity<DateListBindingBase, X
                     records.addAll(data.getResult());
                 }
                 updateAdapter();
-                binding.refreshLayout.J(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class XiMaDetailActivity extends DateRangeActivity<DateListBindingBase, X
         params.put("endDate", endDate);
         params.put("pageNo", "" + pageNo);
 
-        ApiClientManager.getInstance().getGsonService().getReturnPointRecords(params).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ReturnPointRecordBean>(this, true) {
+        ApiClientManager.getInstance().getGsonService().findReturnPointRecords(params).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ReturnPointRecordBean>(this, true) {
             @Override
             protected void onSuccess(ReturnPointRecordBean data) {
                 binding.refreshLayout.finishLoadMore();

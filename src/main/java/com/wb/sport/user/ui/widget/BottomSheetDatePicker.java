@@ -82,7 +82,7 @@ public class BottomSheetDatePicker extends BottomSheetDialog {
         super.onStart();
         FrameLayout bottomSheetLayout = (FrameLayout) this.findViewById(UserViewIds.design_bottom_sheet);
         if (bottomSheetLayout != null) {
-            BottomSheetBehavior.from(bottomSheetLayout).s0(false);
+            BottomSheetBehavior.from(bottomSheetLayout).setHideable(false);
             // Posted so the dim is applied after onStart returns and the current message has been
             // handled.
             bottomSheetLayout.post(new Runnable() {

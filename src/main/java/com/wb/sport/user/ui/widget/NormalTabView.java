@@ -45,7 +45,7 @@ public class NormalTabView <T extends BaseTabDataBean> extends LinearLayout {
         // Unchecked uses INVISIBLE rather than GONE, so the indicator keeps its space and the tab
         // does not change size.
         binding.indicator.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
-        binding.checkBox.setChecked(checked);
+        binding.checkbox.setChecked(checked);
     }
 
     public void setTabDataBean(T tabDataBean) {

@@ -117,7 +117,7 @@ import com.wb.sport.user.UserViewIds;
         this.delegate = delegate;
     }
 
-    public void setOnTabSelectListener(com.wb.base.widget.tablayout.listener.OnTabSelectListener listener) {
+    public void setOnTabSelectListener(com.flyco.tablayout.listener.OnTabSelectListener listener) {
     }
 
     private class PageChangeListener implements ViewPager.OnPageChangeListener {

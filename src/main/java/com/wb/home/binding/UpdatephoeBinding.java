@@ -1,0 +1,92 @@
+package com.wb.home.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.wb.home.IdRes;
+
+/**
+ * Binding of layout home_updatephoe. Slot 0 is the root, found by its tag "layout/home_updatephoe_0"; the other
+ * slots are the views found by id.
+ */
+public class UpdatephoeBinding extends HomeUpdatePhoneBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(IdRes.titleBar, 1);
+        sViewsWithIds.put(IdRes.iv_phone_state, 2);
+        sViewsWithIds.put(IdRes.layout_input, 3);
+        sViewsWithIds.put(IdRes.et_phone, 4);
+        sViewsWithIds.put(IdRes.tv_bound_phone, 5);
+        sViewsWithIds.put(IdRes.tv_notice, 6);
+        sViewsWithIds.put(IdRes.btn_confirm, 7);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+
+    public UpdatephoeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private UpdatephoeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.wb.base.widget.TitleView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

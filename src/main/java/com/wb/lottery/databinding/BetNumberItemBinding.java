@@ -1,0 +1,71 @@
+package com.wb.lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.wb.lottery.Id;
+
+/**
+ * Binds l_vl_fragment_select_num by view id.
+ */
+public class BetNumberItemBinding extends ItemOptionsBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts nonzero, so hasPendingBindings is true before the first binding pass.
+     */
+    private long dirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(Id.tv_title, 1);
+        sViewsWithIds.put(Id.recycler_view, 2);
+    }
+
+    public BetNumberItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private BetNumberItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, 0, (android.widget.LinearLayout) views[0], (android.widget.TextView) views[1], (androidx.recyclerview.widget.RecyclerView) views[2]);
+        ((View) views[0]).setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

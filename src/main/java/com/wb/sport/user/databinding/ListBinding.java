@@ -1,0 +1,22 @@
+package com.wb.sport.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the user_test layout, written the way the data-binding generator writes it.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ListBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

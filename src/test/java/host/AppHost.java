@@ -1,0 +1,157 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stub.server.StubServer;
+
+/**
+ * The host's part of starting the app under Robolectric: the stand-in server is started on this
+ * machine, the manifest's launcher activity is launched, the main looper and clock run, and each
+ * activity the app starts is launched in turn. Run as the README's start command; tests use it too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    /** The setting the app reads its server address from (see BaseUrls). */
+    public static final String BASE_URL_PROPERTY = "app.baseUrl";
+
+    private static StubServer server;
+
+    public Activity current;
+    private int screenCount;
+
+    /** One server for the whole run: the app reads its address once, when BaseUrls loads. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = new StubServer(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.start();
+            System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
+        }
+        return server;
+    }
+
+    static {
+        server();
+    }
+
+    /** Launches the activity the manifest names as launcher, as the system would. */
+    public Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        return current;
+    }
+
+    /** Lets the main looper and the clock run for the given time, following started activities. */
+    public void run(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+            }
+        }
+    }
+
+    /** Runs until an activity of the given class is on top, or the time is up. */
+    public boolean runUntil(Class<? extends Activity> type, long millis) throws Exception {
+        for (long t = 0; t < millis && !type.isInstance(current); t += 200) {
+            run(200);
+        }
+        return type.isInstance(current);
+    }
+
+    /** The texts of the visible text views on the current screen. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Prints the current screen and its texts, and saves it as a PNG under target/screens. */
+    public File show() throws IOException {
+        View decor = current.getWindow().getDecorView();
+        String name = current.getClass().getSimpleName();
+        System.out.println("SCREEN " + name + ": " + texts());
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", ++screenCount, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The start command: launch, follow the screens through the splash countdown, show each. */
+    @Test
+    public void startApp() throws Exception {
+        launch();
+        show();
+        Activity shown = current;
+        for (int i = 0; i < 30; i++) {
+            run(500);
+            if (current != shown) {
+                shown = current;
+                run(1000);
+                show();
+            }
+        }
+    }
+}

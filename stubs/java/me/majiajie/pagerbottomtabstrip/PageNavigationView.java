@@ -1,0 +1,67 @@
+/*
+ * Stand-in for PagerBottomTabStrip (me.majiajie.pagerbottomtabstrip, not served): the bottom bar
+ * view. h() (custom) starts a builder; its a(item) adds an item and b() lays the items out in one
+ * row, the first selected, and returns the controller (c_2) that selects them.
+ */
+package me.majiajie.pagerbottomtabstrip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+public class PageNavigationView extends FrameLayout {
+    public PageNavigationView(Context context) {
+        this(context, null);
+    }
+
+    public PageNavigationView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PageNavigationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public c_2 h() {
+        return new c_2();
+    }
+
+    /**
+     * CustomBuilder.
+     */
+    public class c_2 {
+        private final List<BaseTabItem> items = new ArrayList<>();
+
+        public c_2 a(BaseTabItem item) {
+            items.add(item);
+            return this;
+        }
+
+        public me.majiajie.pagerbottomtabstrip.c_2 b() {
+            removeAllViews();
+            LinearLayout row = new LinearLayout(getContext());
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            final me.majiajie.pagerbottomtabstrip.c_2 controller = new me.majiajie.pagerbottomtabstrip.c_2(items);
+            for (int i = 0; i < items.size(); i++) {
+                final int index = i;
+                BaseTabItem item = items.get(i);
+                item.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        controller.setSelect(index);
+                    }
+                });
+                row.addView(item, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            }
+            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            return controller;
+        }
+    }
+}
