@@ -46,6 +46,7 @@ public class AppHost {
     /** One server for the whole run: the app reads its address once, when BaseUrls loads. */
     public static synchronized StubServer server() {
         if (server == null) {
+            StubServer.trustCsCertificate();
             try {
                 server = new StubServer(0);
             } catch (IOException e) {

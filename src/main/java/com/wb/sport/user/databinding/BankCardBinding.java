@@ -25,21 +25,33 @@ public class BankCardBinding extends BankCardBindingVi  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_bank_icon, 1);
-        sViewsWithIds.put(R.id.tv_bank_name, 2);
-        sViewsWithIds.put(R.id.tv_account, 3);
-        sViewsWithIds.put(R.id.iv_delete, 4);
+        sViewsWithIds.put(R.id.rl_root, 1);
+        sViewsWithIds.put(R.id.hsv, 2);
+        sViewsWithIds.put(R.id.iv_bg, 3);
+        sViewsWithIds.put(R.id.iv_bank, 4);
+        sViewsWithIds.put(R.id.tv_bank_name, 5);
+        sViewsWithIds.put(R.id.tv_bank_type, 6);
+        sViewsWithIds.put(R.id.bank_point, 7);
+        sViewsWithIds.put(R.id.tv_bank_no_first_4, 8);
+        sViewsWithIds.put(R.id.tv_bank_no_last_4, 9);
+        sViewsWithIds.put(R.id.iv_delete, 10);
     }
 
     public BankCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private BankCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.HorizontalScrollView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,7 +26,7 @@ public class BankCardItemBinding2 extends SelectBankcardViBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_bank_icon, 1);
-        sViewsWithIds.put(R.id.tv_bank_name, 2);
+        sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.tv_account, 3);
         sViewsWithIds.put(R.id.cb, 4);
     }

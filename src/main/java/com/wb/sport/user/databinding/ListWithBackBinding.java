@@ -25,7 +25,7 @@ public class ListWithBackBinding extends ListWithBackBindingBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_back, 1);
         sViewsWithIds.put(R.id.rv, 2);
     }
 
@@ -34,7 +34,7 @@ public class ListWithBackBinding extends ListWithBackBindingBase  {
     }
     private ListWithBackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

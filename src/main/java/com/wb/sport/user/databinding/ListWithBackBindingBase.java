@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListWithBackBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final android.widget.TextView tvBack;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
 
     protected ListWithBackBindingBase(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull android.widget.ImageView ivBack
+        , @NonNull android.widget.TextView tvBack
         , @NonNull androidx.recyclerview.widget.RecyclerView rv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
+        this.tvBack = tvBack;
         this.rv = rv;
     }
 }

@@ -11,16 +11,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PayMethodQrBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.LinearLayout root;
+    @NonNull
     public final android.widget.ImageView iv;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView name;
+    @NonNull
+    public final android.widget.TextView tvPosition;
 
     protected PayMethodQrBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , @NonNull android.widget.LinearLayout root
         , @NonNull android.widget.ImageView iv
-        , @NonNull android.widget.TextView tvName
+        , @NonNull android.widget.TextView name
+        , @NonNull android.widget.TextView tvPosition
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
         this.iv = iv;
-        this.tvName = tvName;
+        this.name = name;
+        this.tvPosition = tvPosition;
     }
 }

@@ -13,7 +13,7 @@ public abstract class SelectBankcardViBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivBankIcon;
     @NonNull
-    public final android.widget.TextView tvBankName;
+    public final android.widget.TextView tvName;
     @NonNull
     public final android.widget.TextView tvAccount;
     @NonNull
@@ -21,13 +21,13 @@ public abstract class SelectBankcardViBinding extends ViewDataBinding {
 
     protected SelectBankcardViBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull android.widget.ImageView ivBankIcon
-        , @NonNull android.widget.TextView tvBankName
+        , @NonNull android.widget.TextView tvName
         , @NonNull android.widget.TextView tvAccount
         , @NonNull android.widget.ImageView cb
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBankIcon = ivBankIcon;
-        this.tvBankName = tvBankName;
+        this.tvName = tvName;
         this.tvAccount = tvAccount;
         this.cb = cb;
     }

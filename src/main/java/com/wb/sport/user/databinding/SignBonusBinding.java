@@ -25,7 +25,7 @@ public class SignBonusBinding extends SignBonusBindingBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_amount, 1);
+        sViewsWithIds.put(R.id.sign_amount, 1);
         sViewsWithIds.put(R.id.tv_ok, 2);
     }
 

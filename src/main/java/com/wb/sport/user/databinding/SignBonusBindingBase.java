@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SignBonusBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvAmount;
+    public final android.widget.TextView signAmount;
     @NonNull
     public final android.widget.TextView tvOk;
 
     protected SignBonusBindingBase(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull android.widget.TextView tvAmount
+        , @NonNull android.widget.TextView signAmount
         , @NonNull android.widget.TextView tvOk
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvAmount = tvAmount;
+        this.signAmount = signAmount;
         this.tvOk = tvOk;
     }
 }

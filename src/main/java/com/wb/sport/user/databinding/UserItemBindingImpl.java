@@ -25,17 +25,21 @@ public class UserItemBindingImpl extends PayMethodQrBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv, 1);
-        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.iv, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.tv_position, 4);
     }
 
     public UserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private UserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,235 @@
+package com.wb.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.base.UserKeys;
+import com.app.main.ResourceIds;
+import com.app.main.StringResources;
+import com.wb.base.uitils.PrefsUtils;
+import com.wb.base.wbservice.RedPackService;
+import com.wb.main.discount.DiscountListFragment;
+import com.wb.main.discount.TaskListFragment;
+import com.wb.main.popup.JackpotDialog;
+import com.wb.main.ui.activity.AppMainActivity;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import host.AppHost;
+import stub.server.StubServer;
+
+/**
+ * The main screen's jobs, run from the app's start against the stand-in server: start-up and
+ * install report (jobs 1, 3), the start-up popups with the jackpot and red packets (jobs 4-6),
+ * the promotions tab (job 42) and the tasks tab (job 43).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenJobsTest {
+    private static int accounts;
+
+    static {
+        // the app reads the server's address once, when it starts: the server must be up first
+        AppHost.server();
+    }
+
+    private final AppHost host = new AppHost();
+    private final StubServer server = AppHost.server();
+    private final List<String> seen = new ArrayList<>();
+
+    @Test
+    public void startReachesMainScreenWithFiveTabsAndReportsTheInstall() throws Exception {
+        int installs = server.installReportCount();
+        startApp();
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> texts = host.texts();
+        for (int tab : new int[]{StringResources.main_homepage, StringResources.main_tabdiscount,
+                StringResources.main_tab_chat, StringResources.main_tab_task, StringResources.main_tab_mne}) {
+            assertTrue(texts.contains(app.getString(tab)));
+        }
+        assertEquals(installs + 1, server.installReportCount());
+    }
+
+    @Test
+    public void startupPopupsShowOneAtATimeThenJackpotIsClaimedOnceAndRedPacketsOpen() throws Exception {
+        String account = logInOnStart();
+        server.setHandselAmount(new BigDecimal("8.88"));
+        server.addStationLetter(account, "Station letter", "Hello from the stand-in", true);
+        server.addRedPacket(account, new BigDecimal("2.50"));
+        startApp();
+        JackpotDialog jackpot = null;
+        for (int i = 0; i < 10 && jackpot == null; i++) {
+            List<DialogFragment> shown = shownDialogs();
+            assertEquals("popups seen: " + seen, 1, shown.size());
+            DialogFragment dialog = shown.get(0);
+            seen.add(dialog.getClass().getSimpleName());
+            if (dialog instanceof JackpotDialog) {
+                jackpot = (JackpotDialog) dialog;
+            } else {
+                dialog.dismiss();
+                host.run(1500);
+            }
+        }
+        assertNotNull("popups seen: " + seen, jackpot);
+        BigDecimal before = server.balanceOf(account);
+        View root = jackpot.getView();
+        root.findViewById(ResourceIds.go_button).performClick();
+        host.run(1500);
+        TextView amount = root.findViewById(ResourceIds.caijin_text_view);
+        assertEquals("8.88", amount.getText().toString());
+        assertEquals(0, before.add(new BigDecimal("8.88")).compareTo(server.balanceOf(account)));
+        root.findViewById(ResourceIds.close_button2).performClick();
+        host.run(1500);
+        dismissPopups();
+        assertTrue("popups seen: " + seen, seen.contains("StationNoticeDialog") && seen.contains("GameNoticeDialog"));
+
+        // the queue ends by starting the red-packet service, which the system would run
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(RedPackService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(RedPackService.class, service).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        host.run(1500);
+        assertTrue(shownDialogs().get(0) instanceof com.wb.base.widget.RedPackDialog);
+    }
+
+    @Test
+    public void promotionsTabListsTheActivitiesOfEachClassAndOpensOne() throws Exception {
+        startApp();
+        selectTab(1);
+        assertTrue(host.texts().contains("Recharge"));
+        assertTrue(host.texts().contains("Games"));
+        DiscountListFragment list = visible(DiscountListFragment.class);
+        RecyclerView recycler = list.getView().findViewById(ResourceIds.rv_content);
+        assertTrue(recycler.getAdapter().getItemCount() > 0);
+        recycler.getChildAt(0).findViewById(ResourceIds.iv_content).performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void tasksTabStaysClosedWhenTasksAreOff() throws Exception {
+        server.setTaskSwitch(false);
+        try {
+            startApp();
+            selectTab(3);
+            TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.app.base.ViewIds.tvcontent);
+            assertEquals(RuntimeEnvironment.getApplication().getString(StringResources.main_notask),
+                    toast.getText().toString());
+            assertTrue(visibleFragments(TaskListFragment.class).isEmpty());
+        } finally {
+            server.setTaskSwitch(true);
+        }
+    }
+
+    @Test
+    public void tasksTabClaimsAFinishedTaskOnce() throws Exception {
+        String account = logInOnStart();
+        startApp();
+        dismissPopups();
+        selectTab(3);
+        TaskListFragment first = visible(TaskListFragment.class);
+        ViewGroup pager = (ViewGroup) first.getView().getParent();
+        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1);
+        host.run(1500);
+        TaskListFragment firstSteps = visible(TaskListFragment.class);
+        RecyclerView recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
+        BigDecimal before = server.balanceOf(account);
+        // "Bind a phone" is finished for an account with a phone: its button claims it
+        recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
+        host.run(1500);
+        assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
+        assertFalse(shownDialogs().isEmpty());
+        recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
+        host.run(1500);
+        assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
+    }
+
+    /** Launches the app and follows it through the splash countdown to the main screen. */
+    private void startApp() throws Exception {
+        host.launch();
+        assertTrue(host.runUntil(AppMainActivity.class, 15000));
+        host.run(3000);
+    }
+
+    /** A new account with a phone whose saved login the splash uses, as after an earlier login. */
+    private String logInOnStart() {
+        String account = "main" + (++accounts) + System.nanoTime() % 100000;
+        server.createAccount(account, "pw-" + account, "0912" + (100000 + accounts));
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putString2(app, UserKeys.tokenKey, account);
+        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString2(app, UserKeys.upwKey, "pw-" + account);
+        return account;
+    }
+
+    private void dismissPopups() throws Exception {
+        for (int i = 0; i < 10 && !shownDialogs().isEmpty(); i++) {
+            seen.add(shownDialogs().get(0).getClass().getSimpleName());
+            shownDialogs().get(0).dismiss();
+            host.run(1500);
+        }
+    }
+
+    private void selectTab(int index) throws Exception {
+        ViewGroup bar = host.current.findViewById(ResourceIds.page_navigation_view);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(index).performClick();
+        host.run(3000);
+    }
+
+    private List<DialogFragment> shownDialogs() {
+        List<DialogFragment> shown = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) host.current).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                shown.add((DialogFragment) fragment);
+            }
+        }
+        return shown;
+    }
+
+    private <T extends Fragment> T visible(Class<T> type) {
+        List<T> found = visibleFragments(type);
+        assertFalse(found.isEmpty());
+        return found.get(0);
+    }
+
+    private <T extends Fragment> List<T> visibleFragments(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(((FragmentActivity) host.current).getSupportFragmentManager().getFragments(), type, found);
+        return found;
+    }
+
+    private static <T extends Fragment> void collect(List<Fragment> fragments, Class<T> type, List<T> found) {
+        for (Fragment fragment : fragments) {
+            if (fragment.isResumed() && fragment.isVisible()) {
+                if (type.isInstance(fragment)) {
+                    found.add(type.cast(fragment));
+                }
+                collect(fragment.getChildFragmentManager().getFragments(), type, found);
+            }
+        }
+    }
+}

@@ -1,0 +1,477 @@
+package customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.base.UserKeys;
+import com.app.main.ResourceIds;
+import com.wb.base.bean.pay.PayMethodBean;
+import com.wb.base.network.ChatManager;
+import com.wb.base.uitils.PrefsUtils;
+import com.wb.customer.ChatActivity;
+import com.wb.customer.CustomerFragment;
+import com.wb.customer.IdRes;
+import com.wb.customer.OrdersActivity;
+import com.wb.customer.RechargeActivity;
+import com.wb.customer.StringResourceIds;
+import com.wb.customer.TransferDetailActivity;
+import com.wb.home.login.LoginUtils;
+import com.wb.main.ui.activity.AppMainActivity;
+import com.wb.sport.user.databinding.RatingInfoBinding;
+import com.wb.sport.user.pay.b.CustomerServiceAdapter;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import host.AppHost;
+import stub.server.StubServer;
+
+/**
+ * Customer service from the app's start, logged in, over the real websocket to the stand-in:
+ * connect and unread badge (61), chat with text, pictures, history and clear (62), the chat tab's
+ * choice (63), recharge through a recharge manager (chat part of 32), the order list (64), then
+ * the rules these rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceJobsTest {
+    private static final int ANNA = 9001;
+    private static final int BEN = 9002;
+    private static int accounts;
+
+    static {
+        AppHost.server();
+    }
+
+    private final AppHost host = new AppHost();
+    private final StubServer server = AppHost.server();
+    private String account;
+    private Activity main;
+
+    @After
+    public void closeChat() {
+        // the client is one per process: the next test's login connects afresh
+        ChatManager.getInstance().disconnect();
+        server.setCustomerType("2");
+    }
+
+    @Test
+    public void job61_connectsAfterLoginAndShowsUnreadCountOnChatTab() throws Exception {
+        account = newAccount();
+        server.csStaffSays(account, ANNA, "Welcome");
+        server.csStaffSays(account, BEN, "Need a recharge?");
+        startLoggedIn();
+        assertEquals(1, server.chatConnections(account));
+        ViewGroup bar = host.current.findViewById(ResourceIds.page_navigation_view);
+        View chatTab = ((ViewGroup) bar.getChildAt(0)).getChildAt(2);
+        assertTrue(texts(chatTab).contains("2"));
+    }
+
+    @Test
+    public void job62_chatSendsTextAndPictureAndGetsStaffAnswers() throws Exception {
+        ChatActivity chat = openChatFromTab("Service Anna");
+        send(chat, "Hello there");
+        assertTrue(waitFor(() -> host.texts().contains("Hello there")));
+        assertTrue(waitFor(() -> anyStartsWith(host.texts(), "Service Anna here. You wrote \"Hello there\"")));
+        assertEquals("", ((TextView) chat.findViewById(IdRes.et_msg)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        chat.findViewById(IdRes.iv_more).performClick();
+        chat.findViewById(IdRes.ll_chosepic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AlbumActivity.class.getName(), picker.getComponent().getClassName());
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(picture().getPath());
+        ArrayList<AlbumFile> files = new ArrayList<>();
+        files.add(picked);
+        AlbumActivity.sResult.onAction(files);
+        assertTrue(waitFor(() -> anyStartsWith(host.texts(), "Thanks, we received your picture (file f")));
+        List<Map<String, Object>> stored = server.chatHistory(account, ANNA);
+        assertEquals("MsgPicture", stored.get(stored.size() - 2).get("type"));
+        assertEquals(server.userIdOf(account), stored.get(stored.size() - 2).get("sender"));
+    }
+
+    @Test
+    public void job62_historyShowsEachSideByItsSenderAndClearEmptiesTheScreen() throws Exception {
+        ChatActivity chat = openChatFromTab("Service Anna");
+        send(chat, "First question");
+        assertTrue(waitFor(() -> server.chatHistory(account, ANNA).size() == 2));
+        chat.onBackPressed();
+        host.run(500);
+
+        // reopened: the history of stored messages, the player's own on the sent side
+        chat = openChatFromTab("Service Anna");
+        RecyclerView list = chat.findViewById(IdRes.rv_chat);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        assertEquals(1, list.getAdapter().getItemViewType(0));
+        assertEquals(0, list.getAdapter().getItemViewType(1));
+
+        chat.findViewById(IdRes.iv_more).performClick();
+        chat.findViewById(IdRes.ll_clear).performClick();
+        assertTrue(waitFor(() -> "\u6e05\u7a7a\u804a\u5929\u6d88\u606f\u6210\u529f!".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, list.getAdapter().getItemCount());
+        chat.onBackPressed();
+        host.run(500);
+        chat = openChatFromTab("Service Anna");
+        host.run(1500);
+        assertEquals(0, ((RecyclerView) chat.findViewById(IdRes.rv_chat)).getAdapter().getItemCount());
+        assertEquals(2, server.chatHistory(account, ANNA).size());
+    }
+
+    @Test
+    public void job63_chatTabOpensInAppChatOrTheExternalPageAsConfigured() throws Exception {
+        account = newAccount();
+        startLoggedIn();
+        selectChatTab();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertNotNull(page);
+        assertTrue(page.getComponent().getClassName().endsWith("CustomerWebViewActivity"));
+        assertTrue(fragments(CustomerFragment.class).isEmpty());
+
+        ChatManager.getInstance().disconnect();
+        server.setCustomerType("1");
+        account = newAccount();
+        startLoggedIn();
+        selectChatTab();
+        assertFalse(fragments(CustomerFragment.class).isEmpty());
+        assertTrue(host.texts().contains("Service Anna"));
+        assertTrue(host.texts().contains("Recharge Ben"));
+    }
+
+    @Test
+    public void job32_rechargeManagerTakesATransferOrderInChat() throws Exception {
+        account = newAccount();
+        startLoggedIn();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/recharge").navigation();
+        host.run(2000);
+        clickRowWithText(firstList(host.current.getWindow().getDecorView()), "Recharge agent");
+        host.run(2000);
+        assertEquals("PayAgentActivity", host.current.getClass().getSimpleName());
+        managerContact(host.current.getWindow().getDecorView(), String.valueOf(BEN)).performClick();
+        assertTrue(host.runUntil(ChatActivity.class, 3000));
+
+        // the manager sends the payment cards on switching; the bank card opens the transfer form
+        RecyclerView chatList = host.current.findViewById(IdRes.rv_chat);
+        assertTrue(waitFor(() -> chatList.getAdapter().getItemCount() >= 3));
+        host.run(600);
+        findRowView(chatList, IdRes.rl_recharge, 0).performClick();
+        assertTrue(host.runUntil(RechargeActivity.class, 3000));
+        Activity form = host.current;
+        RecyclerView amounts = form.findViewById(IdRes.rv_quick_money);
+        assertEquals(6, amounts.getAdapter().getItemCount());
+        amounts.getChildAt(1).performClick();
+        ((TextView) form.findViewById(IdRes.et_name)).setText("Payer Name");
+        form.findViewById(IdRes.iv_commit).performClick();
+        assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
+        List<Map<String, Object>> orders = server.csOrdersOf(account);
+        assertEquals(1, orders.size());
+        assertEquals("200", orders.get(0).get("amount"));
+        assertEquals("Untreated", orders.get(0).get("status"));
+        List<String> detail = host.texts();
+        assertTrue(detail.contains(orders.get(0).get("orderId")));
+        assertTrue(detail.contains("Stand-in Bank"));
+        assertTrue(detail.contains("Payer Name"));
+    }
+
+    @Test
+    public void job64_orderListShowsTheOrdersOfThePlayer() throws Exception {
+        openChatTab();
+        ChatManager.getInstance().createNormalOrder(BEN, 1, "500", "Payer One");
+        assertTrue(waitFor(() -> server.csOrdersOf(account).size() == 1));
+        host.current.findViewById(IdRes.iv_order).performClick();
+        assertTrue(host.runUntil(OrdersActivity.class, 3000));
+        RecyclerView list = host.current.findViewById(IdRes.recyclerView);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        host.run(300);
+        assertTrue(texts(list).contains(server.csOrdersOf(account).get(0).get("orderId")));
+    }
+
+    @Test
+    public void forcedOfflineClosesTheChatAndLogsTheUserOut() throws Exception {
+        account = newAccount();
+        startLoggedIn();
+        assertTrue(server.isLoggedIn(account));
+        assertEquals(1, server.forceChatOffline(account));
+        assertTrue(waitFor(() -> !server.isLoggedIn(account)));
+        assertTrue(ChatManager.getInstance().isDisconnected());
+        assertEquals(0, server.chatConnections(account));
+    }
+
+    @Test
+    public void forbiddenPlayerCannotSendAndKeepsTheText() throws Exception {
+        ChatActivity chat = openChatFromTab("Service Anna");
+        server.setChatForbidden(account, true);
+        assertTrue(waitFor(() -> ChatManager.getInstance().isForbidden()));
+        send(chat, "Let me talk");
+        assertEquals(chat.getString(StringResourceIds.customer_no_words), ShadowToast.getTextOfLatestToast());
+        assertEquals("Let me talk", ((TextView) chat.findViewById(IdRes.et_msg)).getText().toString());
+        host.run(1000);
+        assertTrue(server.chatHistory(account, ANNA).isEmpty());
+    }
+
+    @Test
+    public void disabledStaffRefusesTheSwitchAndTheOrder() throws Exception {
+        openChatTab();
+        server.setStaffEnabled(BEN, false);
+        try {
+            clickRowWithText(host.current.findViewById(IdRes.rv_session), "Recharge Ben");
+            assertTrue(host.runUntil(ChatActivity.class, 3000));
+            String refused = host.current.getString(StringResourceIds.customer_forbbiden);
+            assertTrue(waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
+
+            RechargeActivity.startRecharge(host.current, com.wb.customer.pb.ComplexMsg.ComplexMsgAutoPay.newBuilder()
+                    .setContent("auto").build(), "Auto", BEN, "Recharge Ben");
+            assertTrue(host.runUntil(RechargeActivity.class, 3000));
+            Activity form = host.current;
+            ((TextView) form.findViewById(IdRes.et_name)).setText("Payer");
+            ((TextView) form.findViewById(IdRes.et_money)).setText("100");
+            ShadowToast.reset();
+            form.findViewById(IdRes.iv_commit).performClick();
+            assertTrue(waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(server.csOrdersOf(account).isEmpty());
+        } finally {
+            server.setStaffEnabled(BEN, true);
+        }
+    }
+
+    @Test
+    public void transferFormChecksNameAndAmountBeforeSending() throws Exception {
+        openChatTab();
+        RechargeActivity.startRecharge(host.current, com.wb.customer.pb.ComplexMsg.ComplexMsgAutoPay.newBuilder()
+                .setContent("auto").build(), "Auto", BEN, "Recharge Ben");
+        assertTrue(host.runUntil(RechargeActivity.class, 3000));
+        Activity form = host.current;
+        TextView name = form.findViewById(IdRes.et_name);
+        TextView money = form.findViewById(IdRes.et_money);
+        money.setText("100");
+        form.findViewById(IdRes.iv_commit).performClick();
+        assertEquals(form.getString(StringResourceIds.customer_input_transfer_name), ShadowToast.getTextOfLatestToast());
+        name.setText("Payer");
+        for (String amount : new String[]{"", "0", "abc"}) {
+            ShadowToast.reset();
+            money.setText(amount);
+            form.findViewById(IdRes.iv_commit).performClick();
+            assertEquals(amount, form.getString(StringResourceIds.customer_input_transfer_amount), ShadowToast.getTextOfLatestToast());
+        }
+        host.run(1000);
+        assertTrue(server.csOrdersOf(account).isEmpty());
+        money.setText("12.50");
+        form.findViewById(IdRes.iv_commit).performClick();
+        assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
+        assertEquals("12.50", server.csOrdersOf(account).get(0).get("amount"));
+        assertEquals("AutoProcessing", server.csOrdersOf(account).get(0).get("status"));
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** A new account whose saved login (as LoginStorage keeps it) the splash uses. */
+    private String newAccount() {
+        String name = "cs" + (++accounts) + System.nanoTime() % 100000;
+        String hashed = LoginUtils.encryptPassword("pw-" + name);
+        server.createAccount(name, hashed);
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(name.toLowerCase()));
+        PrefsUtils.putString2(app, UserKeys.uaccountKey, name);
+        PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
+        return name;
+    }
+
+    /** Starts the app, lets the splash log in, and waits for the chat connection's staff list. */
+    private void startLoggedIn() throws Exception {
+        host.launch();
+        assertTrue(host.runUntil(AppMainActivity.class, 15000));
+        main = host.current;
+        assertTrue(waitFor(() -> ChatManager.getInstance().findStaffSession(ANNA) != null));
+        host.run(1500);
+        for (int i = 0; i < 10 && !fragments(androidx.fragment.app.DialogFragment.class).isEmpty(); i++) {
+            fragments(androidx.fragment.app.DialogFragment.class).get(0).dismiss();
+            host.run(1000);
+        }
+    }
+
+    private void selectChatTab() throws Exception {
+        ViewGroup bar = host.current.findViewById(ResourceIds.page_navigation_view);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(2).performClick();
+        host.run(1500);
+    }
+
+    /** A new logged-in player on the in-app chat tab. */
+    private void openChatTab() throws Exception {
+        server.setCustomerType("1");
+        account = newAccount();
+        startLoggedIn();
+        selectChatTab();
+        assertTrue(waitFor(() -> host.texts().contains("Service Anna")));
+    }
+
+    private ChatActivity openChatFromTab(String staffName) throws Exception {
+        if (account == null) {
+            openChatTab();
+        } else {
+            host.current = main;
+            host.run(500);
+        }
+        clickRowWithText(host.current.findViewById(IdRes.rv_session), staffName);
+        assertTrue(host.runUntil(ChatActivity.class, 3000));
+        host.run(1000);
+        return (ChatActivity) host.current;
+    }
+
+    private void send(ChatActivity chat, String text) {
+        ((TextView) chat.findViewById(IdRes.et_msg)).setText(text);
+        chat.findViewById(IdRes.tv_send_msg).performClick();
+    }
+
+    private File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private boolean waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            host.run(200);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private void clickRowWithText(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                host.run(500);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The first list under view, depth first. */
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The contact button of the recharge manager whose chat session (urls) is staffId. */
+    private static View managerContact(View view, String staffId) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof CustomerServiceAdapter) {
+            RecyclerView list = (RecyclerView) view;
+            List<PayMethodBean> data = ((CustomerServiceAdapter) list.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (staffId.equals(data.get(i).getUrls())) {
+                    RatingInfoBinding row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(i));
+                    return row.tvContact;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = managerContact(((ViewGroup) view).getChildAt(i), staffId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The index-th view with the id under root, depth first. */
+    private static View findRowView(View root, int id, int index) {
+        List<View> found = new ArrayList<>();
+        collectById(root, id, found);
+        assertTrue("no view " + id, found.size() > index);
+        return found.get(index);
+    }
+
+    private static void collectById(View view, int id, List<View> out) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private <T extends androidx.fragment.app.Fragment> List<T> fragments(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (host.current instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f
+                    : ((androidx.fragment.app.FragmentActivity) host.current).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) {
+                    out.add(type.cast(f));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static boolean anyStartsWith(List<String> texts, String prefix) {
+        for (String text : texts) {
+            if (text.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
