@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.base.UserKeys;
 import com.app.main.ResourceIds;
 import com.wb.base.bean.pay.PayMethodBean;
+import com.wb.base.network.ApiClientManager;
+import com.wb.base.network.BaseUrls;
 import com.wb.base.network.ChatManager;
 import com.wb.base.uitils.PrefsUtils;
 import com.wb.customer.ChatActivity;
@@ -240,21 +242,16 @@ public class CustomerServiceJobsTest {
 
     @Test
     public void disabledStaffRefusesTheSwitchAndTheOrder() throws Exception {
-        openChatTab();
+        openChatFromTab("Recharge Ben").onBackPressed();
+        openChatFromTab("Service Anna").onBackPressed();
         server.setStaffEnabled(BEN, false);
         try {
-            clickRowWithText(host.current.findViewById(IdRes.rv_session), "Recharge Ben");
-            assertTrue(host.runUntil(ChatActivity.class, 3000));
-            String refused = host.current.getString(StringResourceIds.customer_forbbiden);
-            assertTrue(waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
-
-            RechargeActivity.startRecharge(host.current, com.wb.customer.pb.ComplexMsg.ComplexMsgAutoPay.newBuilder()
-                    .setContent("auto").build(), "Auto", BEN, "Recharge Ben");
-            assertTrue(host.runUntil(RechargeActivity.class, 3000));
-            Activity form = host.current;
+            Activity form = openTransferForm(IdRes.btn_recharge);
+            String refused = form.getString(StringResourceIds.customer_forbbiden);
+            assertEquals(refused, ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
             ((TextView) form.findViewById(IdRes.et_name)).setText("Payer");
             ((TextView) form.findViewById(IdRes.et_money)).setText("100");
-            ShadowToast.reset();
             form.findViewById(IdRes.iv_commit).performClick();
             assertTrue(waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
             assertTrue(server.csOrdersOf(account).isEmpty());
@@ -265,11 +262,7 @@ public class CustomerServiceJobsTest {
 
     @Test
     public void transferFormChecksNameAndAmountBeforeSending() throws Exception {
-        openChatTab();
-        RechargeActivity.startRecharge(host.current, com.wb.customer.pb.ComplexMsg.ComplexMsgAutoPay.newBuilder()
-                .setContent("auto").build(), "Auto", BEN, "Recharge Ben");
-        assertTrue(host.runUntil(RechargeActivity.class, 3000));
-        Activity form = host.current;
+        Activity form = openTransferForm(IdRes.btn_recharge);
         TextView name = form.findViewById(IdRes.et_name);
         TextView money = form.findViewById(IdRes.et_money);
         money.setText("100");
@@ -307,6 +300,12 @@ public class CustomerServiceJobsTest {
 
     /** Starts the app, lets the splash log in, and waits for the chat connection's staff list. */
     private void startLoggedIn() throws Exception {
+        if (!server.baseUrl().equals(BaseUrls.baseUrl)) {
+            // the Application loaded BaseUrls before this class started the server and set app.baseUrl
+            BaseUrls.setBaseUrl(server.baseUrl());
+            ApiClientManager.resetInstance();
+        }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         host.launch();
         assertTrue(host.runUntil(AppMainActivity.class, 15000));
         main = host.current;
@@ -344,6 +343,17 @@ public class CustomerServiceJobsTest {
         assertTrue(host.runUntil(ChatActivity.class, 3000));
         host.run(1000);
         return (ChatActivity) host.current;
+    }
+
+    /** Opens the recharge manager's chat and taps the button of one of the payment cards it sends. */
+    private Activity openTransferForm(int buttonId) throws Exception {
+        ChatActivity chat = openChatFromTab("Recharge Ben");
+        RecyclerView list = chat.findViewById(IdRes.rv_chat);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= 3));
+        host.run(600);
+        findRowView(list, buttonId, 0).performClick();
+        assertTrue(host.runUntil(RechargeActivity.class, 3000));
+        return host.current;
     }
 
     private void send(ChatActivity chat, String text) {

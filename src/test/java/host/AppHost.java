@@ -25,6 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.app.base.UserKeys;
+import com.wb.base.network.ApiClientManager;
+import com.wb.base.network.BaseUrls;
+import com.wb.base.uitils.PrefsUtils;
+import com.wb.home.login.LoginUtils;
+import com.wb.main.ui.activity.AppMainActivity;
+
 import stub.server.StubServer;
 
 /**
@@ -60,6 +67,37 @@ public class AppHost {
 
     static {
         server();
+    }
+
+    private static int members;
+
+    /**
+     * A new member on the stand-in server with the password "abc12345" as the client hashes it,
+     * its login saved as after an earlier login, so the splash logs it in on the next launch.
+     */
+    public static String newMember(String prefix) {
+        String account = prefix + (++members) + System.nanoTime() % 100000;
+        String hashed = LoginUtils.encryptPassword("abc12345");
+        server().createAccount(account, hashed);
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account.toLowerCase()));
+        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
+        return account;
+    }
+
+    /** Launches the app and lets the splash log the saved member in, up to the main screen. */
+    public void startLoggedIn() throws Exception {
+        if (!server().baseUrl().equals(BaseUrls.baseUrl)) {
+            // the Application loaded BaseUrls before the server was started
+            BaseUrls.setBaseUrl(server().baseUrl());
+            ApiClientManager.resetInstance();
+        }
+        launch();
+        if (!runUntil(AppMainActivity.class, 15000)) {
+            throw new IllegalStateException("the main screen did not open");
+        }
+        run(1500);
     }
 
     /** Launches the activity the manifest names as launcher, as the system would. */

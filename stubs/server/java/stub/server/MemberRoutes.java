@@ -742,7 +742,8 @@ class MemberRoutes {
             betLeft = betLeft.subtract(done);
             list.add(0, map("rechargeOrderCode", order.get("rechargeOrderCode"), "rechargeAmount", order.get("rechargeAmount"),
                     "rechargeType", order.get("rechargeType"), "amountType", "recharge", "needDama", money(need),
-                    "currentDama", money(done), "inspectionStatus", done.compareTo(need) >= 0 ? 1 : 0, "inspectionType", 1,
+                    "currentDama", money(done), "inspectionStatus", done.compareTo(need) >= 0 ? 1 : 0,
+                    "inspectionType", Integer.parseInt((String) order.get("rechargeType")),
                     "creationTime", order.get("creationTime"), "lastUpdatedTime", order.get("lastUpdatedTime"),
                     "startDate", order.get("lastUpdatedTime"), "endDate", server.now()));
         }
@@ -799,7 +800,8 @@ class MemberRoutes {
             String type = call.param("accountType");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> card : call.member.bankCards) {
-                if (type.isEmpty() || type.equals(String.valueOf(card.get("accountType")))) {
+                // "0" (the wallet and withdraw screens) lists every account type.
+                if (type.isEmpty() || "0".equals(type) || type.equals(String.valueOf(card.get("accountType")))) {
                     list.add(card);
                 }
             }
@@ -914,10 +916,13 @@ class MemberRoutes {
             if (expectedPassword != null && !expectedPassword.equals(call.param("withdrawPassword"))) {
                 return fail("提现密码错误");
             }
+            // A USDT withdrawal sends the coin count; the balance is charged its value at the address's rate.
             BigDecimal amount = call.money("withdrawAmount");
             if (amount == null || amount.signum() <= 0) {
                 return fail("请输入正确的金额");
             }
+            BigDecimal usdtAmount = usdt ? amount : null;
+            amount = usdt ? amount.multiply(USDT_RATE).setScale(2, RoundingMode.DOWN) : amount;
             if (amount.compareTo(m.balance) > 0) {
                 return fail("余额不足");
             }
@@ -930,7 +935,6 @@ class MemberRoutes {
             for (Map<String, Object> order : m.withdrawOrders) {
                 todayCount += scope(1).test(timeOf(order, "creationTime")) ? 1 : 0;
             }
-            BigDecimal usdtAmount = usdt ? amount.divide(USDT_RATE, 2, RoundingMode.DOWN) : null;
             m.withdrawOrders.add(0, map("withdrawId", server.nextId(), "orderCode", orderCode, "withdrawAmount", money(amount),
                     "handlingFee", "0.00", "approvalStatus", 1, "bankcardId", id, "withdrawType", usdt ? "USDT" : String.valueOf(target.get("accountType")),
                     "bankName", usdt ? "USDT " + target.get("usdtType") : target.get("bankName"), "note", "", "repaidType", "0",

@@ -409,6 +409,20 @@ public class StubServer {
         memberRoutes.setWithdrawPassword(require(account), password);
     }
 
+    /** The account's recharge orders, newest first (rechargeStatus "1" pending, "2" paid). */
+    public synchronized List<Map<String, Object>> rechargeOrdersOf(String account) {
+        return new ArrayList<>(require(account).rechargeOrders);
+    }
+
+    /** The account's bound bank cards and other accounts (accountType 1 bank, 2 Alipay, ...). */
+    public synchronized List<Map<String, Object>> bankCardsOf(String account) {
+        return new ArrayList<>(require(account).bankCards);
+    }
+
+    public synchronized List<Map<String, Object>> usdtAddressesOf(String account) {
+        return new ArrayList<>(require(account).usdtAddresses);
+    }
+
     // ---- lottery (LotteryRoutes) ----
 
     /** Closes the open issue of a lottery (YXXFF, KSSF, DZ, VNBB, ...) now, settles its bets and returns its numbers. */

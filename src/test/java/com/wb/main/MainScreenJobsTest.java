@@ -33,11 +33,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
@@ -49,11 +51,13 @@ import stub.server.StubServer;
  * the promotions tab (job 42) and the tasks tab (job 43).
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class MainScreenJobsTest {
     private static int accounts;
 
-    static {
-        // the app reads the server's address once, when it starts: the server must be up first
+    /** The app reads the server's address once, when it starts: the server must be up first. */
+    @BeforeClass
+    public static void startServer() {
         AppHost.server();
     }
 

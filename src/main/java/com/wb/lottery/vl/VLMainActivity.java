@@ -62,14 +62,14 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
 
     private TextView summaryView = null;
     /**
-     * 2 means no three-line height has been recorded yet. showSummary replaces it with the scroll
+     * 2 means no three-line height has been recorded yet. showBetOptions replaces it with the scroll
      * view's measured height the first time the summary wraps to exactly three lines.
      */
     private int summaryHeight = 2;
 
 
     /**
-     * This is the sum of the three sources. submitBet and showSummary both act on the first
+     * This is the sum of the three sources. submitBet and showBetOptions both act on the first
      * positive one in the order multiplier, playCount, selectionCount.
      */
     private void updateTotalCount() {
@@ -261,7 +261,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                         // 4 selected give 12. Any item with nothing selected makes the whole
                         // product 0.
                         multiplier *= item.getSelectCount();
-                        // The ball items' texts are joined with "|", which showSummary later
+                        // The ball items' texts are joined with "|", which showBetOptions later
                         // colours red.
                         selectedNumbers = TextUtils.isEmpty(selectedNumbers) ? item.getSelectedText() : selectedNumbers + "|" + item.getSelectedText();
                     }
@@ -584,8 +584,8 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                 } else {
                     betAmount = 0;
                 }
-                // The play multiplier from getMultiplier is not applied here. updateAmountView and
-                // refreshBottomBar apply it.
+                // The play multiplier from getMultiplier is not applied here. onBetAmountChanged and
+                // refreshBetUi apply it.
                 binding.tvCount.setText(String.valueOf(betAmount * totalCount));
             }
         });

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.wb.sport.user.ui.activity.UpdateMemberActivity;
 import com.wb.sport.user.ui.activity.UpdatePasswordActivity;
@@ -25,7 +26,8 @@ public class ProfileChecksTest {
     private static String saveAndReadToast(Activity activity) {
         activity.findViewById(R.id.save).performClick();
         ShadowLooper.idleMainLooper();
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+        // The app's toasts carry their own view; the text is in its tvcontent.
+        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvcontent)).getText());
     }
 
     @Test
