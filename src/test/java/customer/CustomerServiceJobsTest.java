@@ -290,7 +290,7 @@ public class CustomerServiceJobsTest {
     private String newAccount() {
         String name = "cs" + (++accounts) + System.nanoTime() % 100000;
         String hashed = LoginUtils.encryptPassword("pw-" + name);
-        server.createAccount(name, hashed);
+        server.createAccount(name, hashed, "0913" + (100000 + accounts));
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(name.toLowerCase()));
         PrefsUtils.putString2(app, UserKeys.uaccountKey, name);
@@ -306,6 +306,7 @@ public class CustomerServiceJobsTest {
             ApiClientManager.resetInstance();
         }
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        System.out.println("DEBUG start " + BaseUrls.baseUrl + " " + server.baseUrl());
         host.launch();
         assertTrue(host.runUntil(AppMainActivity.class, 15000));
         main = host.current;

@@ -72,13 +72,14 @@ public class AppHost {
     private static int members;
 
     /**
-     * A new member on the stand-in server with the password "abc12345" as the client hashes it,
-     * its login saved as after an earlier login, so the splash logs it in on the next launch.
+     * A new member on the stand-in server with the password "abc12345" as the client hashes it and
+     * a phone (without one, the bind-phone screen opens after login), its login saved as after an
+     * earlier login, so the splash logs it in on the next launch.
      */
     public static String newMember(String prefix) {
         String account = prefix + (++members) + System.nanoTime() % 100000;
         String hashed = LoginUtils.encryptPassword("abc12345");
-        server().createAccount(account, hashed);
+        server().createAccount(account, hashed, "0955" + (100000 + members));
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account.toLowerCase()));
         PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
@@ -95,7 +96,7 @@ public class AppHost {
         }
         launch();
         if (!runUntil(AppMainActivity.class, 15000)) {
-            throw new IllegalStateException("the main screen did not open");
+            throw new IllegalStateException("the main screen did not open: " + current);
         }
         run(1500);
     }

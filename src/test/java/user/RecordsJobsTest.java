@@ -1,6 +1,7 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.base.UserKeys;
 import com.wb.base.uitils.PrefsUtils;
@@ -21,7 +23,11 @@ import com.wb.home.login.LoginUtils;
 import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
+import com.wb.sport.user.R;
+import com.wb.sport.user.fragment.VipCaijinFragment;
 import com.wb.sport.user.ui.activity.BetRecordActivity;
+import com.wb.sport.user.ui.activity.DealRecordActivity;
+import com.wb.sport.user.ui.activity.MemberCenterActivity;
 import com.wb.sport.user.ui.activity.PersonalRecordActivity;
 import com.wb.sport.user.ui.activity.XiMaActivity;
 
@@ -43,25 +49,15 @@ import stub.server.StubServer;
  * in through the app's saved login, reached from the mine tab; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecordsJobsTest {
-    private static int accounts;
-
-    static {
-        AppHost.server();
-    }
-
-    final AppHost host = new AppHost();
-    final StubServer server = AppHost.server();
-    final Application app = RuntimeEnvironment.getApplication();
-
+public class RecordsJobsTest extends MineTabScreens {
     // ------------------------------------------------------------------ jobs
 
     @Test
     public void job39_betRecordsOfTheLastSevenDaysShowTheirTotals() throws Exception {
-        String account = logInOnStart();
+        String account = newAccount();
         server.addBet(account, "AG", "live", new BigDecimal("100"), new BigDecimal("195"));
         server.addBet(account, "PT", "slot", new BigDecimal("50"), new BigDecimal("0"));
-        openFromMine(UserViewIds.tv_bet_record, BetRecordActivity.class);
+        openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
         chooseDate(app.getString(UserStrings.day7));
         System.out.println("J39 " + host.texts());
         assertTrue(host.texts().contains("150.00"));
@@ -69,24 +65,34 @@ public class RecordsJobsTest {
     }
 
     @Test
+    public void job40_transactionRecordsListThePlatformChanges() throws Exception {
+        String account = newAccount();
+        server.addBet(account, "AG", "live", new BigDecimal("40"), new BigDecimal("117"));
+        openFromMine(account, UserViewIds.tv_transfer_record, DealRecordActivity.class);
+        find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
+        host.run(2000);
+        System.out.println("J40 " + host.texts());
+        assertTrue(host.texts().toString().contains("77.00"));
+    }
+
+    @Test
     public void job41_personalReportShowsTheSumsOfTheBets() throws Exception {
-        String account = logInOnStart();
+        String account = newAccount();
         server.addBet(account, "AG", "live", new BigDecimal("80"), new BigDecimal("20"));
-        openFromMine(UserViewIds.tv_personal_data, PersonalRecordActivity.class);
+        openFromMine(account, UserViewIds.tv_personal_data, PersonalRecordActivity.class);
         System.out.println("J41 " + host.texts());
         assertTrue(host.texts().contains("80.00"));
+        assertTrue(host.texts().contains("20.00"));
         assertTrue(host.texts().contains(String.valueOf(server.userIdOf(account))));
     }
 
     @Test
     public void job44_signInPaysOnceADay() throws Exception {
-        String account = logInOnStart();
+        String account = openMine();
         BigDecimal before = server.balanceOf(account);
-        openMine();
         host.current.findViewById(UserViewIds.iv_qiandao).performClick();
         host.run(1500);
-        DialogFragment sign = shownDialog();
-        sign.getView().findViewById(UserViewIds.btn_sign).performClick();
+        shownDialog().getView().findViewById(UserViewIds.btn_sign).performClick();
         host.run(1500);
         BigDecimal paid = server.balanceOf(account).subtract(before);
         assertTrue(paid.signum() > 0);
@@ -102,95 +108,57 @@ public class RecordsJobsTest {
     }
 
     @Test
-    public void job46_rebateIsClaimedIntoTheBalance() throws Exception {
-        String account = logInOnStart();
+    public void job45_vipCentreShowsTheLevelAndPaysTheUpgradeBonus() throws Exception {
+        String account = newAccount();
+        server.addBet(account, "AG", "live", new BigDecimal("1000"), new BigDecimal("1000"));
+        openFromMine(account, UserViewIds.tv_member_center, MemberCenterActivity.class);
+        System.out.println("J45 " + host.texts());
+        BigDecimal before = server.balanceOf(account);
+        VipCaijinFragment card = (VipCaijinFragment) ((FragmentActivity) host.current).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof VipCaijinFragment && f.isResumed()
+                        && ((VipCaijinFragment) f).getUserVisibleHint()).findFirst().get();
+        card.getView().findViewById(R.id.tv_get_upgrade_caijin).performClick();
+        host.run(1500);
+        assertEquals(0, before.add(new BigDecimal("8")).compareTo(server.balanceOf(account)));
+        assertEquals(app.getString(R.string.user_get_suc), toast());
+    }
+
+    @Test
+    public void job46_rebateIsClaimedIntoTheBalanceAndListed() throws Exception {
+        String account = newAccount();
         server.addBet(account, "AG", "live", new BigDecimal("500"), new BigDecimal("500"));
         BigDecimal before = server.balanceOf(account);
-        openFromMine(UserViewIds.xima, XiMaActivity.class);
+        openFromMine(account, UserViewIds.xima, XiMaActivity.class);
         System.out.println("J46 " + host.texts());
         host.current.findViewById(UserViewIds.iv_obtain).performClick();
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("4")).compareTo(server.balanceOf(account)));
     }
 
-    // ------------------------------------------------------------------ helpers
+    // ------------------------------------------------------------------ rules
 
-    /** A new account with a phone whose saved login the splash uses, as after an earlier login. */
-    String logInOnStart() {
-        String account = "rec" + (++accounts) + System.nanoTime() % 100000;
-        server.createAccount(account, LoginUtils.encryptPassword("abc12345"), "0931" + (100000 + accounts));
-        PrefsUtils.putString2(app, UserKeys.tokenKey, account);
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
-        PrefsUtils.putString2(app, UserKeys.upwKey, LoginUtils.encryptPassword("abc12345"));
-        return account;
+    @Test
+    public void betRecordRangeLeavesOutOlderBets() throws Exception {
+        String account = newAccount();
+        server.advanceClock(-9L * 24 * 3600 * 1000);
+        server.addBet(account, "AG", "live", new BigDecimal("70"), new BigDecimal("0"));
+        server.advanceClock(9L * 24 * 3600 * 1000);
+        server.addBet(account, "AG", "live", new BigDecimal("30"), new BigDecimal("0"));
+        openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
+        chooseDate(app.getString(UserStrings.day7));
+        assertTrue(host.texts().contains("30.00"));
+        assertFalse(host.texts().contains("100.00"));
     }
 
-    /** Starts the app, closes the start-up popups and selects the mine tab. */
-    void openMine() throws Exception {
-        host.launch();
-        assertTrue(host.runUntil(AppMainActivity.class, 15000));
-        host.run(3000);
-        for (int i = 0; i < 10 && shownDialog() != null; i++) {
-            shownDialog().dismiss();
-            host.run(1000);
-        }
-        ViewGroup bar = host.current.findViewById(com.app.main.ResourceIds.page_navigation_view);
-        ((ViewGroup) bar.getChildAt(0)).getChildAt(4).performClick();
-        host.run(2000);
-    }
-
-    /** Opens the mine tab and taps the given entry, following the screen it starts. */
-    void openFromMine(int entry, Class<? extends Activity> screen) throws Exception {
-        openMine();
-        host.current.findViewById(entry).performClick();
-        assertTrue(host.runUntil(screen, 3000));
+    @Test
+    public void rebateUnderOneIsRefusedBeforeAnyRequest() throws Exception {
+        String account = newAccount();
+        server.addBet(account, "AG", "live", new BigDecimal("100"), new BigDecimal("100"));
+        BigDecimal before = server.balanceOf(account);
+        openFromMine(account, UserViewIds.xima, XiMaActivity.class);
+        host.current.findViewById(UserViewIds.iv_obtain).performClick();
         host.run(1500);
-    }
-
-    /** Taps the date filter of a record screen, selects the option and confirms. */
-    void chooseDate(String option) throws Exception {
-        host.current.findViewById(UserViewIds.ll_right_date).performClick();
-        host.run(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View item = findText(dialog.getWindow().getDecorView(), option);
-        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        dialog.findViewById(UserViewIds.ok).performClick();
-        host.run(1500);
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    DialogFragment shownDialog() {
-        List<DialogFragment> shown = new ArrayList<>();
-        collectDialogs(((FragmentActivity) host.current).getSupportFragmentManager().getFragments(), shown);
-        return shown.isEmpty() ? null : shown.get(0);
-    }
-
-    private static void collectDialogs(List<Fragment> fragments, List<DialogFragment> shown) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                shown.add((DialogFragment) fragment);
-            }
-            if (fragment.isAdded()) {
-                collectDialogs(fragment.getChildFragmentManager().getFragments(), shown);
-            }
-        }
+        assertEquals(String.format(app.getString(UserStrings.user_money_limit), "1"), toast());
+        assertEquals(0, before.compareTo(server.balanceOf(account)));
     }
 }

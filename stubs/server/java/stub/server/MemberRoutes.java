@@ -1116,12 +1116,16 @@ class MemberRoutes {
 
     // ================================================================ agent
 
-    /** Agent periods: type 1 today, 2 yesterday, 3 this month, 4 last 7 days, other = all. */
+    /** Statement of the whole team (type 0), the direct members (1) or the team below them (2). */
     private Map<String, Object> teamStatement(Member m, int type) {
-        Predicate<Long> when = scope(type);
+        Predicate<Long> when = scope(0);
+        List<Member> members = team(m, type == 1);
+        if (type == 2) {
+            members.removeAll(team(m, true));
+        }
         BigDecimal recharge = BigDecimal.ZERO, bet = BigDecimal.ZERO, profit = BigDecimal.ZERO;
         int rechargers = 0, betters = 0;
-        for (Member member : team(m, false)) {
+        for (Member member : members) {
             List<Map<String, Object>> recharges = successfulRecharges(member, when);
             List<Map<String, Object>> bets = betsIn(member, when);
             recharge = recharge.add(sum(recharges, "rechargeAmount"));

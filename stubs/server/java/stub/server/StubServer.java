@@ -209,6 +209,11 @@ public class StubServer {
         return newMember(account, hashedPassword, telephone, 0).userId;
     }
 
+    /** Creates an account in the team of parentAccount, as its invite link or agent screen would. */
+    public synchronized int createAccount(String account, String hashedPassword, String telephone, String parentAccount) {
+        return newMember(account, hashedPassword, telephone, require(parentAccount).userId).userId;
+    }
+
     public synchronized boolean hasAccount(String account) {
         return member(account) != null;
     }
@@ -840,7 +845,8 @@ public class StubServer {
         data.put("registerIp", "127.0.0.1");
         data.put("loginIp", "127.0.0.1");
         data.put("loginRealAddress", "loopback");
-        data.put("bundleVersionId", m.bundleVersionId);
+        // a member registered without a channel still has a (blank) source: the chat auth sends it as is
+        data.put("bundleVersionId", m.bundleVersionId == null ? "" : m.bundleVersionId);
         data.put("memberLevelName", "default");
         data.put("balance", money(m.balance));
         data.put("levelName", levelName);

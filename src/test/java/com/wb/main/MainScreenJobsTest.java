@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
 import com.app.main.ResourceIds;
 import com.app.main.StringResources;
@@ -33,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,12 @@ public class MainScreenJobsTest {
     private final AppHost host = new AppHost();
     private final StubServer server = AppHost.server();
     private final List<String> seen = new ArrayList<>();
+
+    /** ARouter keeps the first application it was given; the next test's app initialises it again. */
+    @After
+    public void releaseRouter() {
+        ARouter.getInstance().destroy();
+    }
 
     @Test
     public void startReachesMainScreenWithFiveTabsAndReportsTheInstall() throws Exception {
@@ -163,9 +171,14 @@ public class MainScreenJobsTest {
         BigDecimal before = server.balanceOf(account);
         // "Bind a phone" is finished for an account with a phone: its button claims it
         recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
-        host.run(1500);
+        Fragment bonus = null;
+        for (int i = 0; i < 15 && bonus == null; i++) {
+            host.run(100);
+            bonus = firstSteps.getChildFragmentManager().findFragmentByTag("GetBonusDialog");
+        }
+        assertNotNull(bonus);
         assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
-        assertFalse(shownDialogs().isEmpty());
+        host.run(3000);
         recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
