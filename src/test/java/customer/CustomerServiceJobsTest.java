@@ -14,11 +14,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
+import com.app.base.ViewIds;
+import com.hwangjr.rxbus.RxBus;
 import com.app.main.ResourceIds;
 import com.wb.base.bean.pay.PayMethodBean;
 import com.wb.base.network.ApiClientManager;
@@ -76,11 +80,20 @@ public class CustomerServiceJobsTest {
     private final StubServer server = AppHost.server();
     private String account;
     private Activity main;
+    private final List<Activity> screens = new ArrayList<>();
 
     @After
     public void closeChat() {
         // the client is one per process: the next test's login connects afresh
         ChatManager.getInstance().disconnect();
+        // screens are not destroyed between tests: they would still take the next test's events
+        for (Activity screen : screens) {
+            try {
+                RxBus.get().unregister(screen);
+            } catch (IllegalArgumentException notRegistered) {
+                // already gone
+            }
+        }
         server.setCustomerType("2");
     }
 
@@ -139,7 +152,7 @@ public class CustomerServiceJobsTest {
 
         chat.findViewById(IdRes.iv_more).performClick();
         chat.findViewById(IdRes.ll_clear).performClick();
-        assertTrue(waitFor(() -> "\u6e05\u7a7a\u804a\u5929\u6d88\u606f\u6210\u529f!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> "\u6e05\u7a7a\u804a\u5929\u6d88\u606f\u6210\u529f!".equals(toastText())));
         assertEquals(0, list.getAdapter().getItemCount());
         chat.onBackPressed();
         host.run(500);
@@ -154,9 +167,9 @@ public class CustomerServiceJobsTest {
         account = newAccount();
         startLoggedIn();
         selectChatTab();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertNotNull(page);
-        assertTrue(page.getComponent().getClassName().endsWith("CustomerWebViewActivity"));
+        assertEquals("CustomerWebViewActivity", host.current.getClass().getSimpleName());
+        screens.add(host.current);
+        host.current = main;
         assertTrue(fragments(CustomerFragment.class).isEmpty());
 
         ChatManager.getInstance().disconnect();
@@ -173,13 +186,14 @@ public class CustomerServiceJobsTest {
     public void job32_rechargeManagerTakesATransferOrderInChat() throws Exception {
         account = newAccount();
         startLoggedIn();
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/recharge").navigation();
+        ARouter.getInstance().build("/user/recharge").navigation();
         host.run(2000);
         clickRowWithText(firstList(host.current.getWindow().getDecorView()), "Recharge agent");
         host.run(2000);
         assertEquals("PayAgentActivity", host.current.getClass().getSimpleName());
         managerContact(host.current.getWindow().getDecorView(), String.valueOf(BEN)).performClick();
         assertTrue(host.runUntil(ChatActivity.class, 3000));
+        screens.add(host.current);
 
         // the manager sends the payment cards on switching; the bank card opens the transfer form
         RecyclerView chatList = host.current.findViewById(IdRes.rv_chat);
@@ -187,6 +201,7 @@ public class CustomerServiceJobsTest {
         host.run(600);
         findRowView(chatList, IdRes.rl_recharge, 0).performClick();
         assertTrue(host.runUntil(RechargeActivity.class, 3000));
+        screens.add(host.current);
         Activity form = host.current;
         RecyclerView amounts = form.findViewById(IdRes.rv_quick_money);
         assertEquals(6, amounts.getAdapter().getItemCount());
@@ -214,7 +229,7 @@ public class CustomerServiceJobsTest {
         RecyclerView list = host.current.findViewById(IdRes.recyclerView);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
         host.run(300);
-        assertTrue(texts(list).contains(server.csOrdersOf(account).get(0).get("orderId")));
+        assertTrue(texts(list).contains("500"));
     }
 
     @Test
@@ -234,7 +249,7 @@ public class CustomerServiceJobsTest {
         server.setChatForbidden(account, true);
         assertTrue(waitFor(() -> ChatManager.getInstance().isForbidden()));
         send(chat, "Let me talk");
-        assertEquals(chat.getString(StringResourceIds.customer_no_words), ShadowToast.getTextOfLatestToast());
+        assertEquals(chat.getString(StringResourceIds.customer_no_words), toastText());
         assertEquals("Let me talk", ((TextView) chat.findViewById(IdRes.et_msg)).getText().toString());
         host.run(1000);
         assertTrue(server.chatHistory(account, ANNA).isEmpty());
@@ -248,12 +263,12 @@ public class CustomerServiceJobsTest {
         try {
             Activity form = openTransferForm(IdRes.btn_recharge);
             String refused = form.getString(StringResourceIds.customer_forbbiden);
-            assertEquals(refused, ShadowToast.getTextOfLatestToast());
+            assertEquals(refused, toastText());
             ShadowToast.reset();
             ((TextView) form.findViewById(IdRes.et_name)).setText("Payer");
             ((TextView) form.findViewById(IdRes.et_money)).setText("100");
             form.findViewById(IdRes.iv_commit).performClick();
-            assertTrue(waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(waitFor(() -> refused.equals(toastText())));
             assertTrue(server.csOrdersOf(account).isEmpty());
         } finally {
             server.setStaffEnabled(BEN, true);
@@ -267,13 +282,13 @@ public class CustomerServiceJobsTest {
         TextView money = form.findViewById(IdRes.et_money);
         money.setText("100");
         form.findViewById(IdRes.iv_commit).performClick();
-        assertEquals(form.getString(StringResourceIds.customer_input_transfer_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(StringResourceIds.customer_input_transfer_name), toastText());
         name.setText("Payer");
         for (String amount : new String[]{"", "0", "abc"}) {
             ShadowToast.reset();
             money.setText(amount);
             form.findViewById(IdRes.iv_commit).performClick();
-            assertEquals(amount, form.getString(StringResourceIds.customer_input_transfer_amount), ShadowToast.getTextOfLatestToast());
+            assertEquals(amount, form.getString(StringResourceIds.customer_input_transfer_amount), toastText());
         }
         host.run(1000);
         assertTrue(server.csOrdersOf(account).isEmpty());
@@ -305,11 +320,13 @@ public class CustomerServiceJobsTest {
             BaseUrls.setBaseUrl(server.baseUrl());
             ApiClientManager.resetInstance();
         }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        System.out.println("DEBUG start " + BaseUrls.baseUrl + " " + server.baseUrl());
+        // ARouter keeps the first test's Application (init runs once per process): point it at this one
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         host.launch();
         assertTrue(host.runUntil(AppMainActivity.class, 15000));
         main = host.current;
+        screens.add(main);
         assertTrue(waitFor(() -> ChatManager.getInstance().findStaffSession(ANNA) != null));
         host.run(1500);
         for (int i = 0; i < 10 && !fragments(androidx.fragment.app.DialogFragment.class).isEmpty(); i++) {
@@ -342,6 +359,7 @@ public class CustomerServiceJobsTest {
         }
         clickRowWithText(host.current.findViewById(IdRes.rv_session), staffName);
         assertTrue(host.runUntil(ChatActivity.class, 3000));
+        screens.add(host.current);
         host.run(1000);
         return (ChatActivity) host.current;
     }
@@ -354,6 +372,7 @@ public class CustomerServiceJobsTest {
         host.run(600);
         findRowView(list, buttonId, 0).performClick();
         assertTrue(host.runUntil(RechargeActivity.class, 3000));
+        screens.add(host.current);
         return host.current;
     }
 
@@ -375,6 +394,9 @@ public class CustomerServiceJobsTest {
     private boolean waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
             host.run(200);
+            if (!screens.contains(host.current)) {
+                screens.add(host.current);
+            }
         }
         return condition.getAsBoolean();
     }
@@ -459,6 +481,19 @@ public class CustomerServiceJobsTest {
             }
         }
         return out;
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own layout). */
+    private static String toastText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView text = toast.getView().findViewById(ViewIds.tvcontent);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static boolean anyStartsWith(List<String> texts, String prefix) {

@@ -18,11 +18,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.app.base.UserKeys;
@@ -41,6 +43,7 @@ import stub.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppHost {
     /** The setting the app reads its server address from (see BaseUrls). */
     public static final String BASE_URL_PROPERTY = "app.baseUrl";
@@ -65,7 +68,9 @@ public class AppHost {
         return server;
     }
 
-    static {
+    /** Runs in the sandbox before the app's Application is created, so the app reads the address. */
+    @BeforeClass
+    public static void startServer() {
         server();
     }
 
@@ -104,6 +109,12 @@ public class AppHost {
     /** Launches the activity the manifest names as launcher, as the system would. */
     public Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // ARouter is initialised once per JVM and keeps the first test's Application, whose
+        // activity starts no later test sees: point it at this test's Application.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }

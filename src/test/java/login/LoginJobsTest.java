@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.ContainerActivity;
 import com.app.base.UserKeys;
 import com.wb.base.login.SecurityNoticeDialog;
@@ -35,6 +36,7 @@ import com.wb.home.login.widget.LoginInputView;
 import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.ui.activity.AccountSettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +68,12 @@ public class LoginJobsTest {
     private final AppHost host = new AppHost();
     private final StubServer server = AppHost.server();
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** ARouter keeps the first application it was given; the next test's app initialises it again. */
+    @After
+    public void releaseRouter() {
+        ARouter.getInstance().destroy();
+    }
 
     @Before
     public void loggedOut() {

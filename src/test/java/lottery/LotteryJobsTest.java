@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base.BaseWebViewActivity;
 import com.app.base.UserKeys;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.wb.base.bean.home.game.GameBean;
 import com.wb.base.uitils.NumberFormatter;
@@ -33,6 +34,7 @@ import com.wb.lottery.vl.VLMainActivity;
 import com.wb.lottery.vl.adapter.QuickSelectAdapter;
 import com.wb.yxx.ui.LotteryMainActivity;
 import com.wb.yxx.ui.widget.BallView;
+import com.wb.yxx.ui.widget.RectView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -40,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +74,19 @@ public class LotteryJobsTest {
     private final StubServer server = AppHost.server();
     private static int accounts;
     private String account;
+    private Activity screen;
+
+    /**
+     * Leaves the lottery as the user does (its back button clears the lottery state and stops its
+     * timer); ARouter keeps the first application it was given, the next test's app initialises it again.
+     */
+    @After
+    public void leave() {
+        if (screen != null) {
+            screen.onBackPressed();
+        }
+        ARouter.getInstance().destroy();
+    }
 
     // ------------------------------------------------------------------ jobs 21-27
 
@@ -268,9 +284,9 @@ public class LotteryJobsTest {
         RecyclerView hall = null;
         int position = -1;
         for (RecyclerView list : recyclers(host.current.getWindow().getDecorView())) {
-            if (list.getAdapter() instanceof GameMultiAdapter) {
+            if (list.getAdapter() instanceof GameMultiAdapter && list.isShown() && hall == null) {
                 List<GameBean> items = ((GameMultiAdapter) list.getAdapter()).getData();
-                for (int i = 0; i < items.size(); i++) {
+                for (int i = 0; i < items.size() && hall == null; i++) {
                     if (gamingType.equals(items.get(i).getGamingType())) {
                         hall = list;
                         position = i;
@@ -286,6 +302,7 @@ public class LotteryJobsTest {
         hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root).performClick();
         assertTrue(host.runUntil(screen, 10000));
         host.run(1500);
+        this.screen = host.current;
         return screen.cast(host.current);
     }
 
@@ -309,10 +326,12 @@ public class LotteryJobsTest {
         host.run(200);
     }
 
-    private BallView ball(int number) {
+    /** The number's ball (0-9) or group tile (10-18) on the YXX screen. */
+    private View ball(int number) {
         for (View view : views(host.current.getWindow().getDecorView())) {
-            if (view instanceof BallView && ((BallView) view).getNum() == number && view.isShown()) {
-                return (BallView) view;
+            int num = view instanceof BallView ? ((BallView) view).getNum() : view instanceof RectView ? ((RectView) view).getNum() : -1;
+            if (num == number && view.isShown()) {
+                return view;
             }
         }
         throw new AssertionError("no ball " + number);
@@ -365,9 +384,16 @@ public class LotteryJobsTest {
         return found;
     }
 
+    /** Clicks the shown view with the id. */
     private void click(int id) throws Exception {
-        host.current.findViewById(id).performClick();
-        host.run(1500);
+        for (View view : views(host.current.getWindow().getDecorView())) {
+            if (view.getId() == id && view.isShown()) {
+                view.performClick();
+                host.run(1500);
+                return;
+            }
+        }
+        throw new AssertionError("no view " + host.current.getResources().getResourceEntryName(id));
     }
 
     private static String toast() {

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -135,6 +136,7 @@ public class PayJobsTest {
         RecyclerView amounts = page.findViewById(R.id.rv);
         assertTrue(waitFor(() -> amounts.getAdapter().getItemCount() == 4));
         host.run(300);
+        layOut();
         amounts.getChildAt(1).performClick();
         page.findViewById(R.id.btn_confirm_recharge).performClick();
         assertTrue(host.runUntil(UsdtDetailActivity.class, 3000));
@@ -159,7 +161,7 @@ public class PayJobsTest {
         ((EditText) page.findViewById(R.id.et_amount)).setText("150");
         page.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(waitFor(page::isFinishing));
-        assertEquals(page.getString(UserStrings.user_withdraw_req_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(UserStrings.user_withdraw_req_suc), toast());
         assertEquals(new BigDecimal("850.00"), server.balanceOf(account).setScale(2));
     }
 
@@ -264,7 +266,7 @@ public class PayJobsTest {
         PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
         EditText amount = page.findViewById(R.id.et_transfer_info);
         page.findViewById(R.id.btn_confirm_recharge).performClick();
-        assertEquals(page.getString(UserStrings.user_select_pay_amount), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(UserStrings.user_select_pay_amount), toast());
 
         // at most two decimals can be typed
         amount.setText("12.3");
@@ -275,7 +277,7 @@ public class PayJobsTest {
         // below the channel's quota: the server refuses with its message and no order is made
         amount.setText("50");
         page.findViewById(R.id.btn_confirm_recharge).performClick();
-        assertTrue(waitFor(() -> "单笔充值金额为100-50000".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> "单笔充值金额为100-50000".equals(toast())));
         assertTrue(server.rechargeOrdersOf(account).isEmpty());
 
         // the second channel lists banks: one must be chosen first
@@ -283,7 +285,7 @@ public class PayJobsTest {
         tabs.getTabAt(1).select();
         amount.setText("100");
         page.findViewById(R.id.btn_confirm_recharge).performClick();
-        assertEquals(page.getString(UserStrings.user_select_bank_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(UserStrings.user_select_bank_tip), toast());
         host.run(500);
         assertTrue(server.rechargeOrdersOf(account).isEmpty());
     }
@@ -296,9 +298,10 @@ public class PayJobsTest {
         EditText amount = page.findViewById(R.id.et_amount);
         amount.setText("150");
         page.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals(page.getString(UserStrings.user_no_bankcard), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(UserStrings.user_no_bankcard), toast());
 
-        bind("1", "6222020200112233", "ICBC");
+        bind("1", "6222020200112233", "ICBC"); // as in the wallet, then back to this screen
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
         assertTrue(waitFor(() -> ((TextView) page.findViewById(R.id.tv_bank_name)).getText().toString().contains("2233")));
         String[][] cases = {
                 {"", page.getString(UserStrings.user_input_withdraw_amount)},
@@ -310,7 +313,7 @@ public class PayJobsTest {
         for (String[] c : cases) {
             amount.setText(c[0]);
             page.findViewById(R.id.tv_withdraw).performClick();
-            assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
+            assertEquals(c[0], c[1], toast());
         }
         host.run(500);
         assertEquals(new BigDecimal("1000.00"), server.balanceOf(account).setScale(2));
@@ -318,20 +321,20 @@ public class PayJobsTest {
 
     @Test
     public void usdtWithdrawPastTheBalanceIsRefusedWithTheServersMessage() throws Exception {
-        server.setBalance(account, new BigDecimal("100"));
+        server.setBalance(account, new BigDecimal("120"));
         bindUsdt("TWalletAddress00000000000000001");
         WithdrawActivity page = open("/user/withdraw", WithdrawActivity.class);
         assertTrue(waitFor(() -> ((TextView) page.findViewById(R.id.tv_amount_label)).getText().toString()
                 .equals(page.getString(UserStrings.user_cion_wi_count))));
         EditText amount = page.findViewById(R.id.et_amount);
-        amount.setText("20"); // 20 USDT at 7 = 140, more than the balance
+        amount.setText("20"); // 20 USDT at 7 = 140, more than the balance of 120
         page.findViewById(R.id.tv_withdraw).performClick();
-        assertTrue(waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> "余额不足".equals(toast())));
         assertFalse(page.isFinishing());
-        amount.setText("10"); // 70
+        amount.setText("15"); // 105
         page.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(waitFor(page::isFinishing));
-        assertEquals(new BigDecimal("30.00"), server.balanceOf(account).setScale(2));
+        assertEquals(new BigDecimal("15.00"), server.balanceOf(account).setScale(2));
     }
 
     @Test
@@ -361,7 +364,7 @@ public class PayJobsTest {
             number.setText(c[2]);
             ((EditText) form.findViewById(R.id.et_addr)).setText(c[3]);
             submitBankCard(form);
-            assertEquals(c[2], c[4], ShadowToast.getTextOfLatestToast());
+            assertEquals(c[2], c[4], toast());
         }
         host.run(300);
         assertTrue(server.bankCardsOf(account).isEmpty());
@@ -371,7 +374,7 @@ public class PayJobsTest {
         number.setText("123456");
         ((EditText) form.findViewById(R.id.et_addr)).setText("Branch");
         submitBankCard(form);
-        assertTrue(waitFor(() -> "该账号已绑定".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> "该账号已绑定".equals(toast())));
         assertFalse(form.isFinishing());
     }
 
@@ -403,8 +406,8 @@ public class PayJobsTest {
         WalletActivity wallet = open("/user/wallet", WalletActivity.class);
         RecyclerView list = wallet.findViewById(R.id.recycler_view);
         assertTrue(waitFor(() -> list.getChildCount() == 1));
-        list.getChildAt(0).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick(); // the footer inside the adapter's footer row
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_yh) != null));
         return wallet;
     }
 
@@ -418,7 +421,7 @@ public class PayJobsTest {
 
     private void pickFirstBank(Activity form) throws Exception {
         form.findViewById(R.id.cl_select_bank).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null));
         ShadowDialog.getLatestDialog().dismiss();
         host.run(100);
     }
@@ -471,6 +474,21 @@ public class PayJobsTest {
             }
         }
         return null;
+    }
+
+    /** The latest toast's text (ToastUtils shows it in its own view), once the looper has shown it. */
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast latest = ShadowToast.getLatestToast();
+        return latest == null ? null : ((TextView) latest.getView().findViewById(com.app.base.ViewIds.tvcontent)).getText().toString();
+    }
+
+    /** Lays the current screen out now, as a frame would. */
+    private void layOut() {
+        View decor = host.current.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
     }
 
     private boolean waitFor(BooleanSupplier condition) throws Exception {

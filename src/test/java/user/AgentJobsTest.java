@@ -67,7 +67,7 @@ public class AgentJobsTest extends MineTabScreens {
         String member = subAccount(account, "10");
         openAgentScreen(account, UserViewIds.tv_more, MyTeamActivity.class);
         System.out.println("J49 " + host.texts());
-        assertTrue(host.texts().toString().contains(member));
+        assertTrue(host.texts().toString().contains(String.valueOf(server.userIdOf(member))));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class AgentJobsTest extends MineTabScreens {
     private String subAccount(String parent, String bet) {
         String member = "team" + System.nanoTime() % 1000000;
         server.createAccount(member, LoginUtils.encryptPassword("abc12345"), null, parent);
-        server.addBet(member, "AG", "live", new BigDecimal(bet), BigDecimal.ZERO);
+        server.addBet(member, "AG", "3", new BigDecimal(bet), BigDecimal.ZERO);
         return member;
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.wb.base.bean.login.LoginResponseBean;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BaseUrls;
+import com.wb.base.network.ChatManager;
 import com.wb.base.uitils.UserManager;
 import com.wb.home.login.LoginUtils;
 import com.wb.main.ui.activity.AppMainActivity;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +41,9 @@ import stub.server.StubServer;
 public abstract class MineTabScreens {
     private static int accounts;
 
-    static {
+    /** The app reads the server's address once, when it starts: the server must be up first. */
+    @BeforeClass
+    public static void startServer() {
         AppHost.server();
     }
 
@@ -56,15 +60,20 @@ public abstract class MineTabScreens {
 
     /** Logs in with the app's login call and keeps the result as its login screen does. */
     void logIn(String account) {
+        logIn(account, "abc12345");
+    }
+
+    void logIn(String account, String password) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userAccount", account);
         params.put("token", LoginUtils.encryptAccount(account.toLowerCase()));
-        params.put("userPassword", LoginUtils.encryptPassword("abc12345"));
+        params.put("userPassword", LoginUtils.encryptPassword(password));
         params.put("registerSourceName", app.getPackageName());
         LoginResponseBean data = ApiClientManager.getInstance().getGsonService().login(params).blockingFirst().getData();
         BaseUrls.apiKey = data.getToken();
         UserManager.setUserId(data.getUserId());
         UserManager.setLoginResponse(data);
+        ChatManager.getInstance().fetchConfigAndConnect(host.current);
     }
 
     /** Starts the app logged in as a new member, opens its mine tab and returns the account. */

@@ -55,8 +55,8 @@ public class RecordsJobsTest extends MineTabScreens {
     @Test
     public void job39_betRecordsOfTheLastSevenDaysShowTheirTotals() throws Exception {
         String account = newAccount();
-        server.addBet(account, "AG", "live", new BigDecimal("100"), new BigDecimal("195"));
-        server.addBet(account, "PT", "slot", new BigDecimal("50"), new BigDecimal("0"));
+        server.addBet(account, "AG", "3", new BigDecimal("100"), new BigDecimal("195"));
+        server.addBet(account, "PT", "4", new BigDecimal("50"), new BigDecimal("0"));
         openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
         chooseDate(app.getString(UserStrings.day7));
         System.out.println("J39 " + host.texts());
@@ -67,7 +67,7 @@ public class RecordsJobsTest extends MineTabScreens {
     @Test
     public void job40_transactionRecordsListThePlatformChanges() throws Exception {
         String account = newAccount();
-        server.addBet(account, "AG", "live", new BigDecimal("40"), new BigDecimal("117"));
+        server.addBet(account, "AG", "3", new BigDecimal("40"), new BigDecimal("117"));
         openFromMine(account, UserViewIds.tv_transfer_record, DealRecordActivity.class);
         find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
         host.run(2000);
@@ -78,7 +78,7 @@ public class RecordsJobsTest extends MineTabScreens {
     @Test
     public void job41_personalReportShowsTheSumsOfTheBets() throws Exception {
         String account = newAccount();
-        server.addBet(account, "AG", "live", new BigDecimal("80"), new BigDecimal("20"));
+        server.addBet(account, "AG", "3", new BigDecimal("80"), new BigDecimal("20"));
         openFromMine(account, UserViewIds.tv_personal_data, PersonalRecordActivity.class);
         System.out.println("J41 " + host.texts());
         assertTrue(host.texts().contains("80.00"));
@@ -110,7 +110,7 @@ public class RecordsJobsTest extends MineTabScreens {
     @Test
     public void job45_vipCentreShowsTheLevelAndPaysTheUpgradeBonus() throws Exception {
         String account = newAccount();
-        server.addBet(account, "AG", "live", new BigDecimal("1000"), new BigDecimal("1000"));
+        server.addBet(account, "AG", "3", new BigDecimal("1000"), new BigDecimal("1000"));
         openFromMine(account, UserViewIds.tv_member_center, MemberCenterActivity.class);
         System.out.println("J45 " + host.texts());
         BigDecimal before = server.balanceOf(account);
@@ -126,7 +126,7 @@ public class RecordsJobsTest extends MineTabScreens {
     @Test
     public void job46_rebateIsClaimedIntoTheBalanceAndListed() throws Exception {
         String account = newAccount();
-        server.addBet(account, "AG", "live", new BigDecimal("500"), new BigDecimal("500"));
+        server.addBet(account, "AG", "3", new BigDecimal("500"), new BigDecimal("500"));
         BigDecimal before = server.balanceOf(account);
         openFromMine(account, UserViewIds.xima, XiMaActivity.class);
         System.out.println("J46 " + host.texts());
@@ -141,9 +141,9 @@ public class RecordsJobsTest extends MineTabScreens {
     public void betRecordRangeLeavesOutOlderBets() throws Exception {
         String account = newAccount();
         server.advanceClock(-9L * 24 * 3600 * 1000);
-        server.addBet(account, "AG", "live", new BigDecimal("70"), new BigDecimal("0"));
+        server.addBet(account, "AG", "3", new BigDecimal("70"), new BigDecimal("0"));
         server.advanceClock(9L * 24 * 3600 * 1000);
-        server.addBet(account, "AG", "live", new BigDecimal("30"), new BigDecimal("0"));
+        server.addBet(account, "AG", "3", new BigDecimal("30"), new BigDecimal("0"));
         openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
         chooseDate(app.getString(UserStrings.day7));
         assertTrue(host.texts().contains("30.00"));
@@ -153,7 +153,7 @@ public class RecordsJobsTest extends MineTabScreens {
     @Test
     public void rebateUnderOneIsRefusedBeforeAnyRequest() throws Exception {
         String account = newAccount();
-        server.addBet(account, "AG", "live", new BigDecimal("100"), new BigDecimal("100"));
+        server.addBet(account, "AG", "3", new BigDecimal("100"), new BigDecimal("100"));
         BigDecimal before = server.balanceOf(account);
         openFromMine(account, UserViewIds.xima, XiMaActivity.class);
         host.current.findViewById(UserViewIds.iv_obtain).performClick();

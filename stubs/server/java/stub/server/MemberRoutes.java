@@ -1029,8 +1029,12 @@ class MemberRoutes {
             }
             return ok(page(rows, call));
         });
-        server.route("member/platfromBet/findByMemberPlatfromBetPageResult", true, call ->
-                ok(page(betsIn(call.member, range(call, "startTime", "endTime")), call)));
+        server.route("member/platfromBet/findByMemberPlatfromBetPageResult", true, call -> {
+            // gameType is the screen's platform tab (1 lottery, 2 sports, 3 live, 4 slots, ...); none = all.
+            List<Map<String, Object>> bets = betsIn(call.member, range(call, "startTime", "endTime"));
+            bets.removeIf(bet -> !call.param("gameType").isEmpty() && !call.param("gameType").equals(bet.get("gamingType")));
+            return ok(page(bets, call));
+        });
         server.route("member/platfromBet/findByMemberPlatfromBetByPayTime", true, call -> {
             Map<String, List<Map<String, Object>>> byDay = new LinkedHashMap<>();
             for (Map<String, Object> bet : betsIn(call.member, range(call, "startTime", "endTime"))) {
@@ -1059,7 +1063,7 @@ class MemberRoutes {
             List<Map<String, Object>> perGame = new ArrayList<>();
             int code = 1;
             for (Map.Entry<String, List<Map<String, Object>>> type : byType.entrySet()) {
-                perGame.add(map("typeName", type.getKey(), "gameingTypeCode", code++, "gamingCount", type.getValue().size(),
+                perGame.add(map("typeName", type.getKey(), "gameingTypeCode", type.getKey().matches("\\d+") ? Integer.parseInt(type.getKey()) : code++, "gamingCount", type.getValue().size(),
                         "betAmount", money(sum(type.getValue(), "betAmount")), "payAmount", money(sum(type.getValue(), "payAmount"))));
             }
             BigDecimal recharge = sum(successfulRecharges(m, when), "rechargeAmount");
@@ -1239,7 +1243,20 @@ class MemberRoutes {
         });
         server.route("agent/ProxyPerformanceController/querySelfPerformanceByCode", true, call -> teamPage(call));
         server.route("agent/ProxyPerformanceController/queryProxyPerformanceByCode", true, call -> teamPage(call));
-        server.route("agent/ProxyPerformanceController/queryTamePerformanceToday", true, call -> teamPage(call));
+        server.route("agent/ProxyPerformanceController/queryTamePerformanceToday", true, call -> {
+            // The team screen's tabs: type 0 the whole team, 1 those who recharged, 2 those who bet today.
+            int type = call.intParam("type", 0);
+            String userId = call.param("userId");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Member member : team(call.member, false)) {
+                boolean shown = type == 1 ? !successfulRecharges(member, t -> true).isEmpty()
+                        : type != 2 || !betsIn(member, scope(1)).isEmpty();
+                if (shown && (userId.isEmpty() || userId.equals(String.valueOf(member.userId)))) {
+                    rows.add(performanceRow(member, scope(1)));
+                }
+            }
+            return ok(page(rows, call));
+        });
         server.route("agent/SettlementRecordController/findMemberXiMaInfo", true, call -> {
             Map<String, Object> row = performanceRow(call.member, scope(3));
             Map<String, Object> result = new LinkedHashMap<>();

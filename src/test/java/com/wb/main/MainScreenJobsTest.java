@@ -50,7 +50,9 @@ import stub.server.StubServer;
 /**
  * The main screen's jobs, run from the app's start against the stand-in server: start-up and
  * install report (jobs 1, 3), the start-up popups with the jackpot and red packets (jobs 4-6),
- * the promotions tab (job 42) and the tasks tab (job 43).
+ * the promotions tab (job 42) and the tasks tab (job 43). Conscrypt is off: with Robolectric's
+ * Conscrypt provider the JDK cannot set up the TLS of the customer-service stand-in that a logged-in
+ * start connects to.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -199,6 +199,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
             LotteryState.getInstance().setCurrentLotCode(LotteryUtils.getPrimaryCode(minuteType));
             lotApiUrl = intent.getStringExtra("LOT_API_URL_STR"); // 获取API地址
             onMinuteTypeChanged(minuteType);
+            switchFragment(minuteType);
         }
         // Lot codes are stored even without an intent; loadAllLotteryInfo iterates this list.
         LotteryState.getInstance().setLotCodes(getLotCodes());
@@ -336,11 +337,11 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
         Fragment newFragment = fragmentManager.findFragmentByTag(tag);
         if (newFragment != null) {
             if (!newFragment.isAdded()) {
-                transaction.add(Id.fragment_container, newFragment, tag);
+                transaction.add(Id.frame_container, newFragment, tag);
             }
         } else {
             newFragment = createFragment(tag);
-            transaction.add(Id.fragment_container, newFragment, tag);
+            transaction.add(Id.frame_container, newFragment, tag);
         }
         if (!TextUtils.isEmpty(currentTag)) {
             Fragment currentFragment = fragmentManager.findFragmentByTag(currentTag);

@@ -52,7 +52,6 @@ public class AgentShareAndNewAccountActivity
                         AgentShareAndNewAccountActivity.this.fragments.add(ShareLinkFragment.newInstance());
                         AgentShareAndNewAccountActivity.this.fragments.add(NewAccountFragment.newInstance());
                         ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setViewPager(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link), AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_create_account)});
-                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setCurrentTab(0);
                     }
                     AgentShareAndNewAccountActivity.this.pagerAdapter.notifyDataSetChanged();
                     ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setCurrentTab(0);
