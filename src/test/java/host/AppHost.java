@@ -58,12 +58,14 @@ public class AppHost {
         if (server == null) {
             StubServer.trustCsCertificate();
             try {
-                server = new StubServer(0);
+                server = new StubServer(Integer.getInteger("stub.port", 0));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
             server.start();
-            System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
+            if (System.getProperty(BASE_URL_PROPERTY) == null) {
+                System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
+            }
         }
         return server;
     }
