@@ -1,0 +1,151 @@
+package user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.wb.home.login.LoginUtils;
+import com.wb.sport.user.UserStrings;
+import com.wb.sport.user.UserViewIds;
+import com.wb.sport.user.databinding.BaseFormBinding;
+import com.wb.sport.user.databinding.CardItemBinding;
+import com.wb.sport.user.fragment.NewAccountFragment;
+import com.wb.sport.user.fragment.ShareLinkFragment;
+import com.wb.sport.user.ui.activity.AgentActivity;
+import com.wb.sport.user.ui.activity.AgentDescActivity;
+import com.wb.sport.user.ui.activity.AgentRecordActivity;
+import com.wb.sport.user.ui.activity.AgentShareAndNewAccountActivity;
+import com.wb.sport.user.ui.activity.AgentYjActivity;
+import com.wb.sport.user.ui.activity.MyTeamActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The agent screens (jobs 47-52), each from the app's start, logged in, through the mine tab's
+ * agent entry; then the sub-account form's own checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentJobsTest extends MineTabScreens {
+
+    @Test
+    public void job47_agentWalletMovesIntoTheBalance() throws Exception {
+        String account = newAccount();
+        server.setProxyWallet(account, new BigDecimal("25"));
+        openAgent(account);
+        BigDecimal before = server.balanceOf(account);
+        host.current.findViewById(UserViewIds.tv_get).performClick();
+        host.run(1500);
+        assertEquals(0, before.add(new BigDecimal("25")).compareTo(server.balanceOf(account)));
+        assertEquals(0, server.proxyWalletOf(account).signum());
+    }
+
+    @Test
+    public void job49_myTeamListsTheSubAccounts() throws Exception {
+        String account = newAccount();
+        String member = subAccount(account, "10");
+        openAgentScreen(account, UserViewIds.tv_more, MyTeamActivity.class);
+        assertTrue(host.texts().toString().contains(String.valueOf(server.userIdOf(member))));
+    }
+
+    @Test
+    public void job50_agentRecordsShowTheTeamBets() throws Exception {
+        String account = newAccount();
+        subAccount(account, "300");
+        openAgentScreen(account, UserViewIds.ll_record, AgentRecordActivity.class);
+        assertTrue(host.texts().contains("300.00"));
+    }
+
+    @Test
+    public void job52_shareTheInviteLinkThenCreateASubAccount() throws Exception {
+        String account = newAccount();
+        openAgentScreen(account, UserViewIds.ll_kaihu, AgentShareAndNewAccountActivity.class);
+        String link = host.texts().stream().filter(t -> t.contains("register.html?code=")).findFirst().get();
+        CardItemBinding share = DataBindingUtil.getBinding(fragment(ShareLinkFragment.class).getView());
+        share.mTvName.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+
+        BaseFormBinding form = newAccountForm();
+        String sub = "sub" + System.nanoTime() % 100000 + "x1";
+        fill(form, sub, "abc12345", "abc12345", "Tom", server.lastAgentCaptchaCode(account));
+        form.tvSecond.performClick();
+        host.run(1500);
+        assertEquals(app.getString(UserStrings.user_create_account_suc), toast());
+        assertTrue(server.hasAccount(sub));
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    @Test
+    public void subAccountFormRefusesEmptyAndMismatchedFields() throws Exception {
+        String account = newAccount();
+        openAgentScreen(account, UserViewIds.ll_kaihu, AgentShareAndNewAccountActivity.class);
+        BaseFormBinding form = newAccountForm();
+        String sub = "sub" + System.nanoTime() % 100000 + "y2";
+        form.tvSecond.performClick();
+        host.run(500);
+        assertEquals(app.getString(UserStrings.user_input_create_account_info), toast());
+        fill(form, sub, "abc12345", "abc54321", "Tom", server.lastAgentCaptchaCode(account));
+        form.tvSecond.performClick();
+        host.run(1500);
+        assertEquals(app.getString(UserStrings.user_pwd_dif), toast());
+        assertFalse(server.hasAccount(sub));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A member created through the agent's invite, with one settled bet of the given amount. */
+    private String subAccount(String parent, String bet) {
+        String member = "team" + System.nanoTime() % 1000000;
+        server.createAccount(member, LoginUtils.encryptPassword("abc12345"), null, parent);
+        server.addBet(member, "AG", "3", new BigDecimal(bet), BigDecimal.ZERO);
+        return member;
+    }
+
+    private void openAgent(String account) throws Exception {
+        openFromMine(account, UserViewIds.agent, AgentActivity.class);
+    }
+
+    private void openAgentScreen(String account, int entry, Class<? extends android.app.Activity> screen) throws Exception {
+        openAgent(account);
+        host.current.findViewById(entry).performClick();
+        assertTrue(host.runUntil(screen, 3000));
+        host.run(1500);
+    }
+
+    /** Turns to the create-account tab and returns its form. */
+    private BaseFormBinding newAccountForm() throws Exception {
+        find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        host.run(1500);
+        return DataBindingUtil.getBinding(fragment(NewAccountFragment.class).getView());
+    }
+
+    private Fragment fragment(Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) host.current).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void fill(BaseFormBinding form, String account, String password, String again, String name, String code) {
+        form.etFirst.setText(account);
+        form.etThird.setText(password);
+        form.etFourth.setText(again);
+        form.etFifth.setText(name);
+        form.etSecond.setText(code);
+    }
+}
