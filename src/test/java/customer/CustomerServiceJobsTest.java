@@ -13,14 +13,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
-import com.app.base.ViewIds;
 import com.hwangjr.rxbus.RxBus;
 import com.app.main.ResourceIds;
 import com.wb.base.bean.pay.PayMethodBean;
@@ -50,6 +48,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,7 +74,8 @@ public class CustomerServiceJobsTest {
         AppHost.server();
     }
 
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
     private final StubServer server = AppHost.server();
     private String account;
     private Activity main;
@@ -151,7 +151,7 @@ public class CustomerServiceJobsTest {
 
         chat.findViewById(IdRes.iv_more).performClick();
         chat.findViewById(IdRes.ll_clear).performClick();
-        assertTrue(waitFor(() -> "\u6e05\u7a7a\u804a\u5929\u6d88\u606f\u6210\u529f!".equals(toastText())));
+        assertTrue(waitFor(() -> "\u6e05\u7a7a\u804a\u5929\u6d88\u606f\u6210\u529f!".equals(AppHost.toastText())));
         assertEquals(0, list.getAdapter().getItemCount());
         chat.onBackPressed();
         host.run(500);
@@ -248,7 +248,7 @@ public class CustomerServiceJobsTest {
         server.setChatForbidden(account, true);
         assertTrue(waitFor(() -> ChatManager.getInstance().isForbidden()));
         send(chat, "Let me talk");
-        assertEquals(chat.getString(StringResourceIds.customer_no_words), toastText());
+        assertEquals(chat.getString(StringResourceIds.customer_no_words), AppHost.toastText());
         assertEquals("Let me talk", ((TextView) chat.findViewById(IdRes.et_msg)).getText().toString());
         host.run(1000);
         assertTrue(server.chatHistory(account, ANNA).isEmpty());
@@ -262,12 +262,12 @@ public class CustomerServiceJobsTest {
         try {
             Activity form = openTransferForm(IdRes.btn_recharge);
             String refused = form.getString(StringResourceIds.customer_forbbiden);
-            assertEquals(refused, toastText());
+            assertEquals(refused, AppHost.toastText());
             ShadowToast.reset();
             ((TextView) form.findViewById(IdRes.et_name)).setText("Payer");
             ((TextView) form.findViewById(IdRes.et_money)).setText("100");
             form.findViewById(IdRes.iv_commit).performClick();
-            assertTrue(waitFor(() -> refused.equals(toastText())));
+            assertTrue(waitFor(() -> refused.equals(AppHost.toastText())));
             assertTrue(server.csOrdersOf(account).isEmpty());
         } finally {
             server.setStaffEnabled(BEN, true);
@@ -281,13 +281,13 @@ public class CustomerServiceJobsTest {
         TextView money = form.findViewById(IdRes.et_money);
         money.setText("100");
         form.findViewById(IdRes.iv_commit).performClick();
-        assertEquals(form.getString(StringResourceIds.customer_input_transfer_name), toastText());
+        assertEquals(form.getString(StringResourceIds.customer_input_transfer_name), AppHost.toastText());
         name.setText("Payer");
         for (String amount : new String[]{"", "0", "abc"}) {
             ShadowToast.reset();
             money.setText(amount);
             form.findViewById(IdRes.iv_commit).performClick();
-            assertEquals(amount, form.getString(StringResourceIds.customer_input_transfer_amount), toastText());
+            assertEquals(amount, form.getString(StringResourceIds.customer_input_transfer_amount), AppHost.toastText());
         }
         host.run(1000);
         assertTrue(server.csOrdersOf(account).isEmpty());
@@ -480,19 +480,6 @@ public class CustomerServiceJobsTest {
             }
         }
         return out;
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own layout). */
-    private static String toastText() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            TextView text = toast.getView().findViewById(ViewIds.tvcontent);
-            if (text != null) {
-                return text.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static boolean anyStartsWith(List<String> texts, String prefix) {

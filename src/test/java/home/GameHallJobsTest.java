@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,7 +32,6 @@ import com.wb.home.R;
 import com.wb.home.game.hall.GameGridFragment;
 import com.wb.home.game.hall.GameListFragment;
 import com.wb.home.game.hall.GameSecondPageFragment;
-import com.wb.home.game.hall.HallFragment;
 import com.wb.home.login.LoginActivity;
 import com.wb.home.login.LoginUtils;
 import com.wb.home.ui.widget.CaiPiaoView;
@@ -47,12 +45,12 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
 import stub.server.StubServer;
@@ -73,7 +71,8 @@ public class GameHallJobsTest {
         AppHost.server();
     }
 
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
     private final StubServer server = AppHost.server();
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -176,6 +175,11 @@ public class GameHallJobsTest {
 
     @Test
     public void job19_lotteryCardCountsDownAndShowsTheLatestResult() throws Exception {
+        // The card counts down on the looper's clock, which runs ahead of the server's: start early
+        // in an issue, so that the card does not ask for the closing issue before it is drawn.
+        while (server.betsCloseIn("KSFF") < 40_000) {
+            server.advanceClock(1000);
+        }
         startApp();
         selectCategory(1);
         host.run(2000);
@@ -225,25 +229,12 @@ public class GameHallJobsTest {
         shadowOf(app).clearNextStartedActivities();
         tapGame("AG");
         host.run(1000);
-        assertEquals(app.getString(R.string.main_loginfirst), toastText());
+        assertEquals(app.getString(R.string.main_loginfirst), AppHost.toastText());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(host.current instanceof WebGameActivity);
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** The text of the latest toast (ToastUtils shows it in its own layout). */
-    private static String toastText() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            TextView text = toast.getView().findViewById(R.id.tvcontent);
-            if (text != null) {
-                return text.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     /** PrefsUtils keeps the first test's preferences in a static: start from a fresh process's. */
     private static void freshPreferences() throws Exception {

@@ -19,17 +19,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.GraphicsMode;
 
 import com.app.base.UserKeys;
-import com.wb.base.network.ApiClientManager;
-import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.PrefsUtils;
 import com.wb.home.login.LoginUtils;
 import com.wb.main.ui.activity.AppMainActivity;
@@ -42,9 +41,8 @@ import stub.server.StubServer;
  * activity the app starts is launched in turn. Run as the README's start command; tests use it too.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class AppHost {
+public class AppHost extends ExternalResource {
     /** The setting the app reads its server address from (see BaseUrls). */
     public static final String BASE_URL_PROPERTY = "app.baseUrl";
 
@@ -52,6 +50,7 @@ public class AppHost {
 
     public Activity current;
     private int screenCount;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     /** One server for the whole run: the app reads its address once, when BaseUrls loads. */
     public static synchronized StubServer server() {
@@ -96,11 +95,6 @@ public class AppHost {
 
     /** Launches the app and lets the splash log the saved member in, up to the main screen. */
     public void startLoggedIn() throws Exception {
-        if (!server().baseUrl().equals(BaseUrls.baseUrl)) {
-            // the Application loaded BaseUrls before the server was started
-            BaseUrls.setBaseUrl(server().baseUrl());
-            ApiClientManager.resetInstance();
-        }
         launch();
         if (!runUntil(AppMainActivity.class, 15000)) {
             throw new IllegalStateException("the main screen did not open: " + current);
@@ -125,8 +119,34 @@ public class AppHost {
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        current = controller.setup().get();
         return current;
+    }
+
+    /**
+     * As a test's rule: destroys the activities the test started (which takes their windows away)
+     * and drops the app's event bus, as the end of the app's process would, so that nothing left
+     * of this test's app reaches the next test's.
+     */
+    @Override
+    protected void after() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).destroy();
+            } catch (RuntimeException alreadyGone) {
+                // destroyed by the app itself, or never fully created
+            }
+        }
+        started.clear();
+        try {
+            java.lang.reflect.Field bus = com.hwangjr.rxbus.RxBus.class.getDeclaredField("sBus");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper and the clock run for the given time, following started activities. */
@@ -147,6 +167,19 @@ public class AppHost {
             run(200);
         }
         return type.isInstance(current);
+    }
+
+    /** The text of the latest toast (the app's ToastUtils shows it in its own layout's tvcontent). */
+    public static String toastText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView text = toast.getView().findViewById(com.app.base.ViewIds.tvcontent);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts of the visible text views on the current screen. */

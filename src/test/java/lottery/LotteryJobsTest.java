@@ -5,26 +5,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base.BaseWebViewActivity;
-import com.app.base.UserKeys;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.wb.base.bean.home.game.GameBean;
 import com.wb.base.uitils.NumberFormatter;
-import com.wb.base.uitils.PrefsUtils;
+import com.wb.customer.pb.LotteryMessages;
 import com.wb.home.IdRes;
-import com.wb.home.login.LoginUtils;
 import com.wb.home.adapter.home.GameMultiAdapter;
-import com.wb.lottery.dz.DZMainActivity;
-import com.wb.lottery.manager.LotteryState;
-import com.wb.yxx.lottery.LotteryStateManager;
+import com.wb.yxx.ui.BetRecordActivity;
 import com.wb.yxx.ui.LotteryMainActivity;
+import com.wb.yxx.ui.adapter.BetRecordAdapter;
+import com.wb.yxx.ui.adapter.OpenRecordAdapter;
 import com.wb.yxx.ui.widget.BallView;
 import com.wb.yxx.ui.widget.RectView;
 
@@ -36,10 +35,11 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,10 +47,10 @@ import host.AppHost;
 import stub.server.StubServer;
 
 /**
- * The lottery jobs 24 and 27, each from the app's start: a member logged in on the splash opens the
+ * The YXX lottery jobs 24-27, each from the app's start: a member logged in on the splash opens the
  * lottery from the game hall's lottery list (the app's own game login hands out the apiUrl), then
- * bets and opens the rules against the stand-in lottery server; then rules the bets and the
- * countdown rest on.
+ * bets, reads the draws, the trends, its bet records and the rules against the stand-in lottery
+ * server; then rules the bets rest on. The static helpers serve the other lottery tests of this package.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,51 +62,93 @@ public class LotteryJobsTest {
         AppHost.server();
     }
 
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
     private final StubServer server = AppHost.server();
-    private static int accounts;
     private String account;
     private Activity screen;
+    /** The issue the test closed before opening the lottery, and its numbers. */
+    private long closed;
+    private List<String> closedBalls;
 
-    /**
-     * Leaves the lottery as the user does (its back button clears the lottery state and stops its
-     * timer); ARouter keeps the first application it was given, the next test's app initialises it again.
-     */
     @After
-    public void leave() throws InterruptedException {
-        if (screen != null) {
-            // the countdown timers tick on their own thread over the maps leaving clears: let a running tick end first
-            LotteryState.getInstance().stopTimer();
-            LotteryStateManager.getInstance().stopTimer();
-            Thread.sleep(100);
-            screen.onBackPressed();
-        }
-        ARouter.getInstance().destroy();
+    public void leave() throws Exception {
+        leave(host, screen);
     }
 
     // ------------------------------------------------------------------ jobs 21-27
 
     @Test
     public void job24_yxxBetReachesTheServerAndLowersTheBalance() throws Exception {
-        open("YXXFF", LotteryMainActivity.class);
+        open();
         BigDecimal before = server.balanceOf(account);
         ball(3).performClick();
         ball(16).performClick();
         ((EditText) host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money)).setText("1500");
-        click(com.wb.lottery2.Id.rl_bet);
+        click(host, com.wb.lottery2.Id.rl_bet);
 
-        assertEquals("bet placed", toast());
-        Map<String, Object> bet = lastBet();
-        assertEquals("YXXFF", bet.get("lotCode"));
-        assertEquals(server.currentPeriod("YXXFF"), bet.get("period"));
-        assertTrue(((List<?>) bet.get("codes")).containsAll(Arrays.asList("3", "16")));
-        assertBalance(before.subtract(new BigDecimal("3000")));
+        assertEquals("bet placed", AppHost.toastText());
+        List<Map<String, Object>> bets = server.betsOf(account);
+        assertEquals(1, bets.size());
+        assertEquals("YXXFF", bets.get(0).get("lotCode"));
+        assertEquals(server.currentPeriod("YXXFF"), bets.get(0).get("period"));
+        assertTrue(((List<?>) bets.get(0).get("codes")).containsAll(Arrays.asList("3", "16")));
+        assertBalance(host, server, account, before.subtract(new BigDecimal("3000")));
+    }
+
+    @Test
+    public void job25_yxxDrawHistoryAndTrendTabsListTheServersDraws() throws Exception {
+        open();
+        List<LotteryMessages.LotInfoResponse> rows = shownList(host, OpenRecordAdapter.class);
+        assertEquals(closed, rows.get(0).getA1());
+        assertEquals(closedBalls, rows.get(0).getA3List());
+        List<String> draws = new ArrayList<>();
+        for (LotteryMessages.LotInfoResponse row : rows) {
+            assertEquals(server.drawOf("YXXFF", row.getA1()), row.getA3List());
+            draws.add(row.getA3(0));
+        }
+        assertTrue(host.texts().contains(String.valueOf(closed)));
+
+        // the trend tab counts each number over the listed draws, the second trend tab odd (zone 0) and even (zone 2)
+        click(host, com.wb.lottery2.Id.tv_trend);
+        List<View> counts = frequencyRow();
+        for (int number = 0; number <= 9; number++) {
+            assertEquals("number " + number, String.valueOf(count(draws, "" + number)),
+                    ((TextView) counts.get(number + 1)).getText().toString());
+        }
+        click(host, com.wb.lottery2.Id.tv_trend_more);
+        counts = frequencyRow();
+        assertEquals(String.valueOf(count(draws, "1", "3", "5", "7", "9")), ((TextView) counts.get(1)).getText().toString());
+        assertEquals(String.valueOf(count(draws, "0", "2", "4", "6", "8")), ((TextView) counts.get(3)).getText().toString());
+    }
+
+    @Test
+    public void job26_yxxRecordsButtonListsTheBetsPlaced() throws Exception {
+        open();
+        ball(5).performClick();
+        ((EditText) host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money)).setText("2000");
+        click(host, com.wb.lottery2.Id.rl_bet);
+        ball(12).performClick();
+        ((EditText) host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money)).setText("1000");
+        click(host, com.wb.lottery2.Id.rl_bet);
+        List<Map<String, Object>> bets = server.betsOf(account);
+        assertEquals(2, bets.size());
+
+        click(host, com.wb.lottery2.Id.iv_bet_record);
+        assertTrue(host.runUntil(BetRecordActivity.class, 3000));
+        host.run(1500);
+        List<LotteryMessages.BetProto> rows = shownList(host, BetRecordAdapter.class);
+        assertEquals(2, rows.size());
+        assertEquals(bets.get(1).get("id"), rows.get(0).getB1());
+        assertEquals(bets.get(0).get("id"), rows.get(1).getB1());
+        assertEquals(Arrays.asList("12"), rows.get(0).getB8List());
+        assertTrue(host.texts().contains(String.valueOf(bets.get(0).get("period"))));
     }
 
     @Test
     public void job27_rulesButtonOpensTheRulesPageOfThePlayRules() throws Exception {
-        open("YXXFF", LotteryMainActivity.class);
-        click(com.wb.lottery2.Id.tv_rule);
+        open();
+        click(host, com.wb.lottery2.Id.tv_rule);
         assertTrue(host.runUntil(BaseWebViewActivity.class, 3000));
         String url = host.current.getIntent().getStringExtra("KEY_DATA_URL");
         assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("rules-yxx-"));
@@ -116,14 +158,14 @@ public class LotteryJobsTest {
 
     @Test
     public void betUnderTheMinimumOrWithNothingChosenIsNotSent() throws Exception {
-        open("YXXFF", LotteryMainActivity.class);
+        open();
         int toasts = ShadowToast.shownToastCount();
         EditText amount = host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money);
         amount.setText("1000");
-        click(com.wb.lottery2.Id.rl_bet);
+        click(host, com.wb.lottery2.Id.rl_bet);
         ball(7).performClick();
         amount.setText("900");
-        click(com.wb.lottery2.Id.rl_bet);
+        click(host, com.wb.lottery2.Id.rl_bet);
 
         assertTrue(server.betsOf(account).isEmpty());
         assertEquals(toasts, ShadowToast.shownToastCount());
@@ -131,53 +173,13 @@ public class LotteryJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /**
-     * A new member logged in on the app's start; a fresh issue of the game; the game hall's
-     * lottery item of the game clicked, up to the lottery screen with its data loaded.
-     */
-    private <T extends Activity> T open(String gamingType, Class<T> screen) throws Exception {
-        return open(gamingType, screen, 0);
-    }
-
-    /** As open, with the fresh issue already this far gone on the server's clock. */
-    private <T extends Activity> T open(String gamingType, Class<T> screen, long gone) throws Exception {
-        logInOnStart();
+    /** A new member logged in on the app's start; a fresh 1-minute issue; the game hall's YXX item clicked, up to the lottery screen. */
+    private void open() throws Exception {
+        account = newMember(server);
         host.startLoggedIn();
-        RecyclerView hall = null;
-        int position = -1;
-        for (RecyclerView list : recyclers(host.current.getWindow().getDecorView())) {
-            if (list.getAdapter() instanceof GameMultiAdapter && hall == null) {
-                List<GameBean> items = ((GameMultiAdapter) list.getAdapter()).getData();
-                for (int i = 0; i < items.size() && hall == null; i++) {
-                    if (gamingType.equals(items.get(i).getGamingType())) {
-                        hall = list;
-                        position = i;
-                    }
-                }
-            }
-        }
-        assertNotNull("no hall item " + gamingType, hall);
-        server.drawNow(gamingType);
-        server.advanceClock(gone);
-        hall.scrollToPosition(position);
-        host.run(100);
-        hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root).performClick();
-        assertTrue(host.runUntil(screen, 10000));
-        host.run(1500);
-        this.screen = host.current;
-        return screen.cast(host.current);
-    }
-
-    /** A new member with a phone and a balance, its login saved as after an earlier login, so the splash logs it in. */
-    private void logInOnStart() {
-        account = "lot" + (++accounts) + System.nanoTime() % 100000;
-        String hashed = LoginUtils.encryptPassword("abc12345");
-        server.createAccount(account, hashed, "0915" + (100000 + accounts));
-        server.setBalance(account, new BigDecimal("100000"));
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account));
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
-        PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
+        closed = server.currentPeriod("YXXFF");
+        closedBalls = server.drawNow("YXXFF");
+        screen = openFromHall(host, "YXXFF", LotteryMainActivity.class);
     }
 
     /** The number's ball (0-9) or group tile (10-18) on the YXX screen. */
@@ -191,27 +193,98 @@ public class LotteryJobsTest {
         throw new AssertionError("no ball " + number);
     }
 
-    private void assertBalance(BigDecimal expected) {
+    /** The cells of the shown trend tab's frequency row (cell 0 is its label). */
+    private List<View> frequencyRow() {
+        String label = host.current.getString(com.wb.lottery2.StringResources.lot_frequency);
+        for (View view : views(host.current.getWindow().getDecorView())) {
+            if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
+                ViewGroup row = (ViewGroup) view.getParent();
+                List<View> cells = new ArrayList<>();
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    cells.add(row.getChildAt(i));
+                }
+                return cells;
+            }
+        }
+        throw new AssertionError("no frequency row in " + host.texts());
+    }
+
+    private static int count(List<String> draws, String... numbers) {
+        int count = 0;
+        for (String draw : draws) {
+            count += Arrays.asList(numbers).contains(draw) ? 1 : 0;
+        }
+        return count;
+    }
+
+    // ------------------------------------------------------------------ shared by the lottery tests
+
+    /** A new member with a balance of 100000, its login saved, so the splash logs it in. */
+    static String newMember(StubServer server) {
+        String account = AppHost.newMember("lot");
+        server.setBalance(account, new BigDecimal("100000"));
+        return account;
+    }
+
+    /** On the main screen, the game hall's lottery item clicked, up to the lottery screen with its data loaded. */
+    static <T extends Activity> T openFromHall(AppHost host, String gamingType, Class<T> screen) throws Exception {
+        RecyclerView hall = null;
+        int position = -1;
+        for (View view : views(host.current.getWindow().getDecorView())) {
+            if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GameMultiAdapter && hall == null) {
+                List<GameBean> items = ((GameMultiAdapter) ((RecyclerView) view).getAdapter()).getData();
+                for (int i = 0; i < items.size() && hall == null; i++) {
+                    if (gamingType.equals(items.get(i).getGamingType())) {
+                        hall = (RecyclerView) view;
+                        position = i;
+                    }
+                }
+            }
+        }
+        assertNotNull("no hall item " + gamingType, hall);
+        hall.scrollToPosition(position);
+        host.run(100);
+        hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root).performClick();
+        assertTrue(host.runUntil(screen, 10000));
+        host.run(1500);
+        return screen.cast(host.current);
+    }
+
+    /**
+     * Leaves the lottery as the user does (its back button clears the lottery state and stops its
+     * timer). The app's timer thread posts its ticks to the main looper, which the test only runs
+     * now and then: those are delivered first, as a device does before it handles the back key (the
+     * screens read the state leaving clears). Then the main looper delivers what leaving posted: it
+     * is cleared between tests, and a LiveData post left pending there would block the state's later
+     * posts. The host rule destroys the screens afterwards.
+     */
+    static void leave(AppHost host, Activity screen) throws Exception {
+        if (screen != null) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            screen.onBackPressed();
+            host.run(200);
+        }
+    }
+
+    /** The data of the shown list whose adapter is of the given type. */
+    @SuppressWarnings("unchecked")
+    static <T> List<T> shownList(AppHost host, Class<? extends BaseQuickAdapter<?, ?>> adapterType) {
+        for (View view : views(host.current.getWindow().getDecorView())) {
+            if (view instanceof RecyclerView && view.isShown() && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
+                return (List<T>) ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData();
+            }
+        }
+        throw new AssertionError("no shown " + adapterType.getSimpleName() + " list on " + host.current);
+    }
+
+    /** The server's balance and the one shown on the screen are the expected amount. */
+    static void assertBalance(AppHost host, StubServer server, String account, BigDecimal expected) {
         assertEquals(0, expected.compareTo(server.balanceOf(account)));
-        String shown = NumberFormatter.formatString(money(expected));
+        String shown = NumberFormatter.formatString(expected.setScale(2, java.math.RoundingMode.DOWN).toPlainString());
         assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
     }
 
-    private static String money(BigDecimal amount) {
-        return amount.setScale(2, java.math.RoundingMode.DOWN).toPlainString();
-    }
-
-    private static List<RecyclerView> recyclers(View root) {
-        List<RecyclerView> found = new ArrayList<>();
-        for (View view : views(root)) {
-            if (view instanceof RecyclerView) {
-                found.add((RecyclerView) view);
-            }
-        }
-        return found;
-    }
-
-    private static List<View> views(View view) {
+    static List<View> views(View view) {
         List<View> found = new ArrayList<>();
         found.add(view);
         if (view instanceof ViewGroup) {
@@ -222,8 +295,8 @@ public class LotteryJobsTest {
         return found;
     }
 
-    /** Clicks the view with the id, the shown one where several have it. */
-    private void click(int id) throws Exception {
+    /** Clicks the view with the id, the shown one where several have it, and lets the app answer. */
+    static void click(AppHost host, int id) throws Exception {
         View target = host.current.findViewById(id);
         for (View view : views(host.current.getWindow().getDecorView())) {
             if (view.getId() == id && view.isShown()) {
@@ -233,16 +306,5 @@ public class LotteryJobsTest {
         }
         target.performClick();
         host.run(1500);
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((android.widget.TextView) ShadowToast.getLatestToast()
-                .getView().findViewById(com.app.base.ViewIds.tvcontent)).getText().toString();
-    }
-
-    private Map<String, Object> lastBet() {
-        List<Map<String, Object>> bets = server.betsOf(account);
-        assertEquals(1, bets.size());
-        return bets.get(0);
     }
 }

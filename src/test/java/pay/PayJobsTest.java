@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -48,12 +47,12 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
 import stub.server.StubServer;
@@ -65,7 +64,8 @@ import stub.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
     private final StubServer server = AppHost.server();
     private String account;
 
@@ -161,7 +161,7 @@ public class PayJobsTest {
         ((EditText) page.findViewById(R.id.et_amount)).setText("150");
         page.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(waitFor(page::isFinishing));
-        assertEquals(page.getString(UserStrings.user_withdraw_req_suc), toast());
+        assertEquals(page.getString(UserStrings.user_withdraw_req_suc), AppHost.toastText());
         assertEquals(new BigDecimal("850.00"), server.balanceOf(account).setScale(2));
     }
 
@@ -266,7 +266,7 @@ public class PayJobsTest {
         PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
         EditText amount = page.findViewById(R.id.et_transfer_info);
         page.findViewById(R.id.btn_confirm_recharge).performClick();
-        assertEquals(page.getString(UserStrings.user_select_pay_amount), toast());
+        assertEquals(page.getString(UserStrings.user_select_pay_amount), AppHost.toastText());
 
         // at most two decimals can be typed
         amount.setText("12.3");
@@ -277,7 +277,7 @@ public class PayJobsTest {
         // below the channel's quota: the server refuses with its message and no order is made
         amount.setText("50");
         page.findViewById(R.id.btn_confirm_recharge).performClick();
-        assertTrue(waitFor(() -> "单笔充值金额为100-50000".equals(toast())));
+        assertTrue(waitFor(() -> "单笔充值金额为100-50000".equals(AppHost.toastText())));
         assertTrue(server.rechargeOrdersOf(account).isEmpty());
 
         // the second channel lists banks: one must be chosen first
@@ -285,7 +285,7 @@ public class PayJobsTest {
         tabs.getTabAt(1).select();
         amount.setText("100");
         page.findViewById(R.id.btn_confirm_recharge).performClick();
-        assertEquals(page.getString(UserStrings.user_select_bank_tip), toast());
+        assertEquals(page.getString(UserStrings.user_select_bank_tip), AppHost.toastText());
         host.run(500);
         assertTrue(server.rechargeOrdersOf(account).isEmpty());
     }
@@ -298,7 +298,7 @@ public class PayJobsTest {
         EditText amount = page.findViewById(R.id.et_amount);
         amount.setText("150");
         page.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals(page.getString(UserStrings.user_no_bankcard), toast());
+        assertEquals(page.getString(UserStrings.user_no_bankcard), AppHost.toastText());
 
         bind("1", "6222020200112233", "ICBC"); // as in the wallet, then back to this screen
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
@@ -313,7 +313,7 @@ public class PayJobsTest {
         for (String[] c : cases) {
             amount.setText(c[0]);
             page.findViewById(R.id.tv_withdraw).performClick();
-            assertEquals(c[0], c[1], toast());
+            assertEquals(c[0], c[1], AppHost.toastText());
         }
         host.run(500);
         assertEquals(new BigDecimal("1000.00"), server.balanceOf(account).setScale(2));
@@ -329,7 +329,7 @@ public class PayJobsTest {
         EditText amount = page.findViewById(R.id.et_amount);
         amount.setText("20"); // 20 USDT at 7 = 140, more than the balance of 120
         page.findViewById(R.id.tv_withdraw).performClick();
-        assertTrue(waitFor(() -> "余额不足".equals(toast())));
+        assertTrue(waitFor(() -> "余额不足".equals(AppHost.toastText())));
         assertFalse(page.isFinishing());
         amount.setText("15"); // 105
         page.findViewById(R.id.tv_withdraw).performClick();
@@ -364,7 +364,7 @@ public class PayJobsTest {
             number.setText(c[2]);
             ((EditText) form.findViewById(R.id.et_addr)).setText(c[3]);
             submitBankCard(form);
-            assertEquals(c[2], c[4], toast());
+            assertEquals(c[2], c[4], AppHost.toastText());
         }
         host.run(300);
         assertTrue(server.bankCardsOf(account).isEmpty());
@@ -374,7 +374,7 @@ public class PayJobsTest {
         number.setText("123456");
         ((EditText) form.findViewById(R.id.et_addr)).setText("Branch");
         submitBankCard(form);
-        assertTrue(waitFor(() -> "该账号已绑定".equals(toast())));
+        assertTrue(waitFor(() -> "该账号已绑定".equals(AppHost.toastText())));
         assertFalse(form.isFinishing());
     }
 
@@ -474,13 +474,6 @@ public class PayJobsTest {
             }
         }
         return null;
-    }
-
-    /** The latest toast's text (ToastUtils shows it in its own view), once the looper has shown it. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast latest = ShadowToast.getLatestToast();
-        return latest == null ? null : ((TextView) latest.getView().findViewById(com.app.base.ViewIds.tvcontent)).getText().toString();
     }
 
     /** Lays the current screen out now, as a frame would. */

@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wb.home.login.LoginUtils;
@@ -17,6 +24,8 @@ import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
 import com.wb.sport.user.databinding.BaseFormBinding;
 import com.wb.sport.user.databinding.CardItemBinding;
+import com.wb.sport.user.databinding.FeedbackBinding;
+import com.wb.sport.user.databinding.VideoTabBinding;
 import com.wb.sport.user.fragment.NewAccountFragment;
 import com.wb.sport.user.fragment.ShareLinkFragment;
 import com.wb.sport.user.ui.activity.AgentActivity;
@@ -24,13 +33,17 @@ import com.wb.sport.user.ui.activity.AgentDescActivity;
 import com.wb.sport.user.ui.activity.AgentRecordActivity;
 import com.wb.sport.user.ui.activity.AgentShareAndNewAccountActivity;
 import com.wb.sport.user.ui.activity.AgentYjActivity;
+import com.wb.sport.user.ui.activity.AngentYjSearchActivity;
 import com.wb.sport.user.ui.activity.MyTeamActivity;
+import com.wb.sport.user.ui.activity.SimpleVideoActivity;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import host.AppHost;
 
 /**
  * The agent screens (jobs 47-52), each from the app's start, logged in, through the mine tab's
@@ -52,6 +65,34 @@ public class AgentJobsTest extends MineTabScreens {
     }
 
     @Test
+    public void job48_performanceListsTheCategoryOfTheTeamBetsAndFindsTheMember() throws Exception {
+        String account = AppHost.newMember("yj");
+        String member = "team" + System.nanoTime() % 1000000;
+        server.createAccount(member, LoginUtils.encryptPassword("abc12345"), null, account);
+        server.addBet(member, "MGG_CP", "1", new BigDecimal("120"), BigDecimal.ZERO);
+        startOnMineLoggedIn();
+        openAgentEntry(UserViewIds.ll_yeji, AgentYjActivity.class);
+        RecyclerView rows = host.current.findViewById(UserViewIds.rv);
+        // the first category row is the lottery one, with the member's bet as today's team figure
+        View lottery = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(app.getString(UserStrings.lottery), ((TextView) lottery.findViewById(UserViewIds.tv_name)).getText().toString());
+        assertEquals("120.00", ((TextView) lottery.findViewById(UserViewIds.tv_yj_value)).getText().toString());
+
+        host.current.findViewById(UserViewIds.tab2).performClick();
+        host.run(300);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(UserViewIds.ll_item).performClick();
+        assertTrue(host.runUntil(AngentYjSearchActivity.class, 3000));
+        host.run(1500);
+        FeedbackBinding search = DataBindingUtil.getBinding(
+                ((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+        search.editText.setText(String.valueOf(server.userIdOf(member)));
+        search.firstTextView.performClick();
+        host.run(1500);
+        assertTrue(host.texts().contains(String.valueOf(server.userIdOf(member))));
+        assertTrue(host.texts().contains("120.00"));
+    }
+
+    @Test
     public void job49_myTeamListsTheSubAccounts() throws Exception {
         String account = newAccount();
         String member = subAccount(account, "10");
@@ -65,6 +106,24 @@ public class AgentJobsTest extends MineTabScreens {
         subAccount(account, "300");
         openAgentScreen(account, UserViewIds.ll_record, AgentRecordActivity.class);
         assertTrue(host.texts().contains("300.00"));
+    }
+
+    @Test
+    public void job51_agentRulesShowTheCommissionTableAndOpenTheVideo() throws Exception {
+        AppHost.newMember("desc");
+        startOnMineLoggedIn();
+        openAgentEntry(UserViewIds.ll_desc, AgentDescActivity.class);
+        VideoTabBinding rules = DataBindingUtil.getBinding(
+                ((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(host.texts().contains("Level 1"));
+        rules.recyclerView.scrollToPosition(2);
+        host.run(300);
+        assertTrue(host.texts().contains("Level 3"));
+        String video = server.baseUrl() + "page/agent-video.html";
+        assertEquals(video, shadowOf(rules.video).getVideoURIString());
+        rules.videoSeekbarBinding.fullscreenButton.performClick();
+        assertTrue(host.runUntil(SimpleVideoActivity.class, 3000));
+        assertEquals(video, shadowOf((VideoView) host.current.findViewById(com.wb.sport.user.R.id.video_view)).getVideoURIString());
     }
 
     @Test
@@ -82,7 +141,7 @@ public class AgentJobsTest extends MineTabScreens {
         fill(form, sub, "abc12345", "abc12345", "Tom", server.lastAgentCaptchaCode(account));
         form.tvSecond.performClick();
         host.run(1500);
-        assertEquals(app.getString(UserStrings.user_create_account_suc), toast());
+        assertEquals(app.getString(UserStrings.user_create_account_suc), AppHost.toastText());
         assertTrue(server.hasAccount(sub));
     }
 
@@ -96,15 +155,37 @@ public class AgentJobsTest extends MineTabScreens {
         String sub = "sub" + System.nanoTime() % 100000 + "y2";
         form.tvSecond.performClick();
         host.run(500);
-        assertEquals(app.getString(UserStrings.user_input_create_account_info), toast());
+        assertEquals(app.getString(UserStrings.user_input_create_account_info), AppHost.toastText());
         fill(form, sub, "abc12345", "abc54321", "Tom", server.lastAgentCaptchaCode(account));
         form.tvSecond.performClick();
         host.run(1500);
-        assertEquals(app.getString(UserStrings.user_pwd_dif), toast());
+        assertEquals(app.getString(UserStrings.user_pwd_dif), AppHost.toastText());
         assertFalse(server.hasAccount(sub));
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Starts the app with the saved login of AppHost.newMember, closes the start-up popups, opens the mine tab. */
+    private void startOnMineLoggedIn() throws Exception {
+        host.startLoggedIn();
+        for (int i = 0; i < 10 && shownDialog() != null; i++) {
+            shownDialog().dismiss();
+            host.run(1000);
+        }
+        ViewGroup bar = host.current.findViewById(com.app.main.ResourceIds.page_navigation_view);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(4).performClick();
+        host.run(2000);
+    }
+
+    /** Taps the mine tab's agent entry, then the agent centre's entry of the given screen. */
+    private void openAgentEntry(int entry, Class<? extends android.app.Activity> screen) throws Exception {
+        host.current.findViewById(UserViewIds.agent).performClick();
+        assertTrue(host.runUntil(AgentActivity.class, 3000));
+        host.run(1500);
+        host.current.findViewById(entry).performClick();
+        assertTrue(host.runUntil(screen, 3000));
+        host.run(1500);
+    }
 
     /** A member created through the agent's invite, with one settled bet of the given amount. */
     private String subAccount(String parent, String bet) {

@@ -1,21 +1,27 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.base.BaseWebViewActivity;
 import com.app.base.ContainerActivity;
+import com.blankj.utilcode.util.TimeUtils;
+import com.wb.base.bean.user.MemberInfoBean;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.uitils.UserManager;
 import com.wb.home.login.LoginUtils;
@@ -32,6 +38,9 @@ import com.wb.sport.user.ui.activity.UpdateMemberActivity;
 import com.wb.sport.user.ui.activity.UpdatePasswordActivity;
 
 import java.math.BigDecimal;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The mine tab and the settings it leads to (jobs 53-60), each from the app's start, logged in;
- * then the password change the stand-in refuses.
+ * then the password changes the screen and the stand-in refuse.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest extends MineTabScreens {
@@ -55,6 +64,25 @@ public class MineJobsTest extends MineTabScreens {
     }
 
     @Test
+    public void job54_birthdayAndSexAreSavedAndShown() throws Exception {
+        String account = newAccount();
+        openFromMine(account, UserViewIds.iv_personal_page, AccountSettingActivity.class);
+        host.current.findViewById(UserViewIds.user_birthday).performClick();
+        host.run(300);
+        clickText(app.getString(UserStrings.ok));
+        host.run(1500);
+        host.current.findViewById(UserViewIds.user_sex).performClick();
+        host.run(300);
+        ShadowDialog.getLatestDialog().findViewById(UserViewIds.tv_girl).performClick();
+        host.run(1500);
+        MemberInfoBean member = ApiClientManager.getInstance().getGsonService().findMemberInfo().blockingFirst().getData();
+        assertEquals("0", member.getSex());
+        assertTrue(member.getBirthday() > 0);
+        assertTrue(host.texts().contains(TimeUtils.date2String(new Date(member.getBirthday()), "yyyy-MM-dd")));
+        assertTrue(host.texts().contains(app.getString(UserStrings.girl)));
+    }
+
+    @Test
     public void job55_changeTheEmail() throws Exception {
         String account = newAccount();
         openSetting(account, UserViewIds.user_email, UpdateMemberActivity.class);
@@ -63,6 +91,16 @@ public class MineJobsTest extends MineTabScreens {
         host.run(1500);
         assertEquals("me@example.com",
                 ApiClientManager.getInstance().getGsonService().findMemberInfo().blockingFirst().getData().getEmail());
+    }
+
+    @Test
+    public void job56_changeThePasswordThenLogInWithTheNewOne() throws Exception {
+        String account = newAccount();
+        openSetting(account, UserViewIds.user_pwd_safe, UpdatePasswordActivity.class);
+        typePasswords("abc12345", "xyz98765", "xyz98765");
+        assertEquals(app.getString(UserStrings.user_update_suc), toast());
+        assertEquals(1, logIn(account, "xyz98765"));
+        assertNotEquals(1, logIn(account, "abc12345"));
     }
 
     @Test
@@ -93,12 +131,55 @@ public class MineJobsTest extends MineTabScreens {
         assertEquals(3, com.wb.base.config.AppConfig2.getInstance().getLanguage());
     }
 
+    @Test
+    public void job59_helpAndAboutOpenTheirPages() throws Exception {
+        String account = newAccount();
+        openMine(account);
+        Activity main = host.current;
+        main.findViewById(UserViewIds.help).performClick();
+        assertTrue(host.runUntil(HelpActivity.class, 3000));
+        host.run(1500);
+        host.current.findViewById(UserViewIds.rl_recharge_course).performClick();
+        assertTrue(host.runUntil(BaseWebViewActivity.class, 3000));
+        assertEquals(server.baseUrl() + "page/recharge-help.html", loadedUrl());
+        host.current = main;
+        host.current.findViewById(UserViewIds.about).performClick();
+        assertTrue(host.runUntil(BaseWebViewActivity.class, 3000));
+        assertEquals(server.baseUrl() + "page/about.html", loadedUrl());
+    }
+
+    @Test
+    public void job60_messageCentreReadsAndDeletesLetters() throws Exception {
+        String account = newAccount();
+        server.addStationLetter(account, "Second letter", "The second letter's text.", false);
+        openFromMine(account, UserViewIds.iv_setting, ContainerActivity.class);
+        host.current.findViewById(R.id.tv_message_center).performClick();
+        host.run(500);
+        Activity list = host.current;
+        assertTrue(within(() -> host.texts().contains("System notice") && "2".contentEquals(badge(4).getText())));
+        tab(4);
+        assertTrue(within(() -> host.texts().contains("Second letter")));
+        messageItem("Second letter").findViewById(UserViewIds.content).performClick();
+        assertTrue(within(() -> host.current != list && host.texts().contains("The second letter's text.")));
+        host.current.finish();
+        host.current = list;
+        tab(4);
+        assertTrue(within(() -> "1".contentEquals(badge(4).getText())));
+        messageItem("Second letter").findViewById(UserViewIds.btnDelete).performClick();
+        host.run(300);
+        ShadowDialog.getLatestDialog().findViewById(com.app.base.ViewIds.tv_right).performClick();
+        assertTrue(within(() -> !host.texts().contains("Second letter")));
+        assertTrue(host.texts().contains("Welcome"));
+    }
+
     // ------------------------------------------------------------------ rules
 
     @Test
-    public void wrongOldPasswordIsRefusedByTheServer() throws Exception {
+    public void mismatchedNewPasswordsAndAWrongOldPasswordAreRefused() throws Exception {
         String account = newAccount();
         openSetting(account, UserViewIds.user_pwd_safe, UpdatePasswordActivity.class);
+        typePasswords("abc12345", "xyz98765", "xyz98766");
+        assertEquals(app.getString(UserStrings.pwd2_dif), toast());
         typePasswords("wrong1234", "xyz98765", "xyz98765");
         assertEquals("原密码错误", toast());
         assertEquals(LoginUtils.encryptPassword("abc12345"), server.passwordOf(account));
@@ -121,11 +202,56 @@ public class MineJobsTest extends MineTabScreens {
         host.run(1500);
     }
 
-    private static void clickText(String text) {
-        View view = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            view = view != null ? view : findText(dialog.getWindow().getDecorView(), text);
+    /** The login status the app's login call gets for the password, hashed as its login screen does. */
+    private int logIn(String account, String password) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userAccount", account);
+        params.put("token", LoginUtils.encryptAccount(account.toLowerCase()));
+        params.put("userPassword", LoginUtils.encryptPassword(password));
+        params.put("registerSourceName", app.getPackageName());
+        return ApiClientManager.getInstance().getGsonService().login(params).blockingFirst().getStatus();
+    }
+
+    private String loadedUrl() {
+        return shadowOf(find(host.current.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    }
+
+    /** The message centre's tab heads: 1 system notices, 4 station letters (children of its root). */
+    private View messageTab(int child) {
+        Fragment page = ((FragmentActivity) host.current).getSupportFragmentManager().getFragments().get(0);
+        return ((ViewGroup) page.getView()).getChildAt(child);
+    }
+
+    private TextView badge(int child) {
+        return messageTab(child).findViewById(R.id.right_text);
+    }
+
+    private void tab(int child) throws Exception {
+        messageTab(child).findViewById(UserViewIds.container).performClick();
+        host.run(300);
+    }
+
+    /** Runs until the screen shows what is awaited (the replies need some real time), or 5 s are up. */
+    private boolean within(BooleanSupplier shown) throws Exception {
+        for (int t = 0; t < 5000 && !shown.getAsBoolean(); t += 200) {
+            host.run(200);
         }
+        return shown.getAsBoolean();
+    }
+
+    private View messageItem(String title) {
+        RecyclerView items = find(host.current.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (findText(items.getChildAt(i), title) != null) {
+                return items.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no message " + title + " in " + host.texts());
+    }
+
+    /** Taps the text in the latest dialog (or the view around it that takes the tap). */
+    private static void clickText(String text) {
+        View view = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

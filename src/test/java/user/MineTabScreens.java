@@ -13,32 +13,27 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.wb.base.bean.login.LoginResponseBean;
-import com.wb.base.network.ApiClientManager;
-import com.wb.base.network.BaseUrls;
-import com.wb.base.uitils.UserManager;
-import com.wb.home.login.LoginUtils;
-import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.UserViewIds;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
 import stub.server.StubServer;
 
 /**
  * What the mine-tab tests share: a member logged in through the app's saved login, the app
- * started to its mine tab, and the taps that reach and drive its screens.
+ * started to its mine tab, and the taps that reach and drive its screens. Conscrypt stays off: the
+ * login's chat connect reaches the stand-in's TLS socket, which the JVM's own TLS serves.
  */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class MineTabScreens {
-    private static int accounts;
 
     /** The app reads the server's address once, when it starts: the server must be up first. */
     @BeforeClass
@@ -46,50 +41,23 @@ public abstract class MineTabScreens {
         AppHost.server();
     }
 
-    final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
     final StubServer server = AppHost.server();
     final Application app = RuntimeEnvironment.getApplication();
 
-    /** A new account with a phone and the password "abc12345" as the client hashes it. */
+    /**
+     * A new member with a phone and the password "abc12345" as the client hashes it, its login
+     * saved as after an earlier login, so the app's start logs it in.
+     */
     String newAccount() {
-        String account = "mine" + (++accounts) + System.nanoTime() % 100000;
-        server.createAccount(account, LoginUtils.encryptPassword("abc12345"), "0931" + (100000 + accounts));
-        return account;
+        return AppHost.newMember("mine");
     }
 
-    /** Logs in with the app's login call and keeps the result as its login screen does. */
-    void logIn(String account) {
-        logIn(account, "abc12345");
-    }
-
-    void logIn(String account, String password) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("userAccount", account);
-        params.put("token", LoginUtils.encryptAccount(account.toLowerCase()));
-        params.put("userPassword", LoginUtils.encryptPassword(password));
-        params.put("registerSourceName", app.getPackageName());
-        LoginResponseBean data = ApiClientManager.getInstance().getGsonService().login(params).blockingFirst().getData();
-        BaseUrls.apiKey = data.getToken();
-        UserManager.setUserId(data.getUserId());
-        UserManager.setLoginResponse(data);
-        // What the login's chat connect keeps first: the member info (its socket is left out here).
-        UserManager.userInfo = ApiClientManager.getInstance().getGsonService().findMemberInfo().blockingFirst().getData();
-    }
-
-    /** Starts the app logged in as a new member, opens its mine tab and returns the account. */
-    String openMine() throws Exception {
-        String account = newAccount();
-        openMine(account);
-        return account;
-    }
-
-    /** Starts the app, closes the start-up popups and selects the mine tab. */
+    /** Starts the app (its splash logs the saved member in), closes the start-up popups and selects the mine tab. */
     void openMine(String account) throws Exception {
-        BaseUrls.apiKey = "";
-        host.launch();
-        assertTrue(host.runUntil(AppMainActivity.class, 30000));
-        logIn(account);
-        host.run(3000);
+        host.startLoggedIn();
+        assertTrue(server.isLoggedIn(account));
         for (int i = 0; i < 10 && shownDialog() != null; i++) {
             shownDialog().dismiss();
             host.run(1000);
@@ -169,9 +137,8 @@ public abstract class MineTabScreens {
         }
     }
 
-    /** The text of the app's latest toast (its own view holds the text). */
+    /** The text of the app's latest toast. */
     static String toast() {
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.app.base.ViewIds.tvcontent);
-        return String.valueOf(text.getText());
+        return AppHost.toastText();
     }
 }

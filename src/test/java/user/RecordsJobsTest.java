@@ -15,15 +15,22 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.base.UserKeys;
+import com.wb.base.uitils.NumberFormatter;
 import com.wb.base.uitils.PrefsUtils;
+import com.wb.base.uitils.UserManager;
 import com.wb.home.login.LoginUtils;
 import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
 import com.wb.sport.user.R;
+import com.wb.sport.user.databinding.ActivityMemberCenterBinding;
+import com.wb.sport.user.databinding.CaiJinCardDataBinding;
+import com.wb.sport.user.dialog.SignDialog;
 import com.wb.sport.user.fragment.VipCaijinFragment;
 import com.wb.sport.user.ui.activity.BetRecordActivity;
 import com.wb.sport.user.ui.activity.DealRecordActivity;
@@ -46,7 +53,8 @@ import stub.server.StubServer;
 
 /**
  * Records, reports, sign-in, VIP and rebate (jobs 39-41, 44-46), each from the app's start, logged
- * in through the app's saved login, reached from the mine tab; then the rules they rest on.
+ * in through the app's saved login, reached from the mine tab (the sign-in from the start-up
+ * popups, the VIP centre from the home header); then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobsTest extends MineTabScreens {
@@ -84,6 +92,60 @@ public class RecordsJobsTest extends MineTabScreens {
     }
 
     @Test
+    public void job44_dailySignInPaysOnceAndRefusesASecondSignTheSameDay() throws Exception {
+        String account = AppHost.newMember("sign");
+        BigDecimal before = server.balanceOf(account);
+        host.startLoggedIn();
+        SignDialog sign = null;
+        for (int i = 0; i < 15 && sign == null; i++) {
+            DialogFragment shown = shownDialog();
+            if (shown instanceof SignDialog) {
+                sign = (SignDialog) shown;
+            } else if (shown != null) {
+                shown.dismiss();
+            }
+            host.run(1000);
+        }
+        assertNotNull("the start-up queue opened no sign dialog", sign);
+        View button = sign.getView().findViewById(UserViewIds.btn_sign);
+        // a second tap before the answer: the dialog still holds today as unsigned
+        button.performClick();
+        button.performClick();
+        host.run(2000);
+        assertEquals(0, before.add(new BigDecimal("1")).compareTo(server.balanceOf(account)));
+        assertEquals("\u4eca\u65e5\u5df2\u7b7e\u5230", AppHost.toastText());
+    }
+
+    @Test
+    public void job45_vipCentreShowsTheLevelReachedByTheBetsAndPaysItsBonus() throws Exception {
+        String account = AppHost.newMember("vip");
+        server.addBet(account, "AG", "3", new BigDecimal("1000"), new BigDecimal("1000"));
+        BigDecimal before = server.balanceOf(account);
+        host.startLoggedIn();
+        for (int i = 0; i < 20 && UserManager.userInfo == null; i++) {
+            host.run(500);
+        }
+        host.current.findViewById(com.wb.home.IdRes.ll_vip).performClick();
+        assertTrue(host.runUntil(MemberCenterActivity.class, 3000));
+        host.run(2500);
+        ActivityMemberCenterBinding centre = DataBindingUtil.getBinding(
+                ((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("1", centre.tvVipLevel.getText().toString());
+        assertEquals("2", centre.tvNextLevel.getText().toString());
+        assertEquals(String.format(app.getString(UserStrings.user_member_vip_desc), 2, NumberFormatter.formatString("4000.00")),
+                centre.tvLevelDesc.getText().toString());
+        assertEquals(centre.progressBg.getWidth() / 5, centre.progressBar.getLayoutParams().width);
+        CaiJinCardDataBinding card = DataBindingUtil.getBinding(((FragmentPagerAdapter) centre.viewPager.getAdapter())
+                .getItem(centre.viewPager.getCurrentItem()).getView());
+        assertEquals("VIP1 " + app.getString(UserStrings.user_big_gift), card.tvGiftTip.getText().toString());
+        assertEquals(NumberFormatter.formatString("8.00"), card.tvUpgradeAmount.getText().toString());
+        card.tvGetUpgradeCaijin.performClick();
+        host.run(1500);
+        assertEquals(app.getString(UserStrings.user_get_suc), AppHost.toastText());
+        assertEquals(0, before.add(new BigDecimal("8")).compareTo(server.balanceOf(account)));
+    }
+
+    @Test
     public void job46_rebateIsClaimedIntoTheBalanceAndListed() throws Exception {
         String account = newAccount();
         server.addBet(account, "AG", "3", new BigDecimal("500"), new BigDecimal("500"));
@@ -117,7 +179,7 @@ public class RecordsJobsTest extends MineTabScreens {
         openFromMine(account, UserViewIds.xima, XiMaActivity.class);
         host.current.findViewById(UserViewIds.iv_obtain).performClick();
         host.run(1500);
-        assertEquals(String.format(app.getString(UserStrings.user_money_limit), "1"), toast());
+        assertEquals(String.format(app.getString(UserStrings.user_money_limit), "1"), AppHost.toastText());
         assertEquals(0, before.compareTo(server.balanceOf(account)));
     }
 }

@@ -179,9 +179,15 @@ class MemberRoutes {
     }
 
     private List<Map<String, Object>> betsIn(Member m, Predicate<Long> when) {
+        return betsIn(m, when, null);
+    }
+
+    /** The bets in the time scope, of the agent category proxyCode only (PROXY_CODES) unless it is null. */
+    private List<Map<String, Object>> betsIn(Member m, Predicate<Long> when, String proxyCode) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> bet : m.bets) {
-            if (when.test(timeOf(bet, "betDate"))) {
+            if (when.test(timeOf(bet, "betDate"))
+                    && (proxyCode == null || String.valueOf(PROXY_CODES.indexOf(proxyCode) + 1).equals(bet.get("gamingType")))) {
                 rows.add(bet);
             }
         }
@@ -358,7 +364,8 @@ class MemberRoutes {
         List<Map<String, Object>> goldList = new ArrayList<>();
         List<Map<String, Object>> levelList = new ArrayList<>();
         Map<String, Object> moneyMap = new LinkedHashMap<>();
-        for (int i = 0; i < StubServer.LEVEL_NAMES.length; i++) {
+        // The list starts at VIP1, the first level with a card: the client shows page (level - 1).
+        for (int i = 1; i < StubServer.LEVEL_NAMES.length; i++) {
             String name = StubServer.LEVEL_NAMES[i];
             // status 0 = can be claimed now, 1 = claimed, 2 = level not reached
             int status = i > level ? 2 : (m.claimedBonuses.contains(name) || i == 0 ? 1 : 0);
@@ -1144,16 +1151,46 @@ class MemberRoutes {
 
     private static final BigDecimal COMMISSION_RATE = new BigDecimal("0.005");
 
+    /** The agent performance categories, in the order of the bets' gamingType ids 1 to 7. */
+    private static final List<String> PROXY_CODES = Arrays.asList("CAIPIAOPROXY", "TIYUPROXY", "ZHENRENPROXY",
+            "DIANZIPROXY", "QIPAIPROXY", "BUYUPROXY", "DIANJINGPROXY");
+
     private Map<String, Object> performanceRow(Member member, Predicate<Long> when) {
-        BigDecimal self = sum(betsIn(member, when), "betAmount");
+        return performanceRow(member, when, null);
+    }
+
+    /** One member's own and team performance, counting only bets of the given category (all when null). */
+    private Map<String, Object> performanceRow(Member member, Predicate<Long> when, String proxyCode) {
+        BigDecimal self = sum(betsIn(member, when, proxyCode), "betAmount");
         BigDecimal proxy = BigDecimal.ZERO;
         for (Member below : team(member, false)) {
-            proxy = proxy.add(sum(betsIn(below, when), "betAmount"));
+            proxy = proxy.add(sum(betsIn(below, when, proxyCode), "betAmount"));
         }
         return map("userId", member.userId, "userAccount", member.userAccount, "proxyCode", member.userAccount,
                 "selfPerformance", money(self), "proxyPerformance", money(proxy), "totalePerformance", money(self.add(proxy)),
                 "oneselfCommission", money(self.multiply(COMMISSION_RATE)), "teamCommission", money(proxy.multiply(COMMISSION_RATE)),
                 "totalCommission", money(self.add(proxy).multiply(COMMISSION_RATE)));
+    }
+
+    /**
+     * An agent's performance in one category (all when null): its direct members' own bets (self,
+     * the direct tab, with teamCommission) and the bets below them (proxy, the agent tab, with
+     * oneselfCommission), as the client's performance rows pair them.
+     */
+    private Map<String, Object> agentPerformance(Member agent, Predicate<Long> when, String proxyCode) {
+        List<Member> direct = team(agent, true);
+        BigDecimal self = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        for (Member member : team(agent, false)) {
+            BigDecimal bet = sum(betsIn(member, when, proxyCode), "betAmount");
+            total = total.add(bet);
+            self = direct.contains(member) ? self.add(bet) : self;
+        }
+        BigDecimal proxy = total.subtract(self);
+        return map("proxyCode", proxyCode, "userAccount", agent.userAccount, "selfPerformance", money(self),
+                "proxyPerformance", money(proxy), "totalePerformance", money(total),
+                "teamCommission", money(self.multiply(COMMISSION_RATE)), "oneselfCommission", money(proxy.multiply(COMMISSION_RATE)),
+                "totalCommission", money(total.multiply(COMMISSION_RATE)));
     }
 
     private Member teamMember(Member root, String code) {
@@ -1168,9 +1205,11 @@ class MemberRoutes {
     /** The direct members under the account named by proxyCode (or under the caller), by userId if given. */
     private Object teamPage(StubServer.Call call) {
         Member m = call.member;
-        Predicate<Long> when = scope(call.intParam("type", 0));
+        // type is the day the client chose: 0 today, 1 yesterday, 2 this month
+        Predicate<Long> when = scope(call.intParam("type", 0) + 1);
         String code = call.param("proxyCode");
-        Member root = code.isEmpty() ? m : teamMember(m, code);
+        String category = PROXY_CODES.contains(code) ? code : null;
+        Member root = code.isEmpty() || category != null ? m : teamMember(m, code);
         if (root == null) {
             return fail("该会员不在您的团队中");
         }
@@ -1178,7 +1217,7 @@ class MemberRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Member member : team(root, true)) {
             if (userId.isEmpty() || userId.equals(String.valueOf(member.userId)) || userId.equalsIgnoreCase(member.userAccount)) {
-                rows.add(performanceRow(member, when));
+                rows.add(performanceRow(member, when, category));
             }
         }
         return ok(page(rows, call));
@@ -1226,18 +1265,18 @@ class MemberRoutes {
                     "creationTime", server.now(), "lastUpdatedTime", server.now(), "currentUser", m.userAccount, "suffix", ""));
         });
         server.route("agent/ProxyPerformanceController/queryPerformance", true, call -> {
+            // One row per game category, keyed by its proxy code; type is the day: 0 today, 1 yesterday.
             Map<String, Object> result = new LinkedHashMap<>();
-            int sort = 1;
-            for (Member member : team(call.member, true)) {
-                Map<String, Object> row = performanceRow(member, scope(call.intParam("type", 0)));
-                row.put("sortNum", sort++);
+            for (String code : PROXY_CODES) {
+                Map<String, Object> row = agentPerformance(call.member, scope(call.intParam("type", 0) + 1), code);
+                row.put("sortNum", PROXY_CODES.indexOf(code) + 1);
                 row.put("type", call.intParam("type", 0));
-                result.put(member.userAccount, row);
+                result.put(code, row);
             }
             return ok(result);
         });
         server.route("agent/ProxyPerformanceController/queryCountPerformance", true, call -> {
-            Map<String, Object> row = performanceRow(call.member, scope(call.intParam("type", 0)));
+            Map<String, Object> row = agentPerformance(call.member, scope(call.intParam("type", 0) + 1), null);
             return ok(map("userAccount", call.member.userAccount, "selfPerformance", row.get("selfPerformance"),
                     "proxyPerformance", row.get("proxyPerformance"), "totalePerformance", row.get("totalePerformance")));
         });

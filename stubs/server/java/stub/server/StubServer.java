@@ -440,6 +440,13 @@ public class StubServer {
         return lotteryRoutes.currentPeriod(lotCode);
     }
 
+    /** How long the open issue of the lottery still takes bets, in ms (0 once its betting has stopped). */
+    public synchronized long betsCloseIn(String lotCode) {
+        LotteryRoutes.Game g = lotteryRoutes.requireGame(lotCode);
+        long now = now();
+        return Math.max(0, lotteryRoutes.drawTime(g, lotteryRoutes.openIndex(g, now)) - g.lock - now);
+    }
+
     /** The numbers drawn for an issue (drawn on first use), or null while the issue is still open. */
     public synchronized List<String> drawOf(String lotCode, long period) {
         return lotteryRoutes.drawOf(lotteryRoutes.requireGame(lotCode), period);
@@ -869,7 +876,7 @@ public class StubServer {
     private Map<String, Object> registerEntry(int columnId, String name, int isClose, int verification) {
         return map("regeditColumnId", columnId, "regeditMethodName", name, "isClose", isClose,
                 "isMobileVerificationCode", verification, "nameRegedit", 0, "emailRegedit", 0, "qqRegedit", 0,
-                "wxRegedit", 0, "telRegedit", 0, "invitationCode", 1, "invitationCodeisClose", 1,
+                "wxRegedit", 0, "telRegedit", 0, "invitationCode", 1, "invitationCodeisClose", 0,
                 "isDittoTelephone", "0", "creationBy", "admin", "lastUpdatedTime", 0L);
     }
 
@@ -1185,7 +1192,7 @@ public class StubServer {
             if (parent == null) {
                 return fail("邀请码不存在");
             }
-        } else if (((Integer) info.get("invitationCode")) == 1 && ((Integer) info.get("invitationCodeisClose")) != 1) {
+        } else if (((Integer) info.get("invitationCode")) == 1 && ((Integer) info.get("invitationCodeisClose")) == 1) {
             return fail("请输入邀请码");
         }
         String validCode = call.param("validCode");

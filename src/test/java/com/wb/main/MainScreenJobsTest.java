@@ -36,13 +36,13 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
 import stub.server.StubServer;
@@ -65,7 +65,8 @@ public class MainScreenJobsTest {
         AppHost.server();
     }
 
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
     private final StubServer server = AppHost.server();
     private final List<String> seen = new ArrayList<>();
 
@@ -149,9 +150,8 @@ public class MainScreenJobsTest {
         try {
             startApp();
             selectTab(3);
-            TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.app.base.ViewIds.tvcontent);
             assertEquals(RuntimeEnvironment.getApplication().getString(StringResources.main_notask),
-                    toast.getText().toString());
+                    AppHost.toastText());
             assertTrue(visibleFragments(TaskListFragment.class).isEmpty());
         } finally {
             server.setTaskSwitch(true);
@@ -167,9 +167,14 @@ public class MainScreenJobsTest {
         TaskListFragment first = visible(TaskListFragment.class);
         ViewGroup pager = (ViewGroup) first.getView().getParent();
         ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1);
-        host.run(1500);
-        TaskListFragment firstSteps = visible(TaskListFragment.class);
-        RecyclerView recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
+        TaskListFragment firstSteps = null;
+        RecyclerView recycler = null;
+        for (int i = 0; i < 40 && (recycler == null || recycler.getChildCount() == 0
+                || recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton) == null); i++) {
+            host.run(200); // until the tasks have come from the server
+            firstSteps = visible(TaskListFragment.class);
+            recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
+        }
         BigDecimal before = server.balanceOf(account);
         // "Bind a phone" is finished for an account with a phone: its button claims it
         recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();

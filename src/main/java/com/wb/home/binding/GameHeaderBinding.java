@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.wb.home.ui.widget.CircleImageView;
+import com.wb.base.widget.CircleImageView;
 import com.wb.home.ui.widget.CustomerRelativelayout;
 
 /**

@@ -39,7 +39,7 @@ public class GameHeaderBindingImpl extends GameHeaderBinding  {
         // reads slot 5 and rlBg reads slot 1.
         super(bindingComponent, root, 0
             , (CustomerRelativelayout) bindings[0]
-            , (com.wb.home.ui.widget.CircleImageView) bindings[5]
+            , (com.wb.base.widget.CircleImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[6]

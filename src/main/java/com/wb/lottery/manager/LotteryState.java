@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 彩票状态仓库：保存彩种、倒计时、奖期、玩法、投注详情、图表等状态
@@ -50,7 +51,8 @@ public class LotteryState {
     // 当前彩种
     private String currentLotCode;
     // 所有彩种倒计时
-    private static final HashMap<String, Long> countdowns = new HashMap<>();
+    // Ticked on the timer thread while reset clears it on the main thread.
+    private static final Map<String, Long> countdowns = new ConcurrentHashMap<>();
     // 所有彩种投注份数
     public static final HashMap<String, Long> betCounts = new HashMap<>();
     // 所有彩种奖期号

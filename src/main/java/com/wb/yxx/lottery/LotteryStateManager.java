@@ -18,11 +18,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class LotteryStateManager {
 
     private static final MutableLiveData<Set<Integer>> selectedNumbers = new MutableLiveData<>();
-    private static final HashMap<Integer, Integer> remainingTimes = new HashMap<>();
+    // Ticked on the timer thread while leaving clears it on the main thread.
+    private static final Map<Integer, Integer> remainingTimes = new ConcurrentHashMap<>();
     private static final HashMap<Integer, Long> periods = new HashMap<>();
     public static final HashMap<Integer,Long> counts = new HashMap<>();
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.wb.sport.user.ui.activity.UpdateMemberActivity;
 import com.wb.sport.user.ui.activity.UpdatePasswordActivity;
@@ -13,8 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+
+import host.AppHost;
 
 /**
  * Jobs 55 and 56: the email and password screens refuse bad input with their own checks, before
@@ -25,9 +24,7 @@ public class ProfileChecksTest {
 
     private static String saveAndReadToast(Activity activity) {
         activity.findViewById(R.id.save).performClick();
-        ShadowLooper.idleMainLooper();
-        // The app's toasts carry their own view; the text is in its tvcontent.
-        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvcontent)).getText());
+        return AppHost.toastText();
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.wb.base.bean.user;
 
 /**
- * Agent share settings: the invite link appUrl, and dicValue "1" when sharing is on.
+ * Agent share settings: the invite link appUrl, dicValue "1" when sharing is on, and the agent
+ * rules video videoUrl.
  */
 public class ProxyConfigBean {
 
     private String appUrl;
     private String dicValue;
+    private String videoUrl;
 
     public String getAppUrl() {
         return appUrl;
@@ -14,5 +16,9 @@ public class ProxyConfigBean {
 
     public String getDicValue() {
         return dicValue;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 }

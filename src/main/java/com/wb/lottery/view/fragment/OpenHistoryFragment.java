@@ -103,7 +103,7 @@ public class OpenHistoryFragment extends BaseOpenRecordFragment {
 
     @Override
     protected void initExtraViews() {
-        binding.recyclerView.setVisibility(View.GONE);
+        binding.defaultHeader.setVisibility(View.GONE);
         adapter.setHeaderView(getLayoutInflater().inflate(LayoutRes.l_item_open_his_header_vl, null, false));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

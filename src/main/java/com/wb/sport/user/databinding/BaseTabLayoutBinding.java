@@ -54,10 +54,10 @@ public abstract class BaseTabLayoutBinding extends ViewDataBinding {
         , @NonNull BaseIconTextBinding sixthTab
         , @NonNull android.widget.FrameLayout date7
         , @NonNull android.widget.ImageView ivBg
-        , @NonNull android.widget.ImageView ivCancel
+        , @NonNull android.widget.ImageView ivCoin
         , @NonNull android.widget.ImageView ivDate7
         , @NonNull android.widget.ImageView ivHead
-        , @NonNull android.widget.ImageView ivCoin
+        , @NonNull android.widget.ImageView ivCancel
         , @NonNull android.widget.LinearLayout llAmount
         , @NonNull android.widget.TextView tvTotal
         ) {

@@ -104,7 +104,7 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
                 binding.refreshLayout.finishRefresh();
                 if(getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     List<MessageBean.ResultBean> list = bean.getResult();
-                    if(!firstLoad) {
+                    if(!firstLoad && messageTab == 2) {
                         messageAdapter.setList(list);
                     }
                     int unreadCount = countUnread(list);

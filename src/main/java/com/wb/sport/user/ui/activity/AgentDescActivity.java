@@ -18,6 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.app.base.BaseDataBindingActivity;
 import com.wb.base.bean.user.AgentCommissionBean;
+import com.wb.base.bean.user.ProxyConfigBean;
 import com.wb.base.bean.user.XimaInfoBean;
 import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.BeanObserver;
@@ -262,6 +263,7 @@ public class AgentDescActivity
                 // Request code 1 is the one onActivityResult accepts.
                 SimpleVideoActivity.start(
                         agentDescActivity,
+                        agentDescActivity.videoPath,
                         agentDescActivity.currentPosition,
                         AgentDescActivity.this.mediaPlayer != null && AgentDescActivity.this.mediaPlayer.isPlaying(),
                                 AgentDescActivity.this.voiceOn,
@@ -354,14 +356,24 @@ public class AgentDescActivity
         // Shown whenever the adapter list is empty, including after a failed load.
         this.commissionAdapter.setEmptyView(EmptyViewUtils.createNoAgentLevelView(this));
 
-        // A bad path must not stop the screen from being created; listeners after the throwing
-        // call stay unset.
-        try {
-            initVideoPlayer();
-        } catch (Exception e) {
-            KLog.e(e);
-            e.printStackTrace();
-        }
+        // The video's address comes with the agent settings. A bad path must not stop the screen
+        // from being created; listeners after the throwing call stay unset.
+        ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(this, false) {
+            @Override
+            protected void onFailureMessage(String str) {
+            }
+
+            @Override
+            protected void onSuccess(ProxyConfigBean bean) {
+                AgentDescActivity.this.videoPath = bean.getVideoUrl();
+                try {
+                    initVideoPlayer();
+                } catch (Exception e) {
+                    KLog.e(e);
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     @Override 

@@ -204,8 +204,9 @@ public class SimpleVideoActivity extends BaseActivity {
         }
     }
 
-    public static void start(Activity activity, int position, boolean resumePlaying, boolean voiceOn, int requestCode) {
+    public static void start(Activity activity, String videoPath, int position, boolean resumePlaying, boolean voiceOn, int requestCode) {
         Intent intent = new Intent(activity, SimpleVideoActivity.class);
+        intent.putExtra("videoPath", videoPath);
         intent.putExtra("position", position);
         intent.putExtra("isPlaying", resumePlaying);
         intent.putExtra("voiceStatus", voiceOn);
@@ -265,6 +266,7 @@ public class SimpleVideoActivity extends BaseActivity {
             KLog.e(position = intent.getIntExtra("position", 0));
             resumePlaying = intent.getBooleanExtra("isPlaying", false);
             voiceOn = intent.getBooleanExtra("voiceStatus", false);
+            videoPath = intent.getStringExtra("videoPath");
         }
         // Setup errors are only logged, so the activity still opens.
         try {

@@ -1,0 +1,341 @@
+package lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.base.UserKeys;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.wb.base.bean.home.game.GameBean;
+import com.wb.base.uitils.NumberFormatter;
+import com.wb.base.uitils.PrefsUtils;
+import com.wb.customer.pb.LotteryMessages;
+import com.wb.home.IdRes;
+import com.wb.home.adapter.home.GameMultiAdapter;
+import com.wb.home.login.LoginUtils;
+import com.wb.lottery.dz.DZMainActivity;
+import com.wb.lottery.dz.DzBetHisActivity;
+import com.wb.lottery.dz.adapter.PlaysAdapter;
+import com.wb.lottery.manager.LotteryState;
+import com.wb.lottery.vl.VLMainActivity;
+import com.wb.lottery.vl.adapter.QuickSelectAdapter;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import host.AppHost;
+import stub.server.StubServer;
+
+/**
+ * The VL and DZ lottery jobs 21, 23, 25 and 26, each from the app's start: a member logged in on the
+ * splash opens the lottery from the game hall's lottery list, then bets, reads the draw history and
+ * the bet records against the stand-in lottery server; then the refused bet over the balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class VlDzJobsTest {
+
+    /** The app reads the server's address once, when it starts: the server must be up first. */
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Rule
+    public final AppHost host = new AppHost();
+    private final StubServer server = AppHost.server();
+    private static int accounts;
+    private String account;
+    private Activity screen;
+
+    /**
+     * Leaves the lottery as the user does (its back button clears the lottery state and stops its
+     * timer) and lets the main looper deliver what leaving posted. The countdown timer ticks on its
+     * own thread into the main looper: a tick posted before leaving is delivered first, while the
+     * state it reads is still there, and an issue answer still on its way starts the timer again.
+     * Then the finished screens are destroyed, as the system does, so that their fragments stop
+     * observing the lottery state the next test's screens share.
+     */
+    @After
+    public void leave() throws Exception {
+        if (screen != null) {
+            LotteryState.getInstance().stopTimer();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.onBackPressed();
+            host.run(200);
+            LotteryState.getInstance().stopTimer();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ------------------------------------------------------------------ jobs 21-27
+
+    @Test
+    public void job21_vlBetReachesTheServerAndLowersTheBalance() throws Exception {
+        open("VNBB", VLMainActivity.class);
+        BigDecimal before = server.balanceOf(account);
+        click(com.wb.lottery.Id.rb_quick_select_num);
+        pick(QuickSelectAdapter.class, 5);
+        // the bet bar opens below the chart with the first number; the second is still in reach
+        pick(QuickSelectAdapter.class, 12);
+        ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1250");
+        click(com.wb.lottery.Id.rl_bet);
+
+        assertEquals("bet placed", AppHost.toastText());
+        Map<String, Object> bet = lastBet();
+        assertEquals("VNBB", bet.get("lotCode"));
+        assertEquals(server.currentPeriod("VNBB"), bet.get("period"));
+        assertEquals("BT", bet.get("type"));
+        assertEquals("BT2", bet.get("sub"));
+        assertEquals("[05, 12]", bet.get("codes").toString());
+        // the stake is rounded down to a multiple of 100, once per number
+        assertEquals(0, new BigDecimal("1200").compareTo((BigDecimal) bet.get("stake")));
+        assertBalance(before.subtract(new BigDecimal("2400")));
+    }
+
+    @Test
+    public void job23_dzBetReachesTheServerAndLowersTheBalance() throws Exception {
+        DZMainActivity dz = open("DZ", DZMainActivity.class);
+        BigDecimal before = server.balanceOf(account);
+        awaitBetWindow("DZ");
+        pickPlay(0);
+        pickPlay(3);
+        dz.binding.searchInput.setText("1000");
+        click(com.wb.lottery.Id.rl_bet);
+
+        assertEquals("bet placed", AppHost.toastText());
+        Map<String, Object> bet = lastBet();
+        assertEquals("DZ", bet.get("lotCode"));
+        assertEquals("DZ", bet.get("type"));
+        assertEquals("[DAN, W4]", bet.get("codes").toString());
+        assertBalance(before.subtract(new BigDecimal("2000")));
+    }
+
+    @Test
+    public void job25_vlDrawHistoryTabListsTheServersDraws() throws Exception {
+        open("VNBB", VLMainActivity.class);
+        RecyclerView history = list(com.wb.lottery.vl.adapter.OpenRecordAdapter.class);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) history.getAdapter()).getData();
+        assertEquals(20, rows.size());
+        LotteryMessages.LotInfoResponse newest = (LotteryMessages.LotInfoResponse) rows.get(0);
+        assertTrue(newest.getA1() < server.currentPeriod("VNBB"));
+        List<String> balls = server.drawOf("VNBB", newest.getA1());
+        assertEquals(balls, newest.getA3List());
+        // the list's own header takes adapter position 0
+        View row = history.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(String.valueOf(newest.getA1()), text(row, com.wb.lottery.Id.tv_issue));
+        String digits = text(row, com.wb.lottery.Id.tv_num1) + text(row, com.wb.lottery.Id.tv_num2)
+                + text(row, com.wb.lottery.Id.tv_num3) + text(row, com.wb.lottery.Id.tv_num4) + text(row, com.wb.lottery.Id.tv_num5);
+        assertEquals(balls.get(0).substring(0, 5), digits);
+    }
+
+    @Test
+    public void job26_dzRecordsButtonListsTheBetJustPlaced() throws Exception {
+        DZMainActivity dz = open("DZ", DZMainActivity.class);
+        awaitBetWindow("DZ");
+        pickPlay(1);
+        dz.binding.searchInput.setText("1500");
+        click(com.wb.lottery.Id.rl_bet);
+        Map<String, Object> bet = lastBet();
+
+        click(com.wb.lottery.Id.tv_bet_record);
+        assertTrue(host.runUntil(DzBetHisActivity.class, 5000));
+        host.run(1500);
+        RecyclerView records = list(com.wb.lottery.dz.adapter.BetRecordAdapter.class);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData();
+        assertEquals(1, rows.size());
+        assertEquals(bet.get("id"), ((LotteryMessages.BetProto) rows.get(0)).getB1());
+        List<String> shown = texts(records.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(shown.toString(), shown.contains(String.valueOf(bet.get("id")))
+                && shown.contains(String.valueOf(bet.get("period"))) && shown.contains(NumberFormatter.formatString("1500.00")));
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void betOverTheBalanceIsRefusedWithTheServersMessage() throws Exception {
+        open("VNBB", VLMainActivity.class, new BigDecimal("1100"));
+        click(com.wb.lottery.Id.rb_quick_select_num);
+        pick(QuickSelectAdapter.class, 7);
+        ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1200");
+        click(com.wb.lottery.Id.rl_bet);
+
+        assertEquals("insufficient balance", AppHost.toastText());
+        assertTrue(server.betsOf(account).isEmpty());
+        assertBalance(new BigDecimal("1100"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /**
+     * A new member logged in on the app's start; a fresh issue of the game; the game hall's
+     * lottery item of the game clicked, up to the lottery screen with its data loaded.
+     */
+    private <T extends Activity> T open(String gamingType, Class<T> type) throws Exception {
+        return open(gamingType, type, new BigDecimal("100000"));
+    }
+
+    /** As open, for a member with the given balance. */
+    private <T extends Activity> T open(String gamingType, Class<T> type, BigDecimal balance) throws Exception {
+        logInOnStart(balance);
+        host.startLoggedIn();
+        RecyclerView hall = null;
+        int position = -1;
+        for (RecyclerView list : views(host.current.getWindow().getDecorView(), RecyclerView.class)) {
+            if (list.getAdapter() instanceof GameMultiAdapter && hall == null) {
+                List<GameBean> items = ((GameMultiAdapter) list.getAdapter()).getData();
+                for (int i = 0; i < items.size() && hall == null; i++) {
+                    if (gamingType.equals(items.get(i).getGamingType())) {
+                        hall = list;
+                        position = i;
+                    }
+                }
+            }
+        }
+        assertNotNull("no hall item " + gamingType, hall);
+        server.drawNow(gamingType);
+        hall.scrollToPosition(position);
+        host.run(100);
+        hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root).performClick();
+        assertTrue(host.runUntil(type, 10000));
+        host.run(1500);
+        screen = host.current;
+        return type.cast(host.current);
+    }
+
+    /** A new member with a phone and a balance, its login saved as after an earlier login, so the splash logs it in. */
+    private void logInOnStart(BigDecimal balance) {
+        account = "vldz" + (++accounts) + System.nanoTime() % 100000;
+        String hashed = LoginUtils.encryptPassword("abc12345");
+        server.createAccount(account, hashed, "0916" + (100000 + accounts));
+        server.setBalance(account, balance);
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account));
+        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
+    }
+
+    /** Taps the item at the position of the shown list that the adapter type fills. */
+    private void pick(Class<? extends RecyclerView.Adapter> adapter, int position) throws Exception {
+        RecyclerView list = list(adapter);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " in " + adapter.getSimpleName() + " of height " + list.getHeight(), holder);
+        holder.itemView.performClick();
+        host.run(200);
+    }
+
+    /** Taps the DZ play chip at the position. */
+    private void pickPlay(int position) throws Exception {
+        RecyclerView.ViewHolder holder = list(PlaysAdapter.class).findViewHolderForAdapterPosition(position);
+        assertNotNull("no play " + position, holder);
+        holder.itemView.findViewById(com.wb.lottery.Id.ll_root).performClick();
+        host.run(200);
+    }
+
+    /**
+     * Waits, as the user does, while the open issue is too near its betting stop for the taps that
+     * follow (the app refuses bets within a second of the stop it counts down to, the stand-in
+     * after its own): the app loads the next issue when its countdown ends.
+     */
+    private void awaitBetWindow(String lotCode) throws Exception {
+        long deadline = System.currentTimeMillis() + 90000;
+        while (System.currentTimeMillis() < deadline) {
+            Long period = LotteryState.getInstance().getPeriod(lotCode);
+            Long countdown = LotteryState.getInstance().getCountdown(lotCode);
+            Long stop = LotteryState.getInstance().getBetCount(lotCode);
+            if (period != null && period == server.currentPeriod(lotCode) && server.betsCloseIn(lotCode) > 8000
+                    && countdown != null && stop != null && stop >= 0 && countdown > stop + 8000) {
+                return;
+            }
+            host.run(200);
+        }
+        throw new AssertionError("no issue of " + lotCode + " open for bets");
+    }
+
+    private RecyclerView list(Class<? extends RecyclerView.Adapter> adapter) {
+        for (RecyclerView list : views(host.current.getWindow().getDecorView(), RecyclerView.class)) {
+            if (adapter.isInstance(list.getAdapter()) && list.isShown()) {
+                return list;
+            }
+        }
+        throw new AssertionError("no list of " + adapter.getSimpleName());
+    }
+
+    private void assertBalance(BigDecimal expected) {
+        assertEquals(0, expected.compareTo(server.balanceOf(account)));
+        String shown = NumberFormatter.formatString(expected.setScale(2, java.math.RoundingMode.DOWN).toPlainString());
+        assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
+    }
+
+    /** Clicks the view with the id, the shown one where several have it. */
+    private void click(int id) throws Exception {
+        View target = host.current.findViewById(id);
+        for (View view : views(host.current.getWindow().getDecorView(), View.class)) {
+            if (view.getId() == id && view.isShown()) {
+                target = view;
+                break;
+            }
+        }
+        target.performClick();
+        host.run(1500);
+    }
+
+    private Map<String, Object> lastBet() {
+        List<Map<String, Object>> bets = server.betsOf(account);
+        assertEquals(1, bets.size());
+        return bets.get(0);
+    }
+
+    /** The text of the view with the id under the row, when the user can see it. */
+    private static String text(View row, int id) {
+        android.widget.TextView view = row.findViewById(id);
+        assertTrue("not shown: " + row.getResources().getResourceEntryName(id), view.isShown() && view.getHeight() > 0);
+        return view.getText().toString();
+    }
+
+    /** The texts of the visible text views under the view. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (android.widget.TextView text : views(root, android.widget.TextView.class)) {
+            if (text.isShown() && text.getText().length() > 0) {
+                out.add(text.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}
