@@ -175,14 +175,13 @@ public class GameHallJobsTest {
 
     @Test
     public void job19_lotteryCardCountsDownAndShowsTheLatestResult() throws Exception {
-        // The card counts down on the looper's clock, which runs ahead of the server's: start early
-        // in an issue, so that the card does not ask for the closing issue before it is drawn.
+        startApp();
+        // The card counts down on the looper's clock, which runs ahead of the server's: the lottery
+        // tab reloads the cards early in an issue, so none asks for its closing issue before it is drawn.
         while (server.betsCloseIn("KSFF") < 40_000) {
             server.advanceClock(1000);
         }
-        startApp();
         selectCategory(1);
-        host.run(2000);
         CaiPiaoView card = null;
         for (CaiPiaoView each : views(host.current.getWindow().getDecorView(), CaiPiaoView.class)) {
             if (each.findViewById(R.id.tv_sum) != null) {
