@@ -105,7 +105,7 @@ public class CustomerServiceJobsTest {
         assertEquals(1, server.chatConnections(account));
         ViewGroup bar = host.current.findViewById(ResourceIds.page_navigation_view);
         View chatTab = ((ViewGroup) bar.getChildAt(0)).getChildAt(2);
-        assertTrue(texts(chatTab).contains("2"));
+        assertTrue(AppHost.texts(chatTab).contains("2"));
     }
 
     @Test
@@ -228,7 +228,7 @@ public class CustomerServiceJobsTest {
         RecyclerView list = host.current.findViewById(IdRes.recyclerView);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
         host.run(300);
-        assertTrue(texts(list).contains("500"));
+        assertTrue(AppHost.texts(list).contains("500"));
     }
 
     @Test
@@ -402,13 +402,13 @@ public class CustomerServiceJobsTest {
 
     private void clickRowWithText(RecyclerView list, String text) throws Exception {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
+            if (AppHost.texts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
                 host.run(500);
                 return;
             }
         }
-        throw new AssertionError("no row " + text + " in " + texts(list));
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(list));
     }
 
     /** The first list under view, depth first. */
@@ -489,21 +489,5 @@ public class CustomerServiceJobsTest {
             }
         }
         return false;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -183,7 +182,7 @@ public class GameHallJobsTest {
         }
         selectCategory(1);
         CaiPiaoView card = null;
-        for (CaiPiaoView each : views(host.current.getWindow().getDecorView(), CaiPiaoView.class)) {
+        for (CaiPiaoView each : AppHost.views(host.current.getWindow().getDecorView(), CaiPiaoView.class)) {
             if (each.findViewById(R.id.tv_sum) != null) {
                 card = each;
             }
@@ -295,7 +294,7 @@ public class GameHallJobsTest {
 
     private String countdownText(View card) {
         String prefix = app.getString(R.string.home_lot_next);
-        for (TextView text : views(card, TextView.class)) {
+        for (TextView text : AppHost.views(card, TextView.class)) {
             if (text.getText().toString().startsWith(prefix)) {
                 return text.getText().toString();
             }
@@ -321,20 +320,7 @@ public class GameHallJobsTest {
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
-        List<T> all = views(view, type);
+        List<T> all = AppHost.views(view, type);
         return all.isEmpty() ? null : all.get(0);
-    }
-
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

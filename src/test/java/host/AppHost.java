@@ -184,9 +184,28 @@ public class AppHost extends ExternalResource {
 
     /** The texts of the visible text views on the current screen. */
     public List<String> texts() {
+        return texts(current.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible text views under the view. */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(current.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
+    }
+
+    /** The view and the views under it that are of the type, depth first. */
+    public static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 
     private static void collect(View view, List<String> out) {

@@ -166,7 +166,7 @@ public class K3JobsTest {
     /** Taps the play of the shown sum (HZ) list with the code. */
     private void pick(String code) throws Exception {
         RecyclerView list = null;
-        for (View view : LotteryJobsTest.views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof K3HzAdapter) {
                 list = (RecyclerView) view;
             }
@@ -186,7 +186,7 @@ public class K3JobsTest {
     }
 
     private boolean closedPanelShown() {
-        for (View view : LotteryJobsTest.views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view.getId() == Id.count_down_panel && view.isShown()) {
                 return true;
             }
@@ -196,7 +196,7 @@ public class K3JobsTest {
 
     /** The shown tab of the middle tab row (the lot tabs above use the same ids). */
     private View midTab(int id) {
-        for (View view : LotteryJobsTest.views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view.getId() == id && view instanceof RadioButton && view.isShown()) {
                 return view;
             }

@@ -184,7 +184,7 @@ public class LotteryJobsTest {
 
     /** The number's ball (0-9) or group tile (10-18) on the YXX screen. */
     private View ball(int number) {
-        for (View view : views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             int num = view instanceof BallView ? ((BallView) view).getNum() : view instanceof RectView ? ((RectView) view).getNum() : -1;
             if (num == number && view.isShown()) {
                 return view;
@@ -196,7 +196,7 @@ public class LotteryJobsTest {
     /** The cells of the shown trend tab's frequency row (cell 0 is its label). */
     private List<View> frequencyRow() {
         String label = host.current.getString(com.wb.lottery2.StringResources.lot_frequency);
-        for (View view : views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
                 ViewGroup row = (ViewGroup) view.getParent();
                 List<View> cells = new ArrayList<>();
@@ -230,7 +230,7 @@ public class LotteryJobsTest {
     static <T extends Activity> T openFromHall(AppHost host, String gamingType, Class<T> screen) throws Exception {
         RecyclerView hall = null;
         int position = -1;
-        for (View view : views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GameMultiAdapter && hall == null) {
                 List<GameBean> items = ((GameMultiAdapter) ((RecyclerView) view).getAdapter()).getData();
                 for (int i = 0; i < items.size() && hall == null; i++) {
@@ -269,7 +269,7 @@ public class LotteryJobsTest {
     /** The data of the shown list whose adapter is of the given type. */
     @SuppressWarnings("unchecked")
     static <T> List<T> shownList(AppHost host, Class<? extends BaseQuickAdapter<?, ?>> adapterType) {
-        for (View view : views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view instanceof RecyclerView && view.isShown() && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
                 return (List<T>) ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData();
             }
@@ -284,21 +284,10 @@ public class LotteryJobsTest {
         assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
     }
 
-    static List<View> views(View view) {
-        List<View> found = new ArrayList<>();
-        found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
-    }
-
     /** Clicks the view with the id, the shown one where several have it, and lets the app answer. */
     static void click(AppHost host, int id) throws Exception {
         View target = host.current.findViewById(id);
-        for (View view : views(host.current.getWindow().getDecorView())) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view.getId() == id && view.isShown()) {
                 target = view;
                 break;

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,7 +202,7 @@ public class VlDzJobsTest {
         host.startLoggedIn();
         RecyclerView hall = null;
         int position = -1;
-        for (RecyclerView list : views(host.current.getWindow().getDecorView(), RecyclerView.class)) {
+        for (RecyclerView list : AppHost.views(host.current.getWindow().getDecorView(), RecyclerView.class)) {
             if (list.getAdapter() instanceof GameMultiAdapter && hall == null) {
                 List<GameBean> items = ((GameMultiAdapter) list.getAdapter()).getData();
                 for (int i = 0; i < items.size() && hall == null; i++) {
@@ -275,7 +274,7 @@ public class VlDzJobsTest {
     }
 
     private RecyclerView list(Class<? extends RecyclerView.Adapter> adapter) {
-        for (RecyclerView list : views(host.current.getWindow().getDecorView(), RecyclerView.class)) {
+        for (RecyclerView list : AppHost.views(host.current.getWindow().getDecorView(), RecyclerView.class)) {
             if (adapter.isInstance(list.getAdapter()) && list.isShown()) {
                 return list;
             }
@@ -292,7 +291,7 @@ public class VlDzJobsTest {
     /** Clicks the view with the id, the shown one where several have it. */
     private void click(int id) throws Exception {
         View target = host.current.findViewById(id);
-        for (View view : views(host.current.getWindow().getDecorView(), View.class)) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view.getId() == id && view.isShown()) {
                 target = view;
                 break;
@@ -318,24 +317,11 @@ public class VlDzJobsTest {
     /** The texts of the visible text views under the view. */
     private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        for (android.widget.TextView text : views(root, android.widget.TextView.class)) {
+        for (android.widget.TextView text : AppHost.views(root, android.widget.TextView.class)) {
             if (text.isShown() && text.getText().length() > 0) {
                 out.add(text.getText().toString());
             }
         }
         return out;
-    }
-
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }
