@@ -119,10 +119,10 @@ public class AgentRecordFragment extends BaseDataBindingFragment<ReportBinding, 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
             agentType = arguments.getInt("tp");
         }
+        super.onCreate(savedInstanceState);
     }
 }

@@ -19,7 +19,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * Each method starts one request and returns the same LiveData field on every call. Observers
  * added on repeated calls therefore all watch one shared instance, and each response goes into
- * that field.
+ * that field. updateMessageStatus is the exception: each read gets its own LiveData, so a tap's
+ * observer sees only its own answer.
  */
 public class MessageVM extends AppViewModel {
 
@@ -137,6 +138,7 @@ public class MessageVM extends AppViewModel {
      * id and status are sent as ints, unlike the string parameters of the other calls.
      */
     public MutableLiveData<Integer> updateMessageStatus(int id, int status){
+        final MutableLiveData<Integer> statusCode = new MutableLiveData<>();
         ApiClientManager.getInstance().getGsonService().markMessageRead(id,status)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<StatusBean>(){
