@@ -161,6 +161,11 @@ public class AppHost extends ExternalResource {
         }
     }
 
+    /** How many activities the test has started so far, the app's own starts included. */
+    public int startedCount() {
+        return started.size();
+    }
+
     /** Runs until an activity of the given class is on top, or the time is up. */
     public boolean runUntil(Class<? extends Activity> type, long millis) throws Exception {
         for (long t = 0; t < millis && !type.isInstance(current); t += 200) {

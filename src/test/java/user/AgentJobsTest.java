@@ -16,6 +16,7 @@ import android.widget.VideoView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -101,11 +102,19 @@ public class AgentJobsTest extends MineTabScreens {
     }
 
     @Test
-    public void job50_agentRecordsShowTheTeamBets() throws Exception {
+    public void job50_agentRecordsShowTheTeamDirectAndIndirectBetsEachOnItsTab() throws Exception {
         String account = newAccount();
-        subAccount(account, "300");
+        String direct = subAccount(account, "300");
+        subAccount(direct, "190");
         openAgentScreen(account, UserViewIds.ll_record, AgentRecordActivity.class);
-        assertTrue(host.texts().contains("300.00"));
+        ViewPager pager = find(host.current.getWindow().getDecorView(), ViewPager.class);
+        String[] teamBets = {"490.00", "300.00", "190.00"};
+        for (int tab = 0; tab < teamBets.length; tab++) {
+            pager.setCurrentItem(tab);
+            host.run(1500);
+            Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+            assertTrue("tab " + tab, AppHost.texts(shown.getView()).contains(teamBets[tab]));
+        }
     }
 
     @Test

@@ -165,6 +165,14 @@ public class MineJobsTest extends MineTabScreens {
         host.current = list;
         tab(4);
         assertTrue(within(() -> "1".contentEquals(badge(4).getText())));
+        int screens = host.startedCount();
+        messageItem("Welcome").findViewById(UserViewIds.content).performClick();
+        assertTrue(within(() -> host.texts().toString().contains("Welcome, " + account)));
+        host.run(1000);
+        assertEquals("one detail screen for one tap", screens + 1, host.startedCount());
+        host.current.finish();
+        host.current = list;
+        tab(4);
         messageItem("Second letter").findViewById(UserViewIds.btnDelete).performClick();
         host.run(300);
         ShadowDialog.getLatestDialog().findViewById(com.app.base.ViewIds.tv_right).performClick();
