@@ -149,11 +149,20 @@ public class AppHost extends ExternalResource {
         }
     }
 
-    /** Lets the main looper and the clock run for the given time, following started activities. */
+    /**
+     * Lets the main looper and its clock run for the given time, following started activities. The
+     * looper's clock keeps pace with the wall clock, which the app's own timer threads and the
+     * stand-in server read, as on a device: no result depends on how fast the machine is.
+     */
     public void run(long millis) throws Exception {
-        for (long t = 0; t < millis; t += 50) {
+        long last = System.nanoTime();
+        for (long t = 0; t < millis; ) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            long now = System.nanoTime();
+            long step = Math.max(1, Math.min((now - last) / 1_000_000, millis - t));
+            last = now;
+            t += step;
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);

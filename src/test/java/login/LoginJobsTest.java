@@ -395,7 +395,7 @@ public class LoginJobsTest {
     }
 
     private RegisterView openRegister() throws Exception {
-        openLogin();
+        openLogin(); // its run() lets the wall clock pass the 700 ms guard that the screen's switchTab(0) stamped
         host.current.findViewById(R.id.tabRegister).performClick();
         host.run(1500);
         return find(host.current.getWindow().getDecorView(), RegisterView.class);
