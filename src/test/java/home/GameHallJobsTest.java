@@ -131,7 +131,7 @@ public class GameHallJobsTest {
         logInOnStart();
         startApp();
         selectCategory(4);
-        tapGame("PG");
+        tapGame("JDB");
         host.run(2000);
         GameSecondPageFragment page = fragments(GameSecondPageFragment.class).get(0);
         List<String> titles = host.texts();
@@ -146,12 +146,14 @@ public class GameHallJobsTest {
         assertTrue(((GameBean) adapterOf(all).getData().get(0)).isLike());
         pager.setCurrentItem(1);
         host.run(1500);
-        assertEquals(6, adapterOf(pages.getItem(1)).getData().size());
+        List<?> recommended = adapterOf(pages.getItem(1)).getData();
+        assertEquals(3, recommended.size());
+        assertEquals("JDB game 1", ((GameBean) recommended.get(0)).getGamingItemName());
         pager.setCurrentItem(2);
         host.run(1500);
         List<?> favourites = adapterOf(pages.getItem(2)).getData();
         assertEquals(1, favourites.size());
-        assertEquals("PG game 1", ((GameBean) favourites.get(0)).getGamingItemName());
+        assertEquals("JDB game 1", ((GameBean) favourites.get(0)).getGamingItemName());
     }
 
     @Test

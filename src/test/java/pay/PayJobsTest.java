@@ -3,6 +3,7 @@ package pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import host.AppHost;
 import stub.server.StubServer;
@@ -260,6 +262,39 @@ public class PayJobsTest {
     }
 
     // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void onlineChannelsHandTheOrderOverEachItsOwnWay() throws Exception {
+        PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = page.findViewById(R.id.tab_layout);
+        EditText amount = page.findViewById(R.id.et_transfer_info);
+
+        // the bank channel answers a form: its fields open the pay page
+        tabs.getTabAt(1).select();
+        amount.setText("100");
+        page.findViewById(R.id.rl_select_bank).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null));
+        RecyclerView banks = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        assertTrue(waitFor(() -> banks.getChildCount() > 0));
+        banks.getChildAt(0).performClick();
+        page.findViewById(R.id.btn_confirm_recharge).performClick();
+        Intent form = nextStarted();
+        assertNotNull(form);
+        Object code = server.rechargeOrdersOf(account).get(0).get("rechargeOrderCode");
+        assertEquals(server.baseUrl() + "pay.html?orderNo=" + code + "&requestType=FORM&rechargeAmount=100.00&payChannelId=402&bankCode=ICBC",
+                form.getDataString());
+
+        // the SDK channel hands the order to Alipay, which answers unpaid; no page opens
+        tabs.getTabAt(2).select();
+        amount.setText("300");
+        page.findViewById(R.id.btn_confirm_recharge).performClick();
+        assertTrue(waitFor(() -> !ShadowLog.getLogsForTag("alipay").isEmpty()));
+        assertTrue(ShadowLog.getLogsForTag("alipay").get(0).msg.contains("resultStatus={6001}"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Map<String, Object> order = server.rechargeOrdersOf(account).get(0);
+        assertEquals("300.00", order.get("rechargeAmount"));
+        assertEquals("1", order.get("rechargeStatus"));
+    }
 
     @Test
     public void onlineRechargeNeedsAnAmountAndABankAndShowsTheServersQuotaRefusal() throws Exception {

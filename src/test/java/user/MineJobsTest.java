@@ -89,6 +89,8 @@ public class MineJobsTest extends MineTabScreens {
         ((EditText) host.current.findViewById(UserViewIds.edt_email)).setText("me@example.com");
         host.current.findViewById(UserViewIds.save).performClick();
         host.run(1500);
+        assertEquals(app.getString(UserStrings.user_update_suc), toast());
+        assertTrue(host.current.isFinishing());
         assertEquals("me@example.com",
                 ApiClientManager.getInstance().getGsonService().findMemberInfo().blockingFirst().getData().getEmail());
     }

@@ -23,6 +23,7 @@ import com.app.base.UserKeys;
 import com.wb.base.uitils.NumberFormatter;
 import com.wb.base.uitils.PrefsUtils;
 import com.wb.base.uitils.UserManager;
+import com.wb.base.widget.TitleView;
 import com.wb.home.login.LoginUtils;
 import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.UserStrings;
@@ -37,6 +38,7 @@ import com.wb.sport.user.ui.activity.DealRecordActivity;
 import com.wb.sport.user.ui.activity.MemberCenterActivity;
 import com.wb.sport.user.ui.activity.PersonalRecordActivity;
 import com.wb.sport.user.ui.activity.XiMaActivity;
+import com.wb.sport.user.ui.activity.XiMaDetailActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -121,22 +123,13 @@ public class RecordsJobsTest extends MineTabScreens {
         String account = AppHost.newMember("vip");
         server.addBet(account, "AG", "3", new BigDecimal("1000"), new BigDecimal("1000"));
         BigDecimal before = server.balanceOf(account);
-        host.startLoggedIn();
-        for (int i = 0; i < 20 && UserManager.userInfo == null; i++) {
-            host.run(500);
-        }
-        host.current.findViewById(com.wb.home.IdRes.ll_vip).performClick();
-        assertTrue(host.runUntil(MemberCenterActivity.class, 3000));
-        host.run(2500);
-        ActivityMemberCenterBinding centre = DataBindingUtil.getBinding(
-                ((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityMemberCenterBinding centre = openVipCentre();
         assertEquals("1", centre.tvVipLevel.getText().toString());
         assertEquals("2", centre.tvNextLevel.getText().toString());
         assertEquals(String.format(app.getString(UserStrings.user_member_vip_desc), 2, NumberFormatter.formatString("4000.00")),
                 centre.tvLevelDesc.getText().toString());
         assertEquals(centre.progressBg.getWidth() / 5, centre.progressBar.getLayoutParams().width);
-        CaiJinCardDataBinding card = DataBindingUtil.getBinding(((FragmentPagerAdapter) centre.viewPager.getAdapter())
-                .getItem(centre.viewPager.getCurrentItem()).getView());
+        CaiJinCardDataBinding card = vipCard(centre, 1);
         assertEquals("VIP1 " + app.getString(UserStrings.user_big_gift), card.tvGiftTip.getText().toString());
         assertEquals(NumberFormatter.formatString("8.00"), card.tvUpgradeAmount.getText().toString());
         card.tvGetUpgradeCaijin.performClick();
@@ -154,9 +147,25 @@ public class RecordsJobsTest extends MineTabScreens {
         host.current.findViewById(UserViewIds.iv_obtain).performClick();
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("4")).compareTo(server.balanceOf(account)));
+        find(host.current.getWindow().getDecorView(), TitleView.class).getRightTextView().performClick();
+        assertTrue(host.runUntil(XiMaDetailActivity.class, 3000));
+        host.run(1500);
+        assertTrue(host.texts().toString(), host.texts().contains("0.8%"));
     }
 
     // ------------------------------------------------------------------ rules
+
+    @Test
+    public void vipCentreOfANewMemberOpensAtVip0WithTheLevelsAboveGreyedOut() throws Exception {
+        AppHost.newMember("vip");
+        ActivityMemberCenterBinding centre = openVipCentre();
+        assertEquals("0", centre.tvVipLevel.getText().toString());
+        assertEquals("1", centre.tvNextLevel.getText().toString());
+        assertEquals(app.getString(UserStrings.user_cur_level), vipCard(centre, 0).tvStatus.getText().toString());
+        CaiJinCardDataBinding next = vipCard(centre, 1);
+        assertEquals(app.getString(UserStrings.user_no_rech), next.tvStatus.getText().toString());
+        assertFalse(next.tvGetUpgradeCaijin.isEnabled());
+    }
 
     @Test
     public void betRecordRangeLeavesOutOlderBets() throws Exception {
@@ -181,5 +190,24 @@ public class RecordsJobsTest extends MineTabScreens {
         host.run(1500);
         assertEquals(String.format(app.getString(UserStrings.user_money_limit), "1"), AppHost.toastText());
         assertEquals(0, before.compareTo(server.balanceOf(account)));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Starts the app logged in and opens the VIP centre from the home header. */
+    private ActivityMemberCenterBinding openVipCentre() throws Exception {
+        host.startLoggedIn();
+        for (int i = 0; i < 20 && UserManager.userInfo == null; i++) {
+            host.run(500);
+        }
+        host.current.findViewById(com.wb.home.IdRes.ll_vip).performClick();
+        assertTrue(host.runUntil(MemberCenterActivity.class, 3000));
+        host.run(2500);
+        return DataBindingUtil.getBinding(((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The card of the VIP centre's page (one per level in the server's list, VIP0 first). */
+    private static CaiJinCardDataBinding vipCard(ActivityMemberCenterBinding centre, int page) {
+        return DataBindingUtil.getBinding(((FragmentPagerAdapter) centre.viewPager.getAdapter()).getItem(page).getView());
     }
 }

@@ -4,7 +4,11 @@
 package stub.server;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -12,6 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.IsoFields;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,6 +32,8 @@ import static stub.server.StubServer.ok;
 class MemberRoutes {
     private static final BigDecimal USDT_RATE = new BigDecimal("7.00");
     private static final BigDecimal REBATE_RATE = new BigDecimal("0.008");
+    /** The rebate rate as the client reads it, in hundredths of a percent (it divides by 100): 0.8 % is "80". */
+    private static final String REBATE_PROPORTION = REBATE_RATE.multiply(new BigDecimal(10000)).stripTrailingZeros().toPlainString();
     private static final BigDecimal MIN_WITHDRAW = new BigDecimal("100");
     private static final BigDecimal MAX_WITHDRAW = new BigDecimal("50000");
     private static final String EMAIL = "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$";
@@ -280,7 +287,8 @@ class MemberRoutes {
             if (call.params.containsKey("nickName")) {
                 m.nickName = StubServer.emptyToNull(call.param("nickName"));
             }
-            return ok("修改成功");
+            // The email screen counts only "1" as success; the birthday and sex callers ignore the data.
+            return ok("1");
         });
         server.route("member/memberManager/modifyPassword", true, call -> {
             Member m = call.member;
@@ -364,17 +372,20 @@ class MemberRoutes {
         List<Map<String, Object>> goldList = new ArrayList<>();
         List<Map<String, Object>> levelList = new ArrayList<>();
         Map<String, Object> moneyMap = new LinkedHashMap<>();
-        // The list starts at VIP1, the first level with a card: the client shows page (level - 1).
-        for (int i = 1; i < StubServer.LEVEL_NAMES.length; i++) {
+        // Every level a member can have, VIP0 (each new member) included: the client looks the
+        // member's own level up in this list. goldList pairs with it by index.
+        for (int i = 0; i < StubServer.LEVEL_NAMES.length; i++) {
             String name = StubServer.LEVEL_NAMES[i];
-            // status 0 = can be claimed now, 1 = claimed, 2 = level not reached
-            int status = i > level ? 2 : (m.claimedBonuses.contains(name) || i == 0 ? 1 : 0);
+            // status 0 = can be claimed now, 1 = claimed (or no bonus), 2 = level not reached
+            int status = i > level ? 2 : (m.claimedBonuses.contains(name) || StubServer.LEVEL_GOLD[i].signum() == 0 ? 1 : 0);
             goldList.add(map("newLevel", name, "vipNum", String.valueOf(i), "promotionGold", StubServer.LEVEL_GOLD[i], "status", status));
             String end = i + 1 < StubServer.LEVEL_POINTS.length ? money(StubServer.LEVEL_POINTS[i + 1]) : "0";
+            // The level's status: -1 = not reached by the member's bets (the client greys its card
+            // out), otherwise that of its upgrade bonus.
             levelList.add(map("levelConfigId", i + 1, "levelName", name, "levelIcon", server.url("img/vip" + i + ".png"),
                     "levelStartPoint", money(StubServer.LEVEL_POINTS[i]), "levelEndPoint", end,
                     "promotionGold", money(StubServer.LEVEL_GOLD[i]), "weekAmount", money(salary(i, 1)),
-                    "monthAmount", money(salary(i, 2)), "creditAmount", StubServer.LEVEL_POINTS[i], "status", 1,
+                    "monthAmount", money(salary(i, 2)), "creditAmount", StubServer.LEVEL_POINTS[i], "status", i > level ? -1 : status,
                     "creationTime", 0L, "lastUpdatedTime", 0L));
             moneyMap.put(name, map("maxReturnPointPropertion", REBATE_RATE.multiply(new BigDecimal(100)),
                     "sumSignMoney", sumSign()));
@@ -416,15 +427,27 @@ class MemberRoutes {
             map("classifyId", 1, "classifyName", "Recharge", "classifyStatus", 1),
             map("classifyId", 2, "classifyName", "Games", "classifyStatus", 1));
 
+    /**
+     * The activities: classifyId, title and useImageStatus (how the client opens it: 0 its text,
+     * 1 its uploaded image, 2 its own page at h5Url).
+     */
+    private static final Object[][] ACTIVITIES = {
+            {1, "First recharge bonus", 1}, {1, "Daily recharge bonus", 0},
+            {2, "Slots weekly race", 2}, {2, "Live casino rebate", 0}, {2, "Fishing happy hour", 1}};
+
     private List<Map<String, Object>> activities(int classifyId) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = 1; i <= 2; i++) {
-            String name = "promotion-" + classifyId + "-" + i;
-            list.add(map("activityTitle", (classifyId == 1 ? "Recharge bonus " : "Game bonus ") + i,
-                    "activityContent", "<p>Stand-in activity " + name + ".</p>", "classifyName",
-                    classifies.get(classifyId - 1).get("classifyName"), "h5Url", i == 1 ? server.url("page/" + name + ".html") : "",
-                    "isRecommend", i == 1 ? 1 : 0, "phoneImage", server.url("img/" + name + ".png"),
-                    "uploadImage", server.url("img/" + name + ".png"), "useImageStatus", 1));
+        for (Object[] activity : ACTIVITIES) {
+            if (!activity[0].equals(classifyId)) {
+                continue;
+            }
+            String name = "promotion-" + classifyId + "-" + (list.size() + 1);
+            int useImageStatus = (Integer) activity[2];
+            list.add(map("activityTitle", activity[1], "activityContent", "<p>" + activity[1] + ": stand-in activity " + name + ".</p>",
+                    "classifyName", classifies.get(classifyId - 1).get("classifyName"),
+                    "h5Url", useImageStatus == 2 ? server.url("page/" + name + ".html") : "",
+                    "isRecommend", list.isEmpty() ? 1 : 0, "phoneImage", server.url("img/" + name + ".png"),
+                    "uploadImage", server.url("img/" + name + ".png"), "useImageStatus", useImageStatus));
         }
         return list;
     }
@@ -558,7 +581,8 @@ class MemberRoutes {
         });
         server.route("discount/discountMemberTask/findTaskTypeInfo", false, call -> ok(Arrays.asList(
                 map("taskTypeId", 2, "taskTypeName", "Daily", "taskTypeCode", "DAILY"),
-                map("taskTypeId", 3, "taskTypeName", "First steps", "taskTypeCode", "NEW"))));
+                map("taskTypeId", 3, "taskTypeName", "First steps", "taskTypeCode", "NEW"),
+                map("taskTypeId", 1, "taskTypeName", "Invite", "taskTypeCode", "INVITE"))));
         server.route("discount/discountMemberTask/findMemberReceivedTask", false, call -> {
             if (!server.taskSwitch) {
                 return fail("任务未开启");
@@ -600,8 +624,9 @@ class MemberRoutes {
             int[] steps = {1, 3, 5};
             for (int i = 0; i < steps.length; i++) {
                 boolean claimed = call.member.claimedBonuses.contains("invite:" + (i + 1));
+                // -1 = not reached (the client offers the share sheet), 0 = can be claimed, 1 = claimed
                 rewards.add(map("id", i + 1, "personCount", steps[i], "totalPerson", invited,
-                        "rewardAmount", money(new BigDecimal(steps[i] * 5)), "status", claimed ? 2 : invited >= steps[i] ? 1 : 0));
+                        "rewardAmount", money(new BigDecimal(steps[i] * 5)), "status", claimed ? 1 : invited >= steps[i] ? 0 : -1));
             }
             return ok(map("id", 1, "gameType", 0, "backgroundImg", server.url("img/invite-background.png"), "rewards", rewards));
         });
@@ -627,21 +652,27 @@ class MemberRoutes {
 
     // ================================================================ recharge, withdraw, wallet
 
+    /**
+     * The pay types; "channels" holds each of the type's channels by the way its pay answer hands
+     * the client over (requestType): PAGEJUMP opens the action URL, SDKPAYREQUEST passes the
+     * action to the Alipay SDK, FORM opens the pay page with the answer's fields, OFFLINE none.
+     */
     private static final List<Map<String, Object>> PAY_TYPES = Arrays.asList(
             map("payTypeId", 1, "payTypeName", "Bank transfer", "payTypeCode", "BANK", "isOnline", "2", "isRecommend", 1,
-                    "orderNum", 1, "rechargeType", "11"),
+                    "orderNum", 1, "rechargeType", "11", "channels", Arrays.asList("OFFLINE", "OFFLINE")),
             map("payTypeId", 4, "payTypeName", "Alipay", "payTypeCode", "ALIPAY", "isOnline", "1", "isRecommend", 0,
-                    "orderNum", 2, "rechargeType", "14"),
+                    "orderNum", 2, "rechargeType", "14", "channels", Arrays.asList("PAGEJUMP", "FORM", "SDKPAYREQUEST")),
             map("payTypeId", 17, "payTypeName", "USDT", "payTypeCode", "USDT", "isOnline", "2", "isRecommend", 0,
-                    "orderNum", 3, "rechargeType", "117"),
+                    "orderNum", 3, "rechargeType", "117", "channels", Arrays.asList("OFFLINE", "OFFLINE")),
             map("payTypeId", 9, "payTypeName", "Recharge agent", "payTypeCode", "AGENT", "isOnline", "2", "isRecommend", 0,
-                    "orderNum", 4, "rechargeType", "19"));
+                    "orderNum", 4, "rechargeType", "19", "channels", Arrays.asList("OFFLINE", "OFFLINE")));
 
     private List<Map<String, Object>> payTypes() {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> type : PAY_TYPES) {
             Map<String, Object> copy = new LinkedHashMap<>(type);
             copy.remove("rechargeType");
+            copy.remove("channels");
             copy.put("payTypeIcon", server.url("img/pay-" + String.valueOf(type.get("payTypeCode")).toLowerCase() + ".png"));
             copy.put("rechargeTutorialURl", server.url("page/recharge-help.html"));
             list.add(copy);
@@ -656,7 +687,8 @@ class MemberRoutes {
             if (payTypeId != 0 && typeId != payTypeId) {
                 continue;
             }
-            for (int i = 1; i <= 2; i++) {
+            List<?> channels = (List<?>) type.get("channels");
+            for (int i = 1; i <= channels.size(); i++) {
                 String channelId = typeId + "0" + i;
                 // Agent recharge (type 9) names in urls the customer-service staff to chat with (CsServer).
                 Map<String, Object> method = map("payChannelId", channelId, "payChannelName", type.get("payTypeName") + " channel " + i,
@@ -670,7 +702,7 @@ class MemberRoutes {
                         "payChannelDesc", "stand-in channel", "payMethodDesc", "stand-in", "bankCodes", typeId == 4 && i == 2 ? "ICBC,CCB" : "",
                         "tag", typeId == 9 ? "Agent group " + i : "", "urls", typeId == 9 ? String.valueOf(i == 1 ? 9002 : 9001) : "",
                         "usdtAddress", typeId == 17 ? "TStandInAddress000000000000000000" + i : "", "usdtType", typeId == 17 ? (i == 1 ? "TRC20" : "ERC20") : "",
-                        "usdtRate", typeId == 17 ? money(USDT_RATE) : "", "select", false);
+                        "usdtRate", typeId == 17 ? money(USDT_RATE) : "", "select", false, "requestType", channels.get(i - 1));
                 list.add(method);
             }
         }
@@ -721,11 +753,33 @@ class MemberRoutes {
                 "note", call.param("userRealname"), "creationTime", server.now(), "lastUpdatedTime", server.now(),
                 "rechargeUsdtAmount", usdt == null ? null : money(usdt), "usdtAddress", typeId == 17 ? method.get("usdtAddress") : null,
                 "usdtRate", typeId == 17 ? money(USDT_RATE) : null, "userAccount", m.userAccount, "userId", m.userId));
-        String action = online ? server.url("pay.html?orderNo=" + orderCode + "&amount=" + money(amount))
+        String requestType = (String) method.get("requestType");
+        if ("FORM".equals(requestType)) {
+            // the client opens <payUrl>/pay.html with these fields as its query
+            return ok(map("orderNo", orderCode, "requestType", requestType, "rechargeAmount", money(amount),
+                    "payChannelId", method.get("payChannelId"), "bankCode", call.param("bankCode")));
+        }
+        String action = "SDKPAYREQUEST".equals(requestType) ? sdkPayload("out_trade_no=" + orderCode + "&total_amount=" + money(amount)
+                + "&subject=Recharge&product_code=QUICK_MSECURITY_PAY")
+                : online ? server.url("pay.html?orderNo=" + orderCode + "&amount=" + money(amount))
                 : typeId == 17 ? (String) method.get("usdtAddress") : (String) method.get("receiptAccount");
-        return ok(map("orderNo", orderCode, "requestType", online ? "PAGEJUMP" : "OFFLINE", "action", action,
+        return ok(map("orderNo", orderCode, "requestType", requestType, "action", action,
                 "rechargeAmount", money(amount), "rate", typeId == 17 ? money(USDT_RATE) : null,
                 "rechargeUsdtAmount", usdt == null ? null : money(usdt)));
+    }
+
+    /**
+     * The Alipay order string as the client's PayBaseActivity.decodePayload takes it apart: its
+     * Base64 with the first 20 characters moved to the end, then a 32-character MD5 of the order.
+     */
+    private static String sdkPayload(String orderInfo) {
+        String base64 = Base64.getEncoder().encodeToString(orderInfo.getBytes(StandardCharsets.UTF_8));
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(orderInfo.getBytes(StandardCharsets.UTF_8));
+            return base64.substring(20) + base64.substring(0, 20) + String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Map<String, Object> findOrder(Member m, String orderCode) {
@@ -971,7 +1025,7 @@ class MemberRoutes {
         int gameType = 1;
         for (Map.Entry<String, BigDecimal> entry : byType.entrySet()) {
             list.add(map("gameType", gameType++, "platformName", entry.getKey(), "damaValue", money(entry.getValue()),
-                    "proportion", REBATE_RATE.multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString(),
+                    "proportion", REBATE_PROPORTION,
                     "returnAmount", money(entry.getValue().multiply(REBATE_RATE)), "userId", m.userId));
         }
         return list;
@@ -1109,7 +1163,7 @@ class MemberRoutes {
             m.rebatedBet = m.rebatedBet.add(bet);
             server.changeBalance(m, amount, 7, "rebate");
             m.rebateRecords.add(0, map("returnPointId", server.nextId(), "damaValue", money(bet), "returnAmount", money(amount),
-                    "proportion", REBATE_RATE.multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString(),
+                    "proportion", REBATE_PROPORTION,
                     "gameType", call.intParam("gameType", 0), "returnTime", server.now(), "userId", String.valueOf(m.userId)));
             return ok(money(amount));
         });
@@ -1150,6 +1204,10 @@ class MemberRoutes {
     }
 
     private static final BigDecimal COMMISSION_RATE = new BigDecimal("0.005");
+
+    /** The commission table (start, end, ratio per level) of each agent mode findMemberXiMaInfo names. */
+    private static final Map<String, String[][]> COMMISSION_TABLES = Collections.singletonMap("1",
+            new String[][]{{"0", "10000", "0.3"}, {"10000", "100000", "0.5"}, {"100000", "0", "0.8"}});
 
     /** The agent performance categories, in the order of the bets' gamingType ids 1 to 7. */
     private static final List<String> PROXY_CODES = Arrays.asList("CAIPIAOPROXY", "TIYUPROXY", "ZHENRENPROXY",
@@ -1308,8 +1366,9 @@ class MemberRoutes {
             return ok(result);
         });
         server.route("agent/ProxyConfigInfoController/findProportionalAllocationList", true, call -> {
+            // the table of the requested mode; none for a mode the stand-in does not have
             List<Map<String, Object>> table = new ArrayList<>();
-            String[][] steps = {{"0", "10000", "0.3"}, {"10000", "100000", "0.5"}, {"100000", "0", "0.8"}};
+            String[][] steps = COMMISSION_TABLES.getOrDefault(call.param("proxyModeCode"), new String[0][]);
             for (int i = 0; i < steps.length; i++) {
                 table.add(map("id", i + 1, "proxyModeCode", call.param("proxyModeCode"), "hierarchyName", "Level " + (i + 1),
                         "startValue", steps[i][0], "endValue", steps[i][1], "commissionRatio", steps[i][2],

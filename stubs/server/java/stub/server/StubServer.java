@@ -884,7 +884,8 @@ public class StubServer {
         return map("androidVersion", androidVersion, "iosVersion", androidVersion,
                 "androidDownloadURL", url("page/download.html"), "iosDownloadURL", url("page/download.html"),
                 "updateEquipment", updateEquipment, "updateType", 1,
-                "updateCopywriting", "Version " + androidVersion + " is available.",
+                // the update notice is a picture: the client loads updateCopywriting as an image URL
+                "updateCopywriting", url("img/notice-update-" + androidVersion + ".png"),
                 "isJump", 0, "jumpEquipment", 0, "jumpAndroidVersion", androidVersion, "jumpIosVersion", androidVersion,
                 "jumpUrl", url("page/download.html"), "jumpDomain", url("page/download.html"),
                 "appLogoUrl", url("img/logo.png"), "startUrl", url("img/start.png"),
@@ -948,6 +949,25 @@ public class StubServer {
         return games;
     }
 
+    /**
+     * The recommended games of every platform of the game types: the first three of each. The
+     * client keeps those of the platform on screen.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> hotGames(int... gamingTypeIds) {
+        List<Map<String, Object>> games = new ArrayList<>();
+        for (Map<String, Object> category : gameCategories()) {
+            for (int typeId : gamingTypeIds) {
+                if (category.get("gamingTypeId").equals(typeId)) {
+                    for (Map<String, Object> platform : (List<Map<String, Object>>) category.get("gamePlatfromList")) {
+                        games.addAll(platformGames((String) platform.get("platformCode")).subList(0, 3));
+                    }
+                }
+            }
+        }
+        return games;
+    }
+
     private void registerStartRoutes() {
         route("member/memberManager/findVersionMessage", false, call ->
                 ok(map("androidVersion", androidVersion, "serverTime", now())));
@@ -961,8 +981,8 @@ public class StubServer {
         route("member/newGamePlatfrom/findFirstGamePlatfroms", false, call -> ok(gameCategories()));
         prefixRoute("member/platform/getGame/", false, call ->
                 ok(platformGames(call.path.substring("member/platform/getGame/".length()).split("/")[0])));
-        route("member/gamingPlatfrom/findGamingPlatfromListIsHotDz", false, call -> ok(platformGames("PG")));
-        route("member/gamingPlatfrom/findGamingPlatfromListIsHotQp", false, call -> ok(platformGames("KY")));
+        route("member/gamingPlatfrom/findGamingPlatfromListIsHotDz", false, call -> ok(hotGames(4)));
+        route("member/gamingPlatfrom/findGamingPlatfromListIsHotQp", false, call -> ok(hotGames(5, 7)));
         prefixRoute("member/platform/login/", true, call -> {
             String[] parts = call.path.substring("member/platform/login/".length()).split("/");
             String platformCode = parts[0];

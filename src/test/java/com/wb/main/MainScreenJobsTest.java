@@ -142,6 +142,16 @@ public class MainScreenJobsTest {
         assertTrue(recycler.getAdapter().getItemCount() > 0);
         recycler.getChildAt(0).findViewById(ResourceIds.iv_content).performClick();
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the other class lists its own activities; the link one opens its own page
+        ((androidx.viewpager.widget.ViewPager) list.getView().getParent()).setCurrentItem(1);
+        host.run(1500);
+        RecyclerView games = visible(DiscountListFragment.class).getView().findViewById(ResourceIds.rv_content);
+        assertEquals(3, games.getAdapter().getItemCount());
+        games.getChildAt(0).findViewById(ResourceIds.iv_content).performClick();
+        android.os.Bundle page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBundleExtra("bundle");
+        assertEquals(server.baseUrl() + "page/promotion-2-1.html", page.getString("cotent"));
+        assertEquals(2, page.getInt("wtp"));
     }
 
     @Test
@@ -189,6 +199,38 @@ public class MainScreenJobsTest {
         recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
+    }
+
+    @Test
+    public void inviteTasksCountTheInvitedMembersAndClaimTheStepReached() throws Exception {
+        String account = logInOnStart();
+        server.createAccount(account + "f", "pw-f", null, account);
+        startApp();
+        dismissPopups();
+        selectTab(3);
+        ViewGroup pager = (ViewGroup) visible(TaskListFragment.class).getView().getParent();
+        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(2);
+        RecyclerView recycler = null;
+        for (int i = 0; i < 40 && (recycler == null || recycler.getAdapter().getItemCount() < 3); i++) {
+            host.run(200); // until the invite steps have come from the server
+            recycler = visible(TaskListFragment.class).getView().findViewById(ResourceIds.rv_content);
+        }
+        TaskListFragment invite = visible(TaskListFragment.class);
+        assertEquals(3, recycler.getAdapter().getItemCount());
+        BigDecimal before = server.balanceOf(account);
+        // one member invited: the first step (1 person) is claimed, the next (3) offers the invite sheet
+        recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
+        Fragment bonus = null;
+        for (int i = 0; i < 15 && bonus == null; i++) {
+            host.run(100);
+            bonus = invite.getChildFragmentManager().findFragmentByTag("GetBonusDialog");
+        }
+        assertNotNull(bonus);
+        assertEquals(0, before.add(new BigDecimal("5")).compareTo(server.balanceOf(account)));
+        recycler.getChildAt(1).findViewById(ResourceIds.ivDoButton).performClick();
+        host.run(500);
+        assertNotNull(invite.getParentFragmentManager().findFragmentByTag("inviteDialog"));
+        assertEquals(0, before.add(new BigDecimal("5")).compareTo(server.balanceOf(account)));
     }
 
     /** Launches the app and follows it through the splash countdown to the main screen. */
