@@ -125,6 +125,7 @@ public class LoginJobsTest {
         assertTrue(runToMain());
         assertEquals("", BaseUrls.apiKey);
         SecurityNoticeDialog notice = shown(SecurityNoticeDialog.class);
+        assertEquals("Verify by SMS", ((TextView) notice.getView().findViewById(R.id.tv_btn)).getText().toString());
         notice.getView().findViewById(R.id.tv_btn).performClick();
         host.run(1500);
         VerifyLoginFragment verify = shown(VerifyLoginFragment.class);
@@ -246,23 +247,25 @@ public class LoginJobsTest {
         // the account: at least 6 characters, a letter first, letters and digits only
         for (String account : new String[]{"abc12", "1abcdef", "abc_123"}) {
             fillRegister(register, account, "abc12345", "abc12345", code);
-            assertEquals(account, app.getString(R.string.home_login_rule9), reminder(register, R.id.livAccountName));
+            assertEquals(account, "The username must be at least 6 letters or digits and start with a letter",
+                    reminder(register, R.id.livAccountName));
             assertFalse(account, submit.isEnabled());
         }
         // the password: at least 8 characters and a letter first
         for (String password : new String[]{"abc1234", "1abcdefg"}) {
             fillRegister(register, "player01", password, password, code);
-            assertEquals(password, app.getString(R.string.home_login_rule2), reminder(register, R.id.livPassword));
+            assertEquals(password, "The password must be at least 8 letters or digits and start with a letter",
+                    reminder(register, R.id.livPassword));
             assertFalse(password, submit.isEnabled());
         }
         fillRegister(register, "player01", "player01", "player01", code);
-        assertEquals(app.getString(R.string.home_login_rule3), reminder(register, R.id.livPassword));
+        assertEquals("The password must not be the same as the username", reminder(register, R.id.livPassword));
         assertFalse(submit.isEnabled());
         fillRegister(register, "player01", "abc12345", "abc12346", code);
-        assertEquals(app.getString(R.string.home_login_rule5), reminder(register, R.id.livPasswordAgain));
+        assertEquals("The two passwords do not match", reminder(register, R.id.livPasswordAgain));
         assertFalse(submit.isEnabled());
         fillRegister(register, "player01", "abc12345", "abc12345", "12");
-        assertEquals(app.getString(R.string.home_login_rule6), reminder(register, R.id.livVerifyCode));
+        assertEquals("The verification code must be at least 4 characters", reminder(register, R.id.livVerifyCode));
         assertFalse(submit.isEnabled());
         fillRegister(register, "player01", "abc12345", "abc12345", code);
         assertTrue(submit.isEnabled());

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,12 +42,16 @@ import com.wb.sport.user.ui.activity.UpdatePasswordActivity;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import host.AppHost;
 
 /**
  * The mine tab and the settings it leads to (jobs 53-60), each from the app's start, logged in;
@@ -117,18 +123,66 @@ public class MineJobsTest extends MineTabScreens {
     }
 
     @Test
-    public void job58_switchingTheLanguageRestartsTheMainScreen() throws Exception {
+    public void job58_theChosenLanguageShowsOnTheRestartedMainScreen() throws Exception {
         String account = newAccount();
-        openFromMine(account, UserViewIds.setting, SystemSettingActivity.class);
+        openMine(account);
+        assertMainScreenIn(app);
+        chooseLanguage(UserViewIds.rl_language_simple_chinese);
+        assertEquals(2, com.wb.base.config.AppConfig2.getInstance().getLanguage());
+        assertMainScreenIn(in("zh-CN"));
+        chooseLanguage(UserViewIds.rl_language_vi);
+        assertEquals(3, com.wb.base.config.AppConfig2.getInstance().getLanguage());
+        assertMainScreenIn(in("vi"));
+    }
+
+    /** From the mine tab: settings, language, the row, back, as the user does; the main screen restarts. */
+    private void chooseLanguage(int row) throws Exception {
         Activity main = host.current;
+        main.findViewById(UserViewIds.setting).performClick();
+        assertTrue(host.runUntil(SystemSettingActivity.class, 3000));
         host.current.findViewById(UserViewIds.rl_language).performClick();
         assertTrue(host.runUntil(LanguageSettingActivity.class, 3000));
-        host.current.findViewById(UserViewIds.rl_language_vi).performClick();
+        host.current.findViewById(row).performClick();
         host.run(300);
         host.current.onBackPressed();
         assertTrue(host.runUntil(AppMainActivity.class, 5000));
         assertNotSame(main, host.current);
-        assertEquals(3, com.wb.base.config.AppConfig2.getInstance().getLanguage());
+        host.run(1500);
+    }
+
+    private Context in(String locale) {
+        Configuration config = new Configuration(app.getResources().getConfiguration());
+        config.setLocale(Locale.forLanguageTag(locale));
+        return app.createConfigurationContext(config);
+    }
+
+    /**
+     * The tabs, the home header and the mine tab show the texts of the given context's resources
+     * (for a language, its own translations, not the default values).
+     */
+    private void assertMainScreenIn(Context texts) throws Exception {
+        if (texts != app) {
+            assertNotEquals(app.getString(R.string.main_tab_mne), texts.getString(R.string.main_tab_mne));
+        }
+        ViewGroup bar = host.current.findViewById(com.app.main.ResourceIds.page_navigation_view);
+        ViewGroup tabs = (ViewGroup) bar.getChildAt(0);
+        List<String> shown = AppHost.texts(bar);
+        for (int tab : new int[]{R.string.main_homepage, R.string.main_tabdiscount, R.string.main_tab_chat,
+                R.string.main_tab_task, R.string.main_tab_mne}) {
+            assertTrue(shown + " " + texts.getString(tab), shown.contains(texts.getString(tab)));
+        }
+        tabs.getChildAt(0).performClick();
+        host.run(1000);
+        shown = host.texts();
+        for (int header : new int[]{R.string.home_recharge, R.string.home_withdraw, R.string.home_washcode}) {
+            assertTrue(shown + " " + texts.getString(header), shown.contains(texts.getString(header)));
+        }
+        tabs.getChildAt(4).performClick();
+        host.run(1500);
+        shown = host.texts();
+        for (int entry : new int[]{R.string.user_deal_record, R.string.user_personal_record}) {
+            assertTrue(shown + " " + texts.getString(entry), shown.contains(texts.getString(entry)));
+        }
     }
 
     @Test

@@ -83,14 +83,25 @@ public class AppConfig2 {
         }
     }
 
+    /**
+     * Whether the user has picked a language; until then the app keeps the device's locale.
+     */
+    public boolean isLanguageChosen() {
+        return application != null && prefs().contains(KEY_LANGUAGE);
+    }
+
     private static SharedPreferences prefs() {
         return application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /**
-     * A context whose resources use the locale of the chosen language.
+     * A context whose resources use the locale of the chosen language; before any choice, the
+     * context as it is (the default values, or the device's language where they are translated).
      */
     public static Context wrapContext(Context context) {
+        if (!getInstance().isLanguageChosen()) {
+            return context;
+        }
         Locale locale = getInstance().getLanguage() == LANGUAGE_VIETNAMESE ? new Locale("vi") : Locale.SIMPLIFIED_CHINESE;
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);

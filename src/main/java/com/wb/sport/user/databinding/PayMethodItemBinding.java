@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.wb.sport.user.R;
 
 /**
- * Binds user_pay_method_tabview. It has no variables, so a binding pass only clears the dirty flag.
+ * Binds user_pay_method_tabview: setPayMethod labels the tab with the channel's name; a binding
+ * pass only clears the dirty flag.
  */
 public class PayMethodItemBinding extends PayMethodBinding  {
 
@@ -69,6 +70,7 @@ public class PayMethodItemBinding extends PayMethodBinding  {
     @Override
     public void setPayMethod(@Nullable com.wb.base.bean.pay.PayMethodBean value) {
         this.payMethod = value;
+        checkBox.setText(value == null ? null : value.getPayChannelName());
     }
 
     @Override

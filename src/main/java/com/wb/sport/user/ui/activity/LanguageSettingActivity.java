@@ -69,8 +69,9 @@ public class LanguageSettingActivity extends BaseActivity {
         } else if (viewId == UserViewIds.rl_language_simple_chinese) {
             lang = 2;
         }
-        // Tapping the current language again changes nothing and leaves languageChanged untouched.
-        if (lang != language) {
+        // Tapping the current language again changes nothing and leaves languageChanged untouched,
+        // unless no language was chosen yet (the screen then shows the device's language).
+        if (lang != language || !AppConfig2.getInstance().isLanguageChosen()) {
             language = lang;
             saveLanguage();
         }
