@@ -414,8 +414,8 @@ public class LoginJobsTest {
     /** Follows the screens, one step at a time, until the main screen opens anew. */
     private boolean runToMain() throws Exception {
         Activity before = host.current;
-        for (int i = 0; i < 100; i++) {
-            host.run(50);
+        for (int i = 0; i < 250; i++) {
+            host.run(20); // one looper step: the main screen may start the next screen in the step after
             if (host.current != before && host.current instanceof AppMainActivity) {
                 host.run(1500);
                 return true;
