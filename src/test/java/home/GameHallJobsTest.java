@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -194,6 +195,11 @@ public class GameHallJobsTest {
             sum += Integer.parseInt(ball);
         }
         assertEquals(String.valueOf(sum), ((TextView) card.findViewById(R.id.tv_sum)).getText().toString());
+        // with the page scrolled to the hall, the card's countdown and latest result are in view
+        View hall = host.current.findViewById(R.id.fl_sportscontainner);
+        ((View) hall.getParent().getParent()).scrollTo(0, hall.getTop());
+        assertTrue(card.findViewById(R.id.tv_countdown).getGlobalVisibleRect(new Rect()));
+        assertTrue(card.findViewById(R.id.tv_sum).getGlobalVisibleRect(new Rect()));
         String countdown = countdownText(card);
         assertNotNull(countdown);
         host.run(2000);

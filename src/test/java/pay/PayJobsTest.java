@@ -94,6 +94,7 @@ public class PayJobsTest {
     @Test
     public void job29_onlineRechargeCreatesAnOrderAndOpensItsPayPage() throws Exception {
         PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
+        assertTrue(host.texts().contains("Alipay channel 1"));
         ((EditText) page.findViewById(R.id.et_transfer_info)).setText("200");
         page.findViewById(R.id.btn_confirm_recharge).performClick();
         Intent browser = nextStarted();

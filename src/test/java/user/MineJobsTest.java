@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +32,7 @@ import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.R;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
+import com.wb.sport.user.dialog.SignDialog;
 import com.wb.sport.user.ui.activity.AccountSettingActivity;
 import com.wb.sport.user.ui.activity.HelpActivity;
 import com.wb.sport.user.ui.activity.LanguageSettingActivity;
@@ -47,6 +51,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.AppHost;
+
 /**
  * The mine tab and the settings it leads to (jobs 53-60), each from the app's start, logged in;
  * then the password changes the screen and the stand-in refuse.
@@ -61,6 +67,12 @@ public class MineJobsTest extends MineTabScreens {
         openMine(account);
         assertTrue(host.texts().toString().contains("1,234.50") || host.texts().toString().contains("1234.50"));
         assertTrue(host.texts().contains("VIP1"));
+        // on the screen as a member sees it: balance and level bar in view, no login prompt
+        assertTrue(onScreen(UserViewIds.tv_balance) && onScreen(UserViewIds.iv_level_pro_bg));
+        assertFalse(host.texts().contains(app.getString(UserStrings.user_login)));
+        // the sign icon takes a tap and opens the sign dialog
+        tapOn(host.current.findViewById(UserViewIds.iv_qiandao));
+        assertTrue(within(() -> shownDialog() instanceof SignDialog));
     }
 
     @Test
@@ -157,6 +169,7 @@ public class MineJobsTest extends MineTabScreens {
         host.run(500);
         Activity list = host.current;
         assertTrue(within(() -> host.texts().contains("System notice") && "2".contentEquals(badge(4).getText())));
+        assertEquals(app.getString(R.string.main_stationmessage), ((TextView) messageTab(4).findViewById(R.id.left_text)).getText().toString());
         tab(4);
         assertTrue(within(() -> host.texts().contains("Second letter")));
         messageItem("Second letter").findViewById(UserViewIds.content).performClick();
@@ -210,6 +223,29 @@ public class MineJobsTest extends MineTabScreens {
         params.put("userPassword", LoginUtils.encryptPassword(password));
         params.put("registerSourceName", app.getPackageName());
         return ApiClientManager.getInstance().getGsonService().login(params).blockingFirst().getStatus();
+    }
+
+    /** Whether a view with the id is in view (the hidden tabs hold views with the same ids). */
+    private boolean onScreen(int id) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
+            if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Touches the screen at the middle of the view, as a finger does. */
+    private void tapOn(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View screen = host.current.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.run(300);
     }
 
     private String loadedUrl() {

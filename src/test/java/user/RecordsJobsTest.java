@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -108,6 +109,9 @@ public class RecordsJobsTest extends MineTabScreens {
         }
         assertNotNull("the start-up queue opened no sign dialog", sign);
         View button = sign.getView().findViewById(UserViewIds.btn_sign);
+        // the whole dialog fits the screen: the last day and the button are in view
+        assertTrue(sign.getView().findViewById(R.id.tv_date7).getGlobalVisibleRect(new Rect()));
+        assertTrue(button.getGlobalVisibleRect(new Rect()));
         // a second tap before the answer: the dialog still holds today as unsigned
         button.performClick();
         button.performClick();
@@ -151,6 +155,7 @@ public class RecordsJobsTest extends MineTabScreens {
         server.addBet(account, "AG", "3", new BigDecimal("500"), new BigDecimal("500"));
         BigDecimal before = server.balanceOf(account);
         openFromMine(account, UserViewIds.xima, XiMaActivity.class);
+        assertTrue(host.texts().contains(NumberFormatter.formatString("4.00")));
         host.current.findViewById(UserViewIds.iv_obtain).performClick();
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("4")).compareTo(server.balanceOf(account)));

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wb.sport.user.R;
 
 /**
- * Binds user_pay_method_tabview. It has no variables, so a binding pass only clears the dirty flag.
+ * Binds user_pay_method_tabview: the check box shows the pay method's channel name.
  */
 public class PayMethodItemBinding extends PayMethodBinding  {
 
@@ -69,6 +69,10 @@ public class PayMethodItemBinding extends PayMethodBinding  {
     @Override
     public void setPayMethod(@Nullable com.wb.base.bean.pay.PayMethodBean value) {
         this.payMethod = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +87,18 @@ public class PayMethodItemBinding extends PayMethodBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.wb.base.bean.pay.PayMethodBean payMethod = this.payMethod;
+        String payMethodPayChannelName = null;
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (payMethod != null) {
+                payMethodPayChannelName = payMethod.getPayChannelName();
+            }
+            this.checkBox.setText(payMethodPayChannelName);
         }
     }
 }
