@@ -188,12 +188,7 @@ public class MainScreenJobsTest {
         BigDecimal before = server.balanceOf(account);
         // "Bind a phone" is finished for an account with a phone: its button claims it
         recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
-        Fragment bonus = null;
-        for (int i = 0; i < 15 && bonus == null; i++) {
-            host.run(100);
-            bonus = firstSteps.getChildFragmentManager().findFragmentByTag("GetBonusDialog");
-        }
-        assertNotNull(bonus);
+        assertNotNull(bonusDialog(firstSteps));
         assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
         host.run(3000);
         recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
@@ -220,12 +215,7 @@ public class MainScreenJobsTest {
         BigDecimal before = server.balanceOf(account);
         // one member invited: the first step (1 person) is claimed, the next (3) offers the invite sheet
         recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
-        Fragment bonus = null;
-        for (int i = 0; i < 15 && bonus == null; i++) {
-            host.run(100);
-            bonus = invite.getChildFragmentManager().findFragmentByTag("GetBonusDialog");
-        }
-        assertNotNull(bonus);
+        assertNotNull(bonusDialog(invite));
         assertEquals(0, before.add(new BigDecimal("5")).compareTo(server.balanceOf(account)));
         recycler.getChildAt(1).findViewById(ResourceIds.ivDoButton).performClick();
         host.run(500);
@@ -274,6 +264,16 @@ public class MainScreenJobsTest {
             }
         }
         return shown;
+    }
+
+    /** The bonus dialog that a claim opens over the task list, once it shows (or null after 1.5 s). */
+    private Fragment bonusDialog(TaskListFragment tasks) throws Exception {
+        Fragment bonus = null;
+        for (int i = 0; i < 15 && bonus == null; i++) {
+            host.run(100);
+            bonus = tasks.getChildFragmentManager().findFragmentByTag("GetBonusDialog");
+        }
+        return bonus;
     }
 
     private <T extends Fragment> T visible(Class<T> type) {

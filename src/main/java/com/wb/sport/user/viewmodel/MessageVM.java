@@ -28,7 +28,6 @@ public class MessageVM extends AppViewModel {
         super(application);
     }
 
-    private MutableLiveData<Integer> statusCode = new MutableLiveData<>();
     private MutableLiveData<MessageBean> messageInfo = new MutableLiveData<>();
     private MutableLiveData<MessageBean> messageDetail = new MutableLiveData<>();
     private MutableLiveData<StatusBean> deleteStatus = new MutableLiveData<>();
