@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import host.AppHost;
 import stub.server.StubServer;
@@ -285,9 +288,23 @@ public class PayJobsTest {
         assertEquals(server.baseUrl() + "pay.html?orderNo=" + code + "&requestType=FORM&rechargeAmount=100.00&payChannelId=402&bankCode=ICBC",
                 form.getDataString());
 
-        // the SDK channel hands the order to Alipay, which answers unpaid; no page opens
+        // the SDK channel: without Alipay on the device it says so, and Alipay is not called
         tabs.getTabAt(2).select();
         amount.setText("300");
+        page.findViewById(R.id.btn_confirm_recharge).performClick();
+        assertTrue(waitFor(() -> page.getString(UserStrings.no_ali).equals(AppHost.toastText())));
+        assertTrue(ShadowLog.getLogsForTag("alipay").isEmpty());
+
+        // with Alipay installed (an app that opens alipays:// links) it hands the order to Alipay,
+        // which answers unpaid; no page opens
+        ComponentName alipay = new ComponentName("com.alipay.standin", "com.alipay.standin.SchemeActivity");
+        ShadowPackageManager packages = shadowOf(page.getPackageManager());
+        packages.addActivityIfNotPresent(alipay);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("alipays");
+        packages.addIntentFilterForActivity(alipay, links);
+        host.run(1000);
         page.findViewById(R.id.btn_confirm_recharge).performClick();
         assertTrue(waitFor(() -> !ShadowLog.getLogsForTag("alipay").isEmpty()));
         assertTrue(ShadowLog.getLogsForTag("alipay").get(0).msg.contains("resultStatus={6001}"));

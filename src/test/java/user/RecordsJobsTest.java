@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +32,8 @@ import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
 import com.wb.sport.user.R;
 import com.wb.sport.user.databinding.ActivityMemberCenterBinding;
+import com.wb.sport.user.databinding.BaseIconTextBinding;
+import com.wb.sport.user.databinding.BaseTabLayoutBinding;
 import com.wb.sport.user.databinding.CaiJinCardDataBinding;
 import com.wb.sport.user.dialog.SignDialog;
 import com.wb.sport.user.fragment.VipCaijinFragment;
@@ -75,6 +78,24 @@ public class RecordsJobsTest extends MineTabScreens {
     }
 
     @Test
+    public void job39_yesterdayListsYesterdaysBetsOnEveryPlatformTab() throws Exception {
+        String account = newAccount();
+        server.advanceClock(-24L * 3600 * 1000);
+        server.addBet(account, "AG", "1", new BigDecimal("60"), new BigDecimal("0"));
+        server.addBet(account, "PT", "4", new BigDecimal("45"), new BigDecimal("0"));
+        server.advanceClock(24L * 3600 * 1000);
+        server.addBet(account, "AG", "1", new BigDecimal("30"), new BigDecimal("0"));
+        openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
+        assertTrue(betTab(0).contains("30.00"));
+        chooseDate(app.getString(UserStrings.yesterday));
+        List<String> lottery = betTab(0);
+        assertTrue(lottery.toString(), lottery.contains("60.00"));
+        assertFalse(lottery.contains("30.00"));
+        // a tab first opened after the change lists that day too
+        assertTrue(betTab(3).contains("45.00"));
+    }
+
+    @Test
     public void job40_transactionRecordsListThePlatformChanges() throws Exception {
         String account = newAccount();
         server.addBet(account, "AG", "3", new BigDecimal("40"), new BigDecimal("117"));
@@ -95,8 +116,9 @@ public class RecordsJobsTest extends MineTabScreens {
     }
 
     @Test
-    public void job44_dailySignInPaysOnceAndRefusesASecondSignTheSameDay() throws Exception {
+    public void job44_dailySignInShowsTheSignedDaysPaysOnceAndRefusesASecondSignTheSameDay() throws Exception {
         String account = AppHost.newMember("sign");
+        server.setSignedDaysToYesterday(account, 6);
         BigDecimal before = server.balanceOf(account);
         host.startLoggedIn();
         SignDialog sign = null;
@@ -110,6 +132,12 @@ public class RecordsJobsTest extends MineTabScreens {
             host.run(1000);
         }
         assertNotNull("the start-up queue opened no sign dialog", sign);
+        BaseTabLayoutBinding tabs = DataBindingUtil.getBinding(sign.getView());
+        BaseIconTextBinding[] days = {tabs.firstTab, tabs.secondTab, tabs.thirdTab, tabs.fourthTab, tabs.fifthTab, tabs.sixthTab};
+        for (int i = 0; i < days.length; i++) {
+            assertEquals(String.format(app.getString(UserStrings.day_x_d), i + 1), days[i].tvDay.getText().toString());
+            assertEquals(View.VISIBLE, days[i].ivChecked.getVisibility());
+        }
         View button = sign.getView().findViewById(UserViewIds.btn_sign);
         // the whole dialog fits the screen: the last day and the button are in view
         assertTrue(sign.getView().findViewById(R.id.tv_date7).getGlobalVisibleRect(new Rect()));
@@ -118,7 +146,7 @@ public class RecordsJobsTest extends MineTabScreens {
         button.performClick();
         button.performClick();
         host.run(2000);
-        assertEquals(0, before.add(new BigDecimal("1")).compareTo(server.balanceOf(account)));
+        assertEquals(0, before.add(new BigDecimal("18")).compareTo(server.balanceOf(account)));
         assertEquals("\u4eca\u65e5\u5df2\u7b7e\u5230", AppHost.toastText());
     }
 
@@ -129,6 +157,7 @@ public class RecordsJobsTest extends MineTabScreens {
         BigDecimal before = server.balanceOf(account);
         ActivityMemberCenterBinding centre = openVipCentre();
         assertEquals("1", centre.tvVipLevel.getText().toString());
+        assertEquals(1, centre.viewPager.getCurrentItem()); // the member's own level's card
         assertEquals("2", centre.tvNextLevel.getText().toString());
         assertEquals(String.format(app.getString(UserStrings.user_member_vip_desc), 2, NumberFormatter.formatString("4000.00")),
                 centre.tvLevelDesc.getText().toString());
@@ -209,6 +238,14 @@ public class RecordsJobsTest extends MineTabScreens {
         assertTrue(host.runUntil(MemberCenterActivity.class, 3000));
         host.run(2500);
         return DataBindingUtil.getBinding(((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The texts of the one-day bet record's platform tab, opened as its title's tap would. */
+    private List<String> betTab(int tab) throws Exception {
+        ViewPager pager = find(host.current.getWindow().getDecorView(), ViewPager.class);
+        pager.setCurrentItem(tab);
+        host.run(1500);
+        return AppHost.texts(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView());
     }
 
     /** The card of the VIP centre's page (one per level in the server's list, VIP0 first). */

@@ -385,6 +385,13 @@ public class StubServer {
         memberRoutes.addBet(require(account), platformCode, gamingType, betAmount, payAmount, now());
     }
 
+    /** Records the account's daily sign-in on each of the given number of days up to yesterday. */
+    public synchronized void setSignedDaysToYesterday(String account, int days) {
+        Member m = require(account);
+        m.signDays = days;
+        m.lastSignDate = today().minusDays(1).toString();
+    }
+
     /** Marks a pending recharge order paid: the balance goes up and the order shows success. */
     public synchronized boolean markRechargePaid(String orderCode) {
         return memberRoutes.markRechargePaid(orderCode);

@@ -68,7 +68,6 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
         binding.fourthTab.ivChecked.setVisibility(signDays >= 4 ? View.VISIBLE : View.INVISIBLE);
         binding.fifthTab.ivChecked.setVisibility(signDays >= 5 ? View.VISIBLE : View.INVISIBLE);
         binding.sixthTab.ivChecked.setVisibility(signDays >= 6 ? View.VISIBLE : View.INVISIBLE);
-        binding.sixthTab.ivChecked.setVisibility(signDays >= 7 ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void showSuccessDialog(String amount) {
@@ -178,8 +177,7 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
         binding.fifthTab.tvDay.setText(String.format(getString(UserStrings.day_x_d), 5));
 
         binding.sixthTab.ivIcon.setImageResource(DrawableIds.user_ic_coin6);
-        // The sixth tab is labelled day 7, and the total line also shows 7.
-        binding.sixthTab.tvDay.setText(String.format(getString(UserStrings.day_x_d), 7));
+        binding.sixthTab.tvDay.setText(String.format(getString(UserStrings.day_x_d), 6));
 
         binding.tvTotal.setText(String.format(getString(UserStrings.day_x_d), 7));
 

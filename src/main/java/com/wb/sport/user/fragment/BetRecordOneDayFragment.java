@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.app.base.BaseFragment;
 import com.wb.base.uitils.KLog;
 import com.wb.sport.user.LayoutIds;
@@ -24,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows one tab per game platform. Each tab is a BetRecordListFragment for the same date range,
- * which comes from the "date" argument.
+ * which comes from the "date" argument and then from the one-day date-changed event.
  */
 public class BetRecordOneDayFragment extends BaseFragment {
     private BaseSlidingTabBinding binding;
@@ -88,6 +91,17 @@ public class BetRecordOneDayFragment extends BaseFragment {
         if (bundle != null) {
             dateRange = (RequestDateBean) bundle.getSerializable("date");
         }
+        setupTabs(GamePlatformHelper.getPlatformTabs(mActivity));
+    }
+
+    /**
+     * Stores the new range and rebuilds every platform tab for it.
+     */
+    @Subscribe(tags = {
+            @Tag("EVENT_BET_RECORD_DATE_CHANGED")
+    }, thread = EventThread.MAIN_THREAD)
+    public void onDateChanged(RequestDateBean dateRange) {
+        this.dateRange = dateRange;
         setupTabs(GamePlatformHelper.getPlatformTabs(mActivity));
     }
 

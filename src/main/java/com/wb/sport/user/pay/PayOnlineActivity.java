@@ -147,7 +147,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
         if (TextUtils.isEmpty(requestType)) return;
         switch (requestType) {
             case "SDKPAYREQUEST":
-                if (isAlipayInstalled()) {
+                if (!isAlipayInstalled()) {
                     ToastUtils.showShort(getString(UserStrings.no_ali));
                 } else {
                     if (data.containsKey("action")) {

@@ -43,8 +43,8 @@ import java.util.List;
 @Route(path = "/user/vip")
 public class MemberCenterActivity extends BaseDataBindingActivity<ActivityMemberCenterBinding, MemberCenterVM> {
     /**
-     * Defaults to 1 until parsed from the level name. The pager shows page vipLevel - 1, so level
-     * 1 is page 0.
+     * Defaults to 1 until parsed from the level name. The pager shows page vipLevel, as the level
+     * list starts at VIP0.
      */
     private int vipLevel = 1;
     /**
@@ -321,7 +321,7 @@ public class MemberCenterActivity extends BaseDataBindingActivity<ActivityMember
         // Only the first render moves the pager. Later reloads from the RxBus event keep the page
         // the user is on.
         if (!pagerPositioned) {
-            binding.viewPager.setCurrentItem(vipLevel - 1, true);
+            binding.viewPager.setCurrentItem(vipLevel, true);
             pagerPositioned = true;
         }
     }
