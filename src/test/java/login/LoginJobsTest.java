@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,8 @@ import com.wb.home.login.widget.LoginInputView;
 import com.wb.home.repository.HomeRepository;
 import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.ui.activity.AccountSettingActivity;
+
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -247,28 +250,41 @@ public class LoginJobsTest {
         // the account: at least 6 characters, a letter first, letters and digits only
         for (String account : new String[]{"abc12", "1abcdef", "abc_123"}) {
             fillRegister(register, account, "abc12345", "abc12345", code);
-            assertEquals(account, "The username must be at least 6 letters or digits and start with a letter",
+            assertEquals(account, "At least 6 letters or digits, a letter first",
                     reminder(register, R.id.livAccountName));
             assertFalse(account, submit.isEnabled());
         }
         // the password: at least 8 characters and a letter first
         for (String password : new String[]{"abc1234", "1abcdefg"}) {
             fillRegister(register, "player01", password, password, code);
-            assertEquals(password, "The password must be at least 8 letters or digits and start with a letter",
+            assertEquals(password, "At least 8 letters or digits, a letter first",
                     reminder(register, R.id.livPassword));
             assertFalse(password, submit.isEnabled());
         }
         fillRegister(register, "player01", "player01", "player01", code);
-        assertEquals("The password must not be the same as the username", reminder(register, R.id.livPassword));
+        assertEquals("Password must differ from the username", reminder(register, R.id.livPassword));
         assertFalse(submit.isEnabled());
         fillRegister(register, "player01", "abc12345", "abc12346", code);
         assertEquals("The two passwords do not match", reminder(register, R.id.livPasswordAgain));
         assertFalse(submit.isEnabled());
         fillRegister(register, "player01", "abc12345", "abc12345", "12");
-        assertEquals("The verification code must be at least 4 characters", reminder(register, R.id.livVerifyCode));
+        assertEquals("The code must be at least 4 characters", reminder(register, R.id.livVerifyCode));
         assertFalse(submit.isEnabled());
         fillRegister(register, "player01", "abc12345", "abc12345", code);
         assertTrue(submit.isEnabled());
+        // the same lines in the other languages fit the line's width too
+        TextView line = ((LoginInputView) register.findViewById(R.id.livPassword)).getReminderTextView();
+        for (String language : new String[]{"zh-CN", "vi"}) {
+            Configuration config = new Configuration(app.getResources().getConfiguration());
+            config.setLocale(Locale.forLanguageTag(language));
+            android.content.res.Resources texts = app.createConfigurationContext(config).getResources();
+            for (int rule : new int[]{R.string.home_login_rule2, R.string.home_login_rule3, R.string.home_login_rule4,
+                    R.string.home_login_rule5, R.string.home_login_rule6, R.string.home_login_rule7,
+                    R.string.home_login_rule8, R.string.home_login_rule9, R.string.home_login_rule10}) {
+                assertTrue(texts.getString(rule), line.getPaint().measureText(texts.getString(rule))
+                        <= line.getWidth() - line.getTotalPaddingLeft() - line.getTotalPaddingRight());
+            }
+        }
     }
 
     @Test
@@ -435,9 +451,12 @@ public class LoginJobsTest {
         ((LoginInputView) form.findViewById(inputId)).getmEditText().setText(text);
     }
 
-    private static String reminder(View form, int inputId) {
-        CharSequence text = ((LoginInputView) form.findViewById(inputId)).getReminderTextView().getText();
-        return text == null ? null : text.toString();
+    /** The field's reminder once it has slid in: its height is one line's, so it must fit one line. */
+    private String reminder(View form, int inputId) throws Exception {
+        host.run(400);
+        TextView line = ((LoginInputView) form.findViewById(inputId)).getReminderTextView();
+        assertEquals(line.getText() + " on one line", 1, line.getLineCount());
+        return line.getText().toString();
     }
 
     private void selectTab(int index) throws Exception {

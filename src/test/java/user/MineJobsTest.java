@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.BaseWebViewActivity;
 import com.app.base.ContainerActivity;
 import com.blankj.utilcode.util.TimeUtils;
@@ -46,8 +47,10 @@ import com.wb.sport.user.ui.activity.UpdatePasswordActivity;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -142,9 +145,11 @@ public class MineJobsTest extends MineTabScreens {
         chooseLanguage(UserViewIds.rl_language_simple_chinese);
         assertEquals(2, com.wb.base.config.AppConfig2.getInstance().getLanguage());
         assertMainScreenIn(in("zh-CN"));
+        assertNoEnglishLabels(in("zh-CN"));
         chooseLanguage(UserViewIds.rl_language_vi);
         assertEquals(3, com.wb.base.config.AppConfig2.getInstance().getLanguage());
         assertMainScreenIn(in("vi"));
+        assertNoEnglishLabels(in("vi"));
     }
 
     /** From the mine tab: settings, language, the row, back, as the user does; the main screen restarts. */
@@ -194,6 +199,38 @@ public class MineJobsTest extends MineTabScreens {
         shown = host.texts();
         for (int entry : new int[]{R.string.user_deal_record, R.string.user_personal_record}) {
             assertTrue(shown + " " + texts.getString(entry), shown.contains(texts.getString(entry)));
+        }
+    }
+
+    /**
+     * The account settings, message centre, agent centre, wallet and withdraw screens, opened from
+     * the mine tab, show no text that is the default (English) value of a string the language translates.
+     */
+    private void assertNoEnglishLabels(Context texts) throws Exception {
+        Set<String> english = new HashSet<>();
+        for (java.lang.reflect.Field field : R.string.class.getFields()) {
+            if (!app.getString(field.getInt(null)).equals(texts.getString(field.getInt(null)))) {
+                english.add(app.getString(field.getInt(null)));
+            }
+        }
+        Activity main = host.current;
+        for (Object entry : new Object[]{UserViewIds.iv_personal_page, R.id.tv_message_center, UserViewIds.agent,
+                "/user/wallet", "/user/withdraw"}) {
+            if (entry instanceof String) {
+                ARouter.getInstance().build((String) entry).navigation();
+            } else if (entry.equals(R.id.tv_message_center)) {
+                main.findViewById(UserViewIds.iv_setting).performClick();
+                host.run(1500);
+                host.current.findViewById(R.id.tv_message_center).performClick();
+            } else {
+                main.findViewById((Integer) entry).performClick();
+            }
+            host.run(2000);
+            for (String shown : host.texts()) {
+                assertFalse(host.current + " " + shown, english.contains(shown));
+            }
+            host.current.finish();
+            host.current = main;
         }
     }
 

@@ -36,7 +36,7 @@ public class WbSearchView extends LinearLayout {
         editText.setSingleLine();
         editText.setTextColor(0xffffffff);
         editText.setHintTextColor(0xff9899a6);
-        editText.setHint("Search");
+        editText.setHint(com.wb.home.StringIds.search);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         TextView closeView = new TextView(context);
         closeView.setText("✕");
