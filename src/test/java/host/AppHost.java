@@ -7,7 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -238,6 +241,33 @@ public class AppHost extends ExternalResource {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Where the view shows in its window, after its scrolling parents bring it into view as a
+     * finger would; fails when no part of it is on the screen.
+     */
+    public Rect reach(View view) throws Exception {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        run(100);
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown)
+                || !shown.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight())) {
+            throw new AssertionError("not on the screen: " + view);
+        }
+        return shown;
+    }
+
+    /** Taps the view as a finger does: a touch down and up at the middle of where it shows. */
+    public void tap(View view) throws Exception {
+        Rect shown = reach(view);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        run(100);
     }
 
     /** Prints the current screen and its texts, and saves it as a PNG under target/screens. */

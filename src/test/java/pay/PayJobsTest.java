@@ -97,6 +97,10 @@ public class PayJobsTest {
     public void job29_onlineRechargeCreatesAnOrderAndOpensItsPayPage() throws Exception {
         PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
         assertTrue(host.texts().contains("Alipay channel 1"));
+        // the channel tab shows its whole name, on one line
+        TextView channel = page.findViewById(R.id.type_name_tv);
+        assertEquals(1, channel.getLineCount());
+        assertEquals(channel.getHeight(), host.reach(channel).height());
         ((EditText) page.findViewById(R.id.et_transfer_info)).setText("200");
         page.findViewById(R.id.btn_confirm_recharge).performClick();
         Intent browser = nextStarted();
@@ -119,7 +123,7 @@ public class PayJobsTest {
         assertTrue(waitFor(() -> host.texts().contains("Stand-in Receiver")));
         ((EditText) page.findViewById(R.id.amount_input)).setText("1,000");
         ((EditText) page.findViewById(R.id.voucher_input)).setText("Payer Name");
-        page.findViewById(R.id.tv_confirm).performClick();
+        host.tap(page.findViewById(R.id.tv_confirm));
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_right).performClick();
         assertTrue(host.runUntil(RechargeOfflineDetailActivity.class, 3000));
         Map<String, Object> order = server.rechargeOrdersOf(account).get(0);
@@ -456,7 +460,7 @@ public class PayJobsTest {
     }
 
     private void pickFirstBank(Activity form) throws Exception {
-        form.findViewById(R.id.cl_select_bank).performClick();
+        host.tap(form.findViewById(R.id.cl_select_bank));
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null));
         ShadowDialog.getLatestDialog().dismiss();
         host.run(100);

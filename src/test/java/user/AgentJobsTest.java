@@ -59,7 +59,7 @@ public class AgentJobsTest extends MineTabScreens {
         server.setProxyWallet(account, new BigDecimal("25"));
         openAgent(account);
         BigDecimal before = server.balanceOf(account);
-        host.current.findViewById(UserViewIds.tv_get).performClick();
+        host.tap(host.current.findViewById(UserViewIds.tv_get));
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("25")).compareTo(server.balanceOf(account)));
         assertEquals(0, server.proxyWalletOf(account).signum());
@@ -79,9 +79,9 @@ public class AgentJobsTest extends MineTabScreens {
         assertEquals(app.getString(UserStrings.lottery), ((TextView) lottery.findViewById(UserViewIds.tv_name)).getText().toString());
         assertEquals("120.00", ((TextView) lottery.findViewById(UserViewIds.tv_yj_value)).getText().toString());
 
-        host.current.findViewById(UserViewIds.tab2).performClick();
+        host.tap(host.current.findViewById(UserViewIds.tab2));
         host.run(300);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(UserViewIds.ll_item).performClick();
+        host.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(UserViewIds.ll_item));
         assertTrue(host.runUntil(AngentYjSearchActivity.class, 3000));
         host.run(1500);
         FeedbackBinding search = DataBindingUtil.getBinding(
@@ -109,6 +109,7 @@ public class AgentJobsTest extends MineTabScreens {
         openAgentScreen(account, UserViewIds.ll_record, AgentRecordActivity.class);
         ViewPager pager = find(host.current.getWindow().getDecorView(), ViewPager.class);
         String[] teamBets = {"490.00", "300.00", "190.00"};
+        host.reach(host.current.findViewById(com.wb.sport.user.R.id.report_item6));
         for (int tab = 0; tab < teamBets.length; tab++) {
             pager.setCurrentItem(tab);
             host.run(1500);
@@ -125,6 +126,8 @@ public class AgentJobsTest extends MineTabScreens {
         VideoTabBinding rules = DataBindingUtil.getBinding(
                 ((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(host.texts().contains("Level 1"));
+        View firstRow = rules.recyclerView.getChildAt(0);
+        assertEquals("the whole first row is on the screen", firstRow.getHeight(), host.reach(firstRow).height());
         rules.recyclerView.scrollToPosition(2);
         host.run(300);
         assertTrue(host.texts().contains("Level 3"));
@@ -141,14 +144,14 @@ public class AgentJobsTest extends MineTabScreens {
         openAgentScreen(account, UserViewIds.ll_kaihu, AgentShareAndNewAccountActivity.class);
         String link = host.texts().stream().filter(t -> t.contains("register.html?code=")).findFirst().get();
         CardItemBinding share = DataBindingUtil.getBinding(fragment(ShareLinkFragment.class).getView());
-        share.mTvName.performClick();
+        host.tap(share.mTvName);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
 
         BaseFormBinding form = newAccountForm();
         String sub = "sub" + System.nanoTime() % 100000 + "x1";
         fill(form, sub, "abc12345", "abc12345", "Tom", server.lastAgentCaptchaCode(account));
-        form.tvSecond.performClick();
+        host.tap(form.tvSecond);
         host.run(1500);
         assertEquals(app.getString(UserStrings.user_create_account_suc), AppHost.toastText());
         assertTrue(server.hasAccount(sub));
@@ -191,7 +194,7 @@ public class AgentJobsTest extends MineTabScreens {
         host.current.findViewById(UserViewIds.agent).performClick();
         assertTrue(host.runUntil(AgentActivity.class, 3000));
         host.run(1500);
-        host.current.findViewById(entry).performClick();
+        host.tap(host.current.findViewById(entry));
         assertTrue(host.runUntil(screen, 3000));
         host.run(1500);
     }
@@ -210,14 +213,14 @@ public class AgentJobsTest extends MineTabScreens {
 
     private void openAgentScreen(String account, int entry, Class<? extends android.app.Activity> screen) throws Exception {
         openAgent(account);
-        host.current.findViewById(entry).performClick();
+        host.tap(host.current.findViewById(entry));
         assertTrue(host.runUntil(screen, 3000));
         host.run(1500);
     }
 
     /** Turns to the create-account tab and returns its form. */
     private BaseFormBinding newAccountForm() throws Exception {
-        find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1, false);
         host.run(1500);
         return DataBindingUtil.getBinding(fragment(NewAccountFragment.class).getView());
     }

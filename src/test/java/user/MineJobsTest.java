@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -75,7 +73,7 @@ public class MineJobsTest extends MineTabScreens {
         assertTrue(onScreen(UserViewIds.tv_balance) && onScreen(UserViewIds.iv_level_pro_bg));
         assertFalse(host.texts().contains(app.getString(UserStrings.user_login)));
         // the sign icon takes a tap and opens the sign dialog
-        tapOn(host.current.findViewById(UserViewIds.iv_qiandao));
+        host.tap(host.current.findViewById(UserViewIds.iv_qiandao));
         assertTrue(within(() -> shownDialog() instanceof SignDialog));
     }
 
@@ -152,7 +150,10 @@ public class MineJobsTest extends MineTabScreens {
         Activity main = host.current;
         main.findViewById(UserViewIds.setting).performClick();
         assertTrue(host.runUntil(SystemSettingActivity.class, 3000));
-        host.current.findViewById(UserViewIds.rl_language).performClick();
+        boolean vibrates = UserManager.getTapStatus(host.current);
+        host.tap(host.current.findViewById(UserViewIds.cb));
+        assertEquals(!vibrates, UserManager.getTapStatus(host.current));
+        host.tap(host.current.findViewById(UserViewIds.rl_language));
         assertTrue(host.runUntil(LanguageSettingActivity.class, 3000));
         host.current.findViewById(row).performClick();
         host.run(300);
@@ -224,16 +225,17 @@ public class MineJobsTest extends MineTabScreens {
         Activity list = host.current;
         assertTrue(within(() -> host.texts().contains("System notice") && "2".contentEquals(badge(4).getText())));
         assertEquals(app.getString(R.string.main_stationmessage), ((TextView) messageTab(4).findViewById(R.id.left_text)).getText().toString());
+        assertFalse("no edit choices before Edit is tapped", host.current.findViewById(R.id.text_first).isShown());
         tab(4);
         assertTrue(within(() -> host.texts().contains("Second letter")));
-        messageItem("Second letter").findViewById(UserViewIds.content).performClick();
+        host.tap(messageItem("Second letter").findViewById(UserViewIds.content));
         assertTrue(within(() -> host.current != list && host.texts().contains("The second letter's text.")));
         host.current.finish();
         host.current = list;
         tab(4);
         assertTrue(within(() -> "1".contentEquals(badge(4).getText())));
         int screens = host.startedCount();
-        messageItem("Welcome").findViewById(UserViewIds.content).performClick();
+        host.tap(messageItem("Welcome").findViewById(UserViewIds.content));
         assertTrue(within(() -> host.texts().toString().contains("Welcome, " + account)));
         host.run(1000);
         assertEquals("one detail screen for one tap", screens + 1, host.startedCount());
@@ -295,19 +297,6 @@ public class MineJobsTest extends MineTabScreens {
             }
         }
         return false;
-    }
-
-    /** Touches the screen at the middle of the view, as a finger does. */
-    private void tapOn(View view) throws Exception {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View screen = host.current.getWindow().getDecorView();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        host.run(300);
     }
 
     private String loadedUrl() {

@@ -8,16 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.base.UserKeys;
@@ -69,6 +74,14 @@ public class RecordsJobsTest extends MineTabScreens {
         server.addBet(account, "AG", "3", new BigDecimal("100"), new BigDecimal("195"));
         server.addBet(account, "PT", "4", new BigDecimal("50"), new BigDecimal("0"));
         openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
+        // today's list, on the tab of the live-casino bet, shows the bet's payout without scrolling
+        ViewPager platforms = find(host.current.getWindow().getDecorView(), ViewPager.class);
+        platforms.setCurrentItem(2, false);
+        host.run(1500);
+        RecyclerView rows = ((FragmentStatePagerAdapter) platforms.getAdapter()).getItem(2).getView().findViewById(UserViewIds.rv);
+        View paid = rows.getChildAt(0).findViewById(R.id.tv_pay_amount);
+        Rect shown = new Rect();
+        assertTrue(paid.getGlobalVisibleRect(shown) && shown.height() == paid.getHeight());
         chooseDate(app.getString(UserStrings.day7));
         assertTrue(host.texts().contains("150.00"));
         assertTrue(host.texts().contains("195.00"));
@@ -136,6 +149,13 @@ public class RecordsJobsTest extends MineTabScreens {
         CaiJinCardDataBinding card = vipCard(centre, 1);
         assertEquals("VIP1 " + app.getString(UserStrings.user_big_gift), card.tvGiftTip.getText().toString());
         assertEquals(NumberFormatter.formatString("8.00"), card.tvUpgradeAmount.getText().toString());
+        // the amount stands on the card, in a colour that stands out from the card's own
+        Rect amount = new Rect();
+        card.tvUpgradeAmount.getDrawingRect(amount);
+        card.layoutCard.offsetDescendantRectToMyCoords(card.tvUpgradeAmount, amount);
+        Bitmap drawn = Bitmap.createBitmap(card.layoutCard.getWidth(), card.layoutCard.getHeight(), Bitmap.Config.ARGB_8888);
+        card.layoutCard.draw(new Canvas(drawn));
+        assertTrue(ColorUtils.calculateContrast(card.tvUpgradeAmount.getCurrentTextColor(), drawn.getPixel(amount.left + 1, amount.top + 1)) >= 3);
         card.tvGetUpgradeCaijin.performClick();
         host.run(1500);
         assertEquals(app.getString(UserStrings.user_get_suc), AppHost.toastText());
