@@ -178,25 +178,26 @@ public class GameHallJobsTest {
     @Test
     public void job19_lotteryCardCountsDownAndShowsTheLatestResult() throws Exception {
         startApp();
-        // The card counts down on the looper's clock, which runs ahead of the server's: the lottery
-        // tab reloads the cards early in an issue, so none asks for its closing issue before it is drawn.
-        while (server.betsCloseIn("KSFF") < 40_000) {
+        // the 1-minute KS and YXX issues close together a few seconds after the tab opens
+        while (server.betsCloseIn("KSFF") <= 3_000 || server.betsCloseIn("KSFF") > 5_000) {
             server.advanceClock(1000);
         }
+        long closing = server.currentPeriod("KSFF");
         selectCategory(1);
         CaiPiaoView card = null;
+        BaseQuickAdapter<?, ?> yxx = null;
         for (CaiPiaoView each : AppHost.views(host.current.getWindow().getDecorView(), CaiPiaoView.class)) {
             if (each.findViewById(R.id.tv_sum) != null) {
                 card = each;
             }
+            if (!AppHost.views(each, RecyclerView.class).isEmpty()) {
+                yxx = (BaseQuickAdapter<?, ?>) AppHost.views(each, RecyclerView.class).get(0).getAdapter();
+            }
         }
         assertNotNull(card);
         String issue = ((TextView) card.findViewById(R.id.tv_cuttentnumber)).getText().toString();
-        int sum = 0;
-        for (String ball : server.drawOf("KSFF", Long.parseLong(issue))) {
-            sum += Integer.parseInt(ball);
-        }
-        assertEquals(String.valueOf(sum), ((TextView) card.findViewById(R.id.tv_sum)).getText().toString());
+        assertEquals(sumOf(server.drawOf("KSFF", Long.parseLong(issue))), ((TextView) card.findViewById(R.id.tv_sum)).getText().toString());
+        List<?> balls = new ArrayList<>(yxx.getData());
         // with the page scrolled to the hall, the card's countdown and latest result are in view
         View hall = host.current.findViewById(R.id.fl_sportscontainner);
         ((View) hall.getParent().getParent()).scrollTo(0, hall.getTop());
@@ -204,8 +205,23 @@ public class GameHallJobsTest {
         assertTrue(card.findViewById(R.id.tv_sum).getGlobalVisibleRect(new Rect()));
         String countdown = countdownText(card);
         assertNotNull(countdown);
+        long uptime = android.os.SystemClock.uptimeMillis();
         host.run(2000);
+        // the card's countdown runs on the looper's clock, which keeps the wall clock's pace
+        long moved = android.os.SystemClock.uptimeMillis() - uptime;
+        assertTrue(String.valueOf(moved), moved >= 2000 && moved < 2100);
         assertNotEquals(countdown, countdownText(card));
+
+        // when the issue closes, each card shows its draw, the YXX card ahead of the earlier ones
+        for (int i = 0; i < 40 && (!issue.equals(String.valueOf(closing)) || balls.equals(yxx.getData())); i++) {
+            host.run(500);
+            issue = ((TextView) card.findViewById(R.id.tv_cuttentnumber)).getText().toString();
+        }
+        assertEquals(String.valueOf(closing), issue);
+        assertEquals(sumOf(server.drawOf("KSFF", closing)), ((TextView) card.findViewById(R.id.tv_sum)).getText().toString());
+        List<Object> drawn = new ArrayList<>(balls);
+        drawn.add(0, server.drawOf("YXXFF", closing).get(0));
+        assertEquals(drawn.subList(0, balls.size()), yxx.getData());
     }
 
     @Test
@@ -298,6 +314,14 @@ public class GameHallJobsTest {
     private static BaseQuickAdapter<?, ?> adapterOf(Fragment fragment) {
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    private static String sumOf(List<String> balls) {
+        int sum = 0;
+        for (String ball : balls) {
+            sum += Integer.parseInt(ball);
+        }
+        return String.valueOf(sum);
     }
 
     private String countdownText(View card) {

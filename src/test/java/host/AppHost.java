@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import com.app.base.UserKeys;
 import com.wb.base.uitils.PrefsUtils;
@@ -125,6 +127,12 @@ public class AppHost extends ExternalResource {
         return current;
     }
 
+    /** As a test's rule: frames wait for the looper's clock instead of moving it a frame on each. */
+    @Override
+    protected void before() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     /**
      * As a test's rule: destroys the activities the test started (which takes their windows away)
      * and drops the app's event bus, as the end of the app's process would, so that nothing left
@@ -167,6 +175,12 @@ public class AppHost extends ExternalResource {
             if (next != null && next.getComponent() != null) {
                 start(next);
             }
+        }
+        // the frame asked for in the last step is drawn, as a user sees the screen
+        long frame = (ShadowChoreographer.getNextVsyncTimeNanos() + 999_999) / 1_000_000 - SystemClock.uptimeMillis();
+        if (frame > 0) {
+            Thread.sleep(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(frame));
         }
     }
 
@@ -261,6 +275,7 @@ public class AppHost extends ExternalResource {
     /** The start command: launch, follow the screens through the splash countdown, show each. */
     @Test
     public void startApp() throws Exception {
+        before();
         launch();
         show();
         Activity shown = current;
