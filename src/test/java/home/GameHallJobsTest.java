@@ -178,11 +178,15 @@ public class GameHallJobsTest {
     @Test
     public void job19_lotteryCardCountsDownAndShowsTheLatestResult() throws Exception {
         startApp();
-        // the 1-minute KS and YXX issues close together a few seconds after the tab opens
+        // the 1-minute KS and YXX issues (which other tests may have closed early) close together a
+        // few seconds after the tab opens
+        server.drawNow("YXXFF");
+        server.drawNow("KSFF");
         while (server.betsCloseIn("KSFF") <= 3_000 || server.betsCloseIn("KSFF") > 5_000) {
             server.advanceClock(1000);
         }
         long closing = server.currentPeriod("KSFF");
+        long closingYxx = server.currentPeriod("YXXFF");
         selectCategory(1);
         CaiPiaoView card = null;
         BaseQuickAdapter<?, ?> yxx = null;
@@ -220,7 +224,7 @@ public class GameHallJobsTest {
         assertEquals(String.valueOf(closing), issue);
         assertEquals(sumOf(server.drawOf("KSFF", closing)), ((TextView) card.findViewById(R.id.tv_sum)).getText().toString());
         List<Object> drawn = new ArrayList<>(balls);
-        drawn.add(0, server.drawOf("YXXFF", closing).get(0));
+        drawn.add(0, server.drawOf("YXXFF", closingYxx).get(0));
         assertEquals(drawn.subList(0, balls.size()), yxx.getData());
     }
 
