@@ -272,6 +272,7 @@ public class PayJobsTest {
 
         // the bank channel answers a form: its fields open the pay page
         tabs.getTabAt(1).select();
+        host.run(300);
         amount.setText("100");
         page.findViewById(R.id.rl_select_bank).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null));
@@ -319,6 +320,7 @@ public class PayJobsTest {
         // the second channel lists banks: one must be chosen first
         com.google.android.material.tabs.TabLayout tabs = page.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
+        host.run(300);
         amount.setText("100");
         page.findViewById(R.id.btn_confirm_recharge).performClick();
         assertEquals(page.getString(UserStrings.user_select_bank_tip), AppHost.toastText());
@@ -334,7 +336,7 @@ public class PayJobsTest {
         EditText amount = page.findViewById(R.id.et_amount);
         amount.setText("150");
         page.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals(page.getString(UserStrings.user_no_bankcard), AppHost.toastText());
+        assertTrue(waitFor(() -> page.getString(UserStrings.user_no_bankcard).equals(AppHost.toastText())));
 
         bind("1", "6222020200112233", "ICBC"); // as in the wallet, then back to this screen
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
@@ -349,7 +351,7 @@ public class PayJobsTest {
         for (String[] c : cases) {
             amount.setText(c[0]);
             page.findViewById(R.id.tv_withdraw).performClick();
-            assertEquals(c[0], c[1], AppHost.toastText());
+            assertTrue(c[0] + ": " + AppHost.toastText(), waitFor(() -> c[1].equals(AppHost.toastText())));
         }
         host.run(500);
         assertEquals(new BigDecimal("1000.00"), server.balanceOf(account).setScale(2));
