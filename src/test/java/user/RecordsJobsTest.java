@@ -77,10 +77,7 @@ public class RecordsJobsTest extends MineTabScreens {
         server.addBet(account, "PT", "4", new BigDecimal("50"), new BigDecimal("0"));
         openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
         // today's list, on the tab of the live-casino bet, shows the bet's payout without scrolling
-        ViewPager platforms = find(host.current.getWindow().getDecorView(), ViewPager.class);
-        platforms.setCurrentItem(2, false);
-        host.run(1500);
-        RecyclerView rows = ((FragmentStatePagerAdapter) platforms.getAdapter()).getItem(2).getView().findViewById(UserViewIds.rv);
+        RecyclerView rows = betTab(2).findViewById(UserViewIds.rv);
         View paid = rows.getChildAt(0).findViewById(R.id.tv_pay_amount);
         Rect shown = new Rect();
         assertTrue(paid.getGlobalVisibleRect(shown) && shown.height() == paid.getHeight());
@@ -98,13 +95,13 @@ public class RecordsJobsTest extends MineTabScreens {
         server.advanceClock(24L * 3600 * 1000);
         server.addBet(account, "AG", "1", new BigDecimal("30"), new BigDecimal("0"));
         openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
-        assertTrue(betTab(0).contains("30.00"));
+        assertTrue(AppHost.texts(betTab(0)).contains("30.00"));
         chooseDate(app.getString(UserStrings.yesterday));
-        List<String> lottery = betTab(0);
+        List<String> lottery = AppHost.texts(betTab(0));
         assertTrue(lottery.toString(), lottery.contains("60.00"));
         assertFalse(lottery.contains("30.00"));
         // a tab first opened after the change lists that day too
-        assertTrue(betTab(3).contains("45.00"));
+        assertTrue(AppHost.texts(betTab(3)).contains("45.00"));
     }
 
     @Test
@@ -259,12 +256,12 @@ public class RecordsJobsTest extends MineTabScreens {
         return DataBindingUtil.getBinding(((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The texts of the one-day bet record's platform tab, opened as its title's tap would. */
-    private List<String> betTab(int tab) throws Exception {
+    /** The one-day bet record's platform tab, turned to without the slide. */
+    private View betTab(int tab) throws Exception {
         ViewPager pager = find(host.current.getWindow().getDecorView(), ViewPager.class);
-        pager.setCurrentItem(tab);
+        pager.setCurrentItem(tab, false);
         host.run(1500);
-        return AppHost.texts(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView());
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView();
     }
 
     /** The card of the VIP centre's page (one per level in the server's list, VIP0 first). */
