@@ -68,6 +68,7 @@ import stub.server.StubServer;
 public class CustomerServiceJobsTest {
     private static final int ANNA = 9001;
     private static final int BEN = 9002;
+    private static final int CARA = 9004;
     private static int accounts;
 
     static {
@@ -182,40 +183,48 @@ public class CustomerServiceJobsTest {
     }
 
     @Test
-    public void job32_rechargeManagerTakesATransferOrderInChat() throws Exception {
+    public void job32_eachListedRechargeManagerTakesATransferOrderInChat() throws Exception {
         account = newAccount();
         startLoggedIn();
-        ARouter.getInstance().build("/user/recharge").navigation();
+        host.tap(main.findViewById(com.wb.home.IdRes.ll_recharge));
         host.run(2000);
-        clickRowWithText(firstList(host.current.getWindow().getDecorView()), "Recharge agent");
+        tapRowWithText(firstList(host.current.getWindow().getDecorView()), "Recharge agent");
         host.run(2000);
         assertEquals("PayAgentActivity", host.current.getClass().getSimpleName());
-        managerContact(host.current.getWindow().getDecorView(), String.valueOf(BEN)).performClick();
-        assertTrue(host.runUntil(ChatActivity.class, 3000));
-        screens.add(host.current);
+        Activity managers = host.current;
+        int[] listed = {BEN, CARA};
+        for (int i = 0; i < listed.length; i++) {
+            host.current = managers;
+            TextView contact = managerContact(managers.getWindow().getDecorView(), String.valueOf(listed[i]));
+            assertEquals(managers.getString(com.wb.sport.user.R.string.recharge_now), contact.getText().toString());
+            host.tap(contact);
+            assertTrue(host.runUntil(ChatActivity.class, 3000));
+            screens.add(host.current);
 
-        // the manager sends the payment cards on switching; the bank card opens the transfer form
-        RecyclerView chatList = host.current.findViewById(IdRes.rv_chat);
-        assertTrue(waitFor(() -> chatList.getAdapter().getItemCount() >= 3));
-        host.run(600);
-        findRowView(chatList, IdRes.rl_recharge, 0).performClick();
-        assertTrue(host.runUntil(RechargeActivity.class, 3000));
-        screens.add(host.current);
-        Activity form = host.current;
-        RecyclerView amounts = form.findViewById(IdRes.rv_quick_money);
-        assertEquals(6, amounts.getAdapter().getItemCount());
-        amounts.getChildAt(1).performClick();
-        ((TextView) form.findViewById(IdRes.et_name)).setText("Payer Name");
-        form.findViewById(IdRes.iv_commit).performClick();
-        assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
-        List<Map<String, Object>> orders = server.csOrdersOf(account);
-        assertEquals(1, orders.size());
-        assertEquals("200", orders.get(0).get("amount"));
-        assertEquals("Untreated", orders.get(0).get("status"));
-        List<String> detail = host.texts();
-        assertTrue(detail.contains(orders.get(0).get("orderId")));
-        assertTrue(detail.contains("Stand-in Bank"));
-        assertTrue(detail.contains("Payer Name"));
+            // the manager sends the payment cards on switching; the bank card opens the transfer form
+            RecyclerView chatList = host.current.findViewById(IdRes.rv_chat);
+            assertTrue(waitFor(() -> chatList.getAdapter().getItemCount() >= 2));
+            host.run(600);
+            host.tap(findRowView(chatList, IdRes.rl_recharge, 0));
+            assertTrue(host.runUntil(RechargeActivity.class, 3000));
+            screens.add(host.current);
+            Activity form = host.current;
+            RecyclerView amounts = form.findViewById(IdRes.rv_quick_money);
+            assertEquals(6, amounts.getAdapter().getItemCount());
+            host.tap(amounts.getChildAt(1));
+            ((TextView) form.findViewById(IdRes.et_name)).setText("Payer Name");
+            host.tap(form.findViewById(IdRes.iv_commit));
+            assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
+            List<Map<String, Object>> orders = server.csOrdersOf(account);
+            assertEquals(i + 1, orders.size());
+            assertEquals(listed[i], orders.get(0).get("staffId"));
+            assertEquals("200", orders.get(0).get("amount"));
+            assertEquals("Untreated", orders.get(0).get("status"));
+            List<String> detail = host.texts();
+            assertTrue(detail.contains(orders.get(0).get("orderId")));
+            assertTrue(detail.contains("Stand-in Bank"));
+            assertTrue(detail.contains("Payer Name"));
+        }
     }
 
     @Test
@@ -356,7 +365,7 @@ public class CustomerServiceJobsTest {
             host.current = main;
             host.run(500);
         }
-        clickRowWithText(host.current.findViewById(IdRes.rv_session), staffName);
+        tapRowWithText(host.current.findViewById(IdRes.rv_session), staffName);
         assertTrue(host.runUntil(ChatActivity.class, 3000));
         screens.add(host.current);
         host.run(1000);
@@ -400,10 +409,10 @@ public class CustomerServiceJobsTest {
         return condition.getAsBoolean();
     }
 
-    private void clickRowWithText(RecyclerView list, String text) throws Exception {
+    private void tapRowWithText(RecyclerView list, String text) throws Exception {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHost.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
+                host.tap(list.getChildAt(i));
                 host.run(500);
                 return;
             }
@@ -428,7 +437,7 @@ public class CustomerServiceJobsTest {
     }
 
     /** The contact button of the recharge manager whose chat session (urls) is staffId. */
-    private static View managerContact(View view, String staffId) {
+    private static TextView managerContact(View view, String staffId) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof CustomerServiceAdapter) {
             RecyclerView list = (RecyclerView) view;
             List<PayMethodBean> data = ((CustomerServiceAdapter) list.getAdapter()).getData();
@@ -441,7 +450,7 @@ public class CustomerServiceJobsTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = managerContact(((ViewGroup) view).getChildAt(i), staffId);
+                TextView found = managerContact(((ViewGroup) view).getChildAt(i), staffId);
                 if (found != null) {
                     return found;
                 }

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.intent.IntentCallback;
+import androidx.test.runner.intent.IntentMonitorRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.ViewIds;
@@ -85,12 +86,9 @@ public class PayJobsTest {
 
     @Test
     public void job28_rechargeListsTheServersTypesAndTheAgentTypeOpensItsManagers() throws Exception {
-        open("/user/recharge", RechargeActivity.class);
-        RecyclerView types = host.current.findViewById(R.id.rv);
-        assertTrue(waitFor(() -> types.getAdapter().getItemCount() == 4));
-        host.run(300);
+        RecyclerView types = openRecharge().findViewById(R.id.rv);
         assertEquals(List.of("Bank transfer", "Alipay", "USDT", "Recharge agent"), rowTexts(types));
-        clickRow(types, "Recharge agent");
+        tapRow(types, "Recharge agent");
         assertTrue(host.runUntil(PayAgentActivity.class, 3000));
         assertTrue(waitFor(() -> host.texts().contains("Agent group 1充值经理")));
         assertTrue(host.texts().contains("Agent group 2充值经理"));
@@ -101,12 +99,16 @@ public class PayJobsTest {
         PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
         assertTrue(host.texts().contains("Alipay channel 1"));
         // the channel tab shows its whole name, on one line
-        TextView channel = page.findViewById(R.id.type_name_tv);
+        TextView channel = page.findViewById(R.id.type_cb);
+        assertEquals("Alipay channel 1", channel.getText().toString());
         assertEquals(1, channel.getLineCount());
         assertEquals(channel.getHeight(), host.reach(channel).height());
-        ((EditText) page.findViewById(R.id.et_transfer_info)).setText("200");
-        page.findViewById(R.id.btn_confirm_recharge).performClick();
-        Intent browser = nextStarted();
+        // a quick-amount chip fills the amount
+        RecyclerView amounts = page.findViewById(R.id.rv_qrcode);
+        assertTrue(waitFor(() -> amounts.getChildCount() == 4));
+        host.tap(amounts.getChildAt(1));
+        assertEquals("200", ((EditText) page.findViewById(R.id.et_transfer_info)).getText().toString());
+        Intent browser = tapForStart(page.findViewById(R.id.btn_confirm_recharge));
         assertNotNull(browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         Map<String, Object> order = server.rechargeOrdersOf(account).get(0);
@@ -141,25 +143,36 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job31_usdtRechargeShowsTheAddressAndCreatesAnOrder() throws Exception {
-        PayUSDTOffLineActivity page = openPayPage("USDT", PayUSDTOffLineActivity.class);
-        RecyclerView amounts = page.findViewById(R.id.rv);
-        assertTrue(waitFor(() -> amounts.getAdapter().getItemCount() == 4));
-        host.run(300);
-        layOut();
-        amounts.getChildAt(1).performClick();
-        page.findViewById(R.id.btn_confirm_recharge).performClick();
-        assertTrue(host.runUntil(UsdtDetailActivity.class, 3000));
-        List<String> shown = host.texts();
-        assertTrue(shown.contains("TStandInAddress0000000000000000001"));
-        assertTrue(shown.toString(), shown.contains("28.58"));
-        Map<String, Object> order = server.rechargeOrdersOf(account).get(0);
-        assertEquals("200.00", order.get("rechargeAmount"));
-        assertEquals("28.58", order.get("rechargeUsdtAmount"));
+    public void job31_usdtRechargeOnEachChannelShowsTheAddressAndCreatesAnOrder() throws Exception {
+        RechargeActivity recharge = openRecharge();
+        for (int channel = 1; channel <= 2; channel++) {
+            host.current = recharge;
+            tapRow(recharge.findViewById(R.id.rv), "USDT");
+            assertTrue(host.runUntil(PayUSDTOffLineActivity.class, 3000));
+            host.run(1000);
+            Activity page = host.current;
+            // the channel is chosen by a tap on its name
+            host.tap(withText(page.findViewById(R.id.tab_channel), "USDT channel " + channel));
+            RecyclerView amounts = page.findViewById(R.id.rv);
+            assertTrue(waitFor(() -> amounts.getChildCount() == 4));
+            host.tap(amounts.getChildAt(channel));
+            host.tap(page.findViewById(R.id.btn_confirm_recharge));
+            assertTrue(host.runUntil(UsdtDetailActivity.class, 3000));
+            host.run(1000);
+            Map<String, Object> order = server.rechargeOrdersOf(account).get(0);
+            assertEquals("USDT channel " + channel, order.get("rechargeMethod"));
+            assertEquals(channel == 1 ? "200.00" : "500.00", order.get("rechargeAmount"));
+            String usdt = channel == 1 ? "28.58" : "71.43";
+            assertEquals(usdt, order.get("rechargeUsdtAmount"));
+            List<String> shown = host.texts();
+            assertTrue(shown.contains("TStandInAddress000000000000000000" + channel));
+            assertTrue(shown.toString(), shown.contains(usdt));
 
-        host.current.findViewById(R.id.tv_complete).performClick();
-        assertTrue(host.runUntil(RechargeOfflineDetailActivity.class, 3000));
-        assertTrue(host.texts().contains(order.get("rechargeOrderCode")));
+            host.tap(host.current.findViewById(R.id.tv_complete));
+            assertTrue(host.runUntil(RechargeOfflineDetailActivity.class, 3000));
+            assertTrue(host.texts().contains(order.get("rechargeOrderCode")));
+        }
+        assertEquals(2, server.rechargeOrdersOf(account).size());
     }
 
     @Test
@@ -286,8 +299,7 @@ public class PayJobsTest {
         RecyclerView banks = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         assertTrue(waitFor(() -> banks.getChildCount() > 0));
         banks.getChildAt(0).performClick();
-        page.findViewById(R.id.btn_confirm_recharge).performClick();
-        Intent form = nextStarted();
+        Intent form = tapForStart(page.findViewById(R.id.btn_confirm_recharge));
         assertNotNull(form);
         Object code = server.rechargeOrdersOf(account).get(0).get("rechargeOrderCode");
         assertEquals(server.baseUrl() + "pay.html?orderNo=" + code + "&requestType=FORM&rechargeAmount=100.00&payChannelId=402&bankCode=ICBC",
@@ -447,14 +459,20 @@ public class PayJobsTest {
         return (T) host.current;
     }
 
-    /** Opens the recharge screen and taps the pay type with the given name. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T openPayPage(String typeName, Class<T> type) throws Exception {
-        open("/user/recharge", RechargeActivity.class);
+    /** Taps the home header's recharge shortcut and waits for the server's pay types. */
+    private RechargeActivity openRecharge() throws Exception {
+        host.tap(host.current.findViewById(com.wb.home.IdRes.ll_recharge));
+        assertTrue(host.runUntil(RechargeActivity.class, 3000));
         RecyclerView types = host.current.findViewById(R.id.rv);
         assertTrue(waitFor(() -> types.getAdapter().getItemCount() == 4));
         host.run(300);
-        clickRow(types, typeName);
+        return (RechargeActivity) host.current;
+    }
+
+    /** Opens the recharge screen and taps the pay type with the given name. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T openPayPage(String typeName, Class<T> type) throws Exception {
+        tapRow(openRecharge().findViewById(R.id.rv), typeName);
         assertTrue(host.runUntil(type, 3000));
         host.run(1000);
         return (T) host.current;
@@ -522,25 +540,18 @@ public class PayJobsTest {
         return bean.getOrderNo();
     }
 
-    /** Runs the looper until an activity start is asked for, and returns it (without launching). */
-    private Intent nextStarted() throws Exception {
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
+    /** Taps the view and returns the first activity start it leads to, a page outside the app included. */
+    private Intent tapForStart(View view) throws Exception {
+        List<Intent> started = new ArrayList<>();
+        IntentCallback callback = started::add;
+        IntentMonitorRegistry.getInstance().addIntentCallback(callback);
+        try {
+            host.tap(view);
+            waitFor(() -> !started.isEmpty());
+        } finally {
+            IntentMonitorRegistry.getInstance().removeIntentCallback(callback);
         }
-        return null;
-    }
-
-    /** Lays the current screen out now, as a frame would. */
-    private void layOut() {
-        View decor = host.current.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
+        return started.isEmpty() ? null : started.get(0);
     }
 
     private boolean waitFor(BooleanSupplier condition) throws Exception {
@@ -550,10 +561,10 @@ public class PayJobsTest {
         return condition.getAsBoolean();
     }
 
-    private void clickRow(RecyclerView list, String text) throws Exception {
+    private void tapRow(RecyclerView list, String text) throws Exception {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
+                host.tap(list.getChildAt(i));
                 host.run(300);
                 return;
             }

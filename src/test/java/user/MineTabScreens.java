@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,29 +62,33 @@ public abstract class MineTabScreens {
             host.run(1000);
         }
         ViewGroup bar = host.current.findViewById(com.app.main.ResourceIds.page_navigation_view);
-        ((ViewGroup) bar.getChildAt(0)).getChildAt(4).performClick();
+        host.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(4));
         host.run(2000);
     }
 
     /** Opens the mine tab and taps the given entry, following the screen it starts. */
     void openFromMine(String account, int entry, Class<? extends Activity> screen) throws Exception {
         openMine(account);
-        host.current.findViewById(entry).performClick();
+        host.tap(host.current.findViewById(entry));
         assertTrue(host.runUntil(screen, 3000));
         host.run(1500);
     }
 
-    /** Taps the date filter of a record screen, selects the option and confirms. */
+    /** Taps the date filter of a record screen, the option and the dialog's OK; the screen then names the option. */
     void chooseDate(String option) throws Exception {
-        host.current.findViewById(UserViewIds.ll_right_date).performClick();
+        host.tap(host.current.findViewById(UserViewIds.ll_right_date));
         host.run(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View item = findText(dialog.getWindow().getDecorView(), option);
-        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        dialog.findViewById(UserViewIds.ok).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        host.tap(findText(dialog, option));
+        host.tap(findText(dialog, app.getString(com.wb.sport.user.R.string.ok)));
+        host.run(1500);
+        assertTrue(host.texts().contains(option));
+    }
+
+    /** Taps the title of a record screen's tab (in its sliding tab strip) and waits for the page. */
+    void tapTab(int tab) throws Exception {
+        ViewGroup strip = find(host.current.getWindow().getDecorView(), com.flyco.tablayout.SlidingScaleTabLayout.class);
+        host.tap(((ViewGroup) strip.getChildAt(0)).getChildAt(tab));
         host.run(1500);
     }
 

@@ -87,41 +87,67 @@ public class RecordsJobsTest extends MineTabScreens {
     }
 
     @Test
-    public void job39_yesterdayListsYesterdaysBetsOnEveryPlatformTab() throws Exception {
+    public void job39_yesterdayListsYesterdaysBetsOnEveryPlatformTabWithTheirTotals() throws Exception {
         String account = newAccount();
         server.advanceClock(-24L * 3600 * 1000);
         server.addBet(account, "AG", "1", new BigDecimal("60"), new BigDecimal("0"));
+        server.addBet(account, "AG", "1", new BigDecimal("25"), new BigDecimal("40"));
         server.addBet(account, "PT", "4", new BigDecimal("45"), new BigDecimal("0"));
         server.advanceClock(24L * 3600 * 1000);
         server.addBet(account, "AG", "1", new BigDecimal("30"), new BigDecimal("0"));
         openFromMine(account, UserViewIds.tv_bet_record, BetRecordActivity.class);
         assertTrue(AppHost.texts(betTab(0)).contains("30.00"));
         chooseDate(app.getString(UserStrings.yesterday));
-        List<String> lottery = AppHost.texts(betTab(0));
-        assertTrue(lottery.toString(), lottery.contains("60.00"));
-        assertFalse(lottery.contains("30.00"));
+        View lottery = betTab(0);
+        RecyclerView rows = lottery.findViewById(UserViewIds.rv);
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            host.run(500);
+            listed.addAll(AppHost.texts(rows.getLayoutManager().findViewByPosition(i)));
+        }
+        assertTrue(listed.toString(), listed.contains(bet("60.00")) && listed.contains(bet("25.00")));
+        assertFalse(listed.contains(bet("30.00")));
+        // the totals line sums the listed bets and their payouts
+        View totals = lottery.findViewById(R.id.bet_info);
+        assertEquals("85.00", ((TextView) totals.findViewById(R.id.tv_bet_amount)).getText().toString());
+        assertEquals("40.00", ((TextView) totals.findViewById(R.id.tv_win_amount)).getText().toString());
         // a tab first opened after the change lists that day too
         assertTrue(AppHost.texts(betTab(3)).contains("45.00"));
     }
 
     @Test
-    public void job40_transactionRecordsListThePlatformChanges() throws Exception {
+    public void job40_transactionRecordsListThePlatformChangesOfTheChosenDayAsSuccessful() throws Exception {
         String account = newAccount();
+        server.advanceClock(-24L * 3600 * 1000);
         server.addBet(account, "AG", "3", new BigDecimal("40"), new BigDecimal("117"));
+        server.advanceClock(24L * 3600 * 1000);
+        server.addBet(account, "AG", "3", new BigDecimal("20"), new BigDecimal("31"));
         openFromMine(account, UserViewIds.tv_transfer_record, DealRecordActivity.class);
-        find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
-        host.run(2000);
-        assertTrue(host.texts().toString().contains("77.00"));
+        tapTab(2);
+        assertTrue(host.texts().toString(), host.texts().contains("+11.00"));
+        chooseDate(app.getString(UserStrings.yesterday));
+        List<String> shown = host.texts();
+        assertTrue(shown.toString(), shown.contains("+77.00"));
+        assertFalse(shown.contains("+11.00"));
+        assertTrue(shown.contains(app.getString(UserStrings.success)));
+        assertFalse(shown.contains(app.getString(UserStrings.fail)));
     }
 
     @Test
-    public void job41_personalReportShowsTheSumsOfTheBets() throws Exception {
+    public void job41_personalReportShowsTheSumsOfTheChosenDaysBets() throws Exception {
         String account = newAccount();
+        server.advanceClock(-24L * 3600 * 1000);
         server.addBet(account, "AG", "3", new BigDecimal("80"), new BigDecimal("20"));
+        server.advanceClock(24L * 3600 * 1000);
+        server.addBet(account, "AG", "3", new BigDecimal("35"), new BigDecimal("0"));
         openFromMine(account, UserViewIds.tv_personal_data, PersonalRecordActivity.class);
+        assertTrue(host.texts().contains("35.00"));
+        assertTrue(host.texts().contains(String.valueOf(server.userIdOf(account))));
+        chooseDate(app.getString(UserStrings.yesterday));
         assertTrue(host.texts().contains("80.00"));
         assertTrue(host.texts().contains("20.00"));
-        assertTrue(host.texts().contains(String.valueOf(server.userIdOf(account))));
+        assertFalse(host.texts().contains("35.00"));
     }
 
     @Test
@@ -256,12 +282,16 @@ public class RecordsJobsTest extends MineTabScreens {
         return DataBindingUtil.getBinding(((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The one-day bet record's platform tab, turned to without the slide. */
+    /** The one-day bet record's platform tab, turned to by a tap on its title. */
     private View betTab(int tab) throws Exception {
+        tapTab(tab);
         ViewPager pager = find(host.current.getWindow().getDecorView(), ViewPager.class);
-        pager.setCurrentItem(tab, false);
-        host.run(1500);
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    /** A bet record row's stake as the row shows it. */
+    private String bet(String amount) {
+        return app.getString(UserStrings.bet) + "\uff1a" + amount;
     }
 
     /** The card of the VIP centre's page (one per level in the server's list, VIP0 first). */

@@ -208,6 +208,10 @@ class CsServer extends WebSocketServer {
                 "Stand-in Bank", "Loopback branch", amounts));
         recharge.accounts.add(new PayAccount(2, Common.ChannelType.AliPay, "Ben N", "ben@pay.example", "", "", amounts));
         staff.put(recharge.id, recharge);
+        Staff second = new Staff(9004, "Recharge Cara", true);
+        second.accounts.add(new PayAccount(3, Common.ChannelType.BankCard, "Cara Tran", "9704 0000 8765 4321",
+                "Stand-in Bank", "Loopback branch", amounts));
+        staff.put(second.id, second);
         staff.put(9003, new Staff(9003, "Night Desk", false));
         for (Staff s : staff.values()) {
             files.put(s.avatar(), CaptchaImage.placeholderPng("staff-" + s.id, 160, 160));

@@ -82,8 +82,7 @@ class MemberRoutes {
     void addBetRecord(Member m, String platformCode, String gamingType, BigDecimal betAmount, BigDecimal payAmount, long time) {
         m.bets.add(0, map("betId", server.nextId(), "betNo", server.newCode("B"), "platformCode", platformCode,
                 "gamingPlatformName", platformCode, "gameType", gamingType, "gamingType", gamingType,
-                "gameItemCode", platformCode + "-1", "betAmount", money(betAmount), "payAmount", money(payAmount),
-                "totalBetAmount", money(betAmount), "totalPayAmount", money(payAmount), "odds", "1.95", "isBilling", "1",
+                "gameItemCode", platformCode + "-1", "betAmount", money(betAmount), "payAmount", money(payAmount), "odds", "1.95", "isBilling", "1",
                 "betDate", time, "billingDate", time, "payDate", time, "userAccount", m.userAccount, "userId", m.userId,
                 "suffix", ""));
     }
@@ -690,7 +689,7 @@ class MemberRoutes {
             List<?> channels = (List<?>) type.get("channels");
             for (int i = 1; i <= channels.size(); i++) {
                 String channelId = typeId + "0" + i;
-                // Agent recharge (type 9) names in urls the customer-service staff to chat with (CsServer).
+                // Agent recharge (type 9) names in urls the customer-service staff to chat with (CsServer), each a recharge manager with payment accounts.
                 Map<String, Object> method = map("payChannelId", channelId, "payChannelName", type.get("payTypeName") + " channel " + i,
                         "payMethodId", typeId * 10 + i, "payMethodName", type.get("payTypeName"), "payMethodCode", type.get("payTypeCode"),
                         "payModelId", String.valueOf(typeId * 100 + i), "payTypeId", typeId, "payTypeCode", type.get("payTypeCode"),
@@ -700,7 +699,7 @@ class MemberRoutes {
                         "receiptName", "Stand-in Receiver", "receiptAccount", "6222000000000" + channelId, "bankDeposit", "Stand-in Bank",
                         "opAccountPlace", "Loopback branch", "nickName", "Receiver " + i, "voucherTips", "Enter the payer's name",
                         "payChannelDesc", "stand-in channel", "payMethodDesc", "stand-in", "bankCodes", typeId == 4 && i == 2 ? "ICBC,CCB" : "",
-                        "tag", typeId == 9 ? "Agent group " + i : "", "urls", typeId == 9 ? String.valueOf(i == 1 ? 9002 : 9001) : "",
+                        "tag", typeId == 9 ? "Agent group " + i : "", "urls", typeId == 9 ? String.valueOf(i == 1 ? 9002 : 9004) : "",
                         "usdtAddress", typeId == 17 ? "TStandInAddress000000000000000000" + i : "", "usdtType", typeId == 17 ? (i == 1 ? "TRC20" : "ERC20") : "",
                         "usdtRate", typeId == 17 ? money(USDT_RATE) : "", "select", false, "requestType", channels.get(i - 1));
                 list.add(method);
@@ -1094,7 +1093,15 @@ class MemberRoutes {
             // gameType is the screen's platform tab (1 lottery, 2 sports, 3 live, 4 slots, ...); none = all.
             List<Map<String, Object>> bets = betsIn(call.member, range(call, "startTime", "endTime"));
             bets.removeIf(bet -> !call.param("gameType").isEmpty() && !call.param("gameType").equals(bet.get("gamingType")));
-            return ok(page(bets, call));
+            // each row carries the totals of the whole query, which the list's totals line reads
+            Map<String, Object> totals = map("totalBetAmount", money(sum(bets, "betAmount")), "totalPayAmount", money(sum(bets, "payAmount")));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> bet : bets) {
+                Map<String, Object> row = new LinkedHashMap<>(bet);
+                row.putAll(totals);
+                rows.add(row);
+            }
+            return ok(page(rows, call));
         });
         server.route("member/platfromBet/findByMemberPlatfromBetByPayTime", true, call -> {
             Map<String, List<Map<String, Object>>> byDay = new LinkedHashMap<>();

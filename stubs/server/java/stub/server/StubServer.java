@@ -809,7 +809,7 @@ public class StubServer {
         change.put("oldBlance", money(old));
         change.put("newBlance", money(m.balance));
         change.put("lastUpdateTime", now());
-        change.put("successStatus", 1);
+        change.put("successStatus", 0); // the client reads 0 as a successful change
         change.put("suffix", "");
         change.put("userAccount", m.userAccount);
         change.put("userId", m.userId);
