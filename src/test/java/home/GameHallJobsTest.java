@@ -143,14 +143,16 @@ public class GameHallJobsTest {
         GameGridFragment all = (GameGridFragment) pages.getItem(0);
         assertEquals(6, adapterOf(all).getData().size());
         RecyclerView grid = all.getView().findViewById(R.id.recyclerView);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCollect).performClick();
+        host.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCollect));
         assertTrue(((GameBean) adapterOf(all).getData().get(0)).isLike());
-        pager.setCurrentItem(1);
+        // a finger on the tab titles, the first right after the page opened
+        host.tap(AppHost.textView(page.getView(), app.getString(R.string.home_recomend)));
         host.run(1500);
+        assertEquals(1, pager.getCurrentItem());
         List<?> recommended = adapterOf(pages.getItem(1)).getData();
         assertEquals(3, recommended.size());
         assertEquals("JDB game 1", ((GameBean) recommended.get(0)).getGamingItemName());
-        pager.setCurrentItem(2);
+        host.tap(AppHost.textView(page.getView(), app.getString(R.string.home_select)));
         host.run(1500);
         List<?> favourites = adapterOf(pages.getItem(2)).getData();
         assertEquals(1, favourites.size());

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import com.app.base.UserKeys;
 import com.wb.base.uitils.PrefsUtils;
+import com.wb.base.uitils.UserManager;
 import com.wb.home.login.LoginUtils;
 import com.wb.main.ui.activity.AppMainActivity;
 
@@ -142,6 +143,8 @@ public class AppHost extends ExternalResource {
      */
     @Override
     protected void after() {
+        // the session ends as logout ends it, so no socket or key is left to the next test's app
+        UserManager.logout();
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
                 started.get(i).destroy();
@@ -173,6 +176,7 @@ public class AppHost extends ExternalResource {
             last = now;
             t += step;
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
+            drawWindows();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -183,6 +187,30 @@ public class AppHost extends ExternalResource {
         if (frame > 0) {
             Thread.sleep(frame);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(frame));
+            drawWindows();
+        }
+    }
+
+    private Bitmap frame;
+
+    /**
+     * Draws each shown window (activities, dialogs, pop-ups) once, as a display does on each frame:
+     * scrolls and slides that move forward as they are drawn go on, and views count as drawn.
+     */
+    @SuppressWarnings("unchecked")
+    private void drawWindows() throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+        field.setAccessible(true);
+        for (View root : new ArrayList<>((List<View>) field.get(global))) {
+            if (!root.isShown() || root.getWidth() <= 0 || root.getHeight() <= 0) {
+                continue;
+            }
+            if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                frame = Bitmap.createBitmap(Math.max(root.getWidth(), 320), Math.max(root.getHeight(), 470),
+                        Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
         }
     }
 
@@ -222,6 +250,16 @@ public class AppHost extends ExternalResource {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    /** The first shown text view under the view whose text is the given one, or null. */
+    public static TextView textView(View view, String text) {
+        for (TextView found : views(view, TextView.class)) {
+            if (found.isShown() && text.contentEquals(found.getText())) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view and the views under it that are of the type, depth first. */

@@ -218,10 +218,11 @@ public class AgentJobsTest extends MineTabScreens {
         host.run(1500);
     }
 
-    /** Turns to the create-account tab and returns its form. */
+    /** Taps the create-account tab's title and returns its form, once the page has slid in. */
     private BaseFormBinding newAccountForm() throws Exception {
-        find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1, false);
+        host.tap(AppHost.textView(host.current.getWindow().getDecorView(), app.getString(UserStrings.user_agent_create_account)));
         host.run(1500);
+        assertEquals(1, find(host.current.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
         return DataBindingUtil.getBinding(fragment(NewAccountFragment.class).getView());
     }
 

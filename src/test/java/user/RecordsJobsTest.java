@@ -172,6 +172,8 @@ public class RecordsJobsTest extends MineTabScreens {
                 centre.tvLevelDesc.getText().toString());
         assertEquals(centre.progressBg.getWidth() / 5, centre.progressBar.getLayoutParams().width);
         CaiJinCardDataBinding card = vipCard(centre, 1);
+        // the pager has slid to the member's card: scrolled into view, it shows its whole width, with no swipe
+        assertEquals(card.layoutCard.getWidth(), host.reach(card.layoutCard).width());
         assertEquals("VIP1 " + app.getString(UserStrings.user_big_gift), card.tvGiftTip.getText().toString());
         assertEquals(NumberFormatter.formatString("8.00"), card.tvUpgradeAmount.getText().toString());
         // the amount stands on the card, in a colour that stands out from the card's own
@@ -181,7 +183,7 @@ public class RecordsJobsTest extends MineTabScreens {
         Bitmap drawn = Bitmap.createBitmap(card.layoutCard.getWidth(), card.layoutCard.getHeight(), Bitmap.Config.ARGB_8888);
         card.layoutCard.draw(new Canvas(drawn));
         assertTrue(ColorUtils.calculateContrast(card.tvUpgradeAmount.getCurrentTextColor(), drawn.getPixel(amount.left + 1, amount.top + 1)) >= 3);
-        card.tvGetUpgradeCaijin.performClick();
+        host.tap(card.tvGetUpgradeCaijin);
         host.run(1500);
         assertEquals(app.getString(UserStrings.user_get_suc), AppHost.toastText());
         assertEquals(0, before.add(new BigDecimal("8")).compareTo(server.balanceOf(account)));
@@ -250,7 +252,7 @@ public class RecordsJobsTest extends MineTabScreens {
         for (int i = 0; i < 20 && UserManager.userInfo == null; i++) {
             host.run(500);
         }
-        host.current.findViewById(com.wb.home.IdRes.ll_vip).performClick();
+        host.tap(host.current.findViewById(com.wb.home.IdRes.ll_vip));
         assertTrue(host.runUntil(MemberCenterActivity.class, 3000));
         host.run(2500);
         return DataBindingUtil.getBinding(((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));

@@ -203,8 +203,8 @@ public class MainScreenJobsTest {
         startApp();
         dismissPopups();
         selectTab(3);
-        ViewGroup pager = (ViewGroup) visible(TaskListFragment.class).getView().getParent();
-        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(2);
+        // a finger on the tab's title right after the page opened
+        host.tap(AppHost.textView(host.current.getWindow().getDecorView(), "Invite"));
         RecyclerView recycler = null;
         for (int i = 0; i < 40 && (recycler == null || recycler.getAdapter().getItemCount() < 3); i++) {
             host.run(200); // until the invite steps have come from the server
