@@ -183,6 +183,14 @@ public class AppHost extends ExternalResource {
             }
         }
         // the frame asked for in the last step is drawn, as a user sees the screen
+        nextFrame();
+    }
+
+    /**
+     * Lets the wall clock and the looper's clock reach the next frame, which is drawn: until then a
+     * window's pending layout holds back what was posted to the main looper, as on a device.
+     */
+    private static void nextFrame() throws Exception {
         long frame = (ShadowChoreographer.getNextVsyncTimeNanos() + 999_999) / 1_000_000 - SystemClock.uptimeMillis();
         if (frame > 0) {
             Thread.sleep(frame);
@@ -191,14 +199,14 @@ public class AppHost extends ExternalResource {
         }
     }
 
-    private Bitmap frame;
+    private static Bitmap frame;
 
     /**
      * Draws each shown window (activities, dialogs, pop-ups) once, as a display does on each frame:
      * scrolls and slides that move forward as they are drawn go on, and views count as drawn.
      */
     @SuppressWarnings("unchecked")
-    private void drawWindows() throws ReflectiveOperationException {
+    private static void drawWindows() throws ReflectiveOperationException {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
         field.setAccessible(true);
@@ -230,6 +238,11 @@ public class AppHost extends ExternalResource {
     /** The text of the latest toast (the app's ToastUtils shows it in its own layout's tvcontent). */
     public static String toastText() {
         shadowOf(Looper.getMainLooper()).idle();
+        try {
+            nextFrame();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast != null && toast.getView() != null) {
             TextView text = toast.getView().findViewById(com.app.base.ViewIds.tvcontent);
