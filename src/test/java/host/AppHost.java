@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import com.app.base.UserKeys;
 import com.wb.base.uitils.PrefsUtils;
+import com.wb.base.uitils.UserManager;
 import com.wb.home.login.LoginUtils;
 import com.wb.main.ui.activity.AppMainActivity;
 
@@ -142,6 +143,8 @@ public class AppHost extends ExternalResource {
      */
     @Override
     protected void after() {
+        // the session ends as logout ends it, so no socket or key is left to the next test's app
+        UserManager.logout();
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
                 started.get(i).destroy();
@@ -173,16 +176,49 @@ public class AppHost extends ExternalResource {
             last = now;
             t += step;
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
+            drawWindows();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
             }
         }
         // the frame asked for in the last step is drawn, as a user sees the screen
+        nextFrame();
+    }
+
+    /**
+     * Lets the wall clock and the looper's clock reach the next frame, which is drawn: until then a
+     * window's pending layout holds back what was posted to the main looper, as on a device.
+     */
+    private static void nextFrame() throws Exception {
         long frame = (ShadowChoreographer.getNextVsyncTimeNanos() + 999_999) / 1_000_000 - SystemClock.uptimeMillis();
         if (frame > 0) {
             Thread.sleep(frame);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(frame));
+            drawWindows();
+        }
+    }
+
+    private static Bitmap frame;
+
+    /**
+     * Draws each shown window (activities, dialogs, pop-ups) once, as a display does on each frame:
+     * scrolls and slides that move forward as they are drawn go on, and views count as drawn.
+     */
+    @SuppressWarnings("unchecked")
+    private static void drawWindows() throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+        field.setAccessible(true);
+        for (View root : new ArrayList<>((List<View>) field.get(global))) {
+            if (!root.isShown() || root.getWidth() <= 0 || root.getHeight() <= 0) {
+                continue;
+            }
+            if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                frame = Bitmap.createBitmap(Math.max(root.getWidth(), 320), Math.max(root.getHeight(), 470),
+                        Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
         }
     }
 
@@ -202,6 +238,11 @@ public class AppHost extends ExternalResource {
     /** The text of the latest toast (the app's ToastUtils shows it in its own layout's tvcontent). */
     public static String toastText() {
         shadowOf(Looper.getMainLooper()).idle();
+        try {
+            nextFrame();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast != null && toast.getView() != null) {
             TextView text = toast.getView().findViewById(com.app.base.ViewIds.tvcontent);
@@ -222,6 +263,16 @@ public class AppHost extends ExternalResource {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    /** The first shown text view under the view whose text is the given one, or null. */
+    public static TextView textView(View view, String text) {
+        for (TextView found : views(view, TextView.class)) {
+            if (found.isShown() && text.contentEquals(found.getText())) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view and the views under it that are of the type, depth first. */
