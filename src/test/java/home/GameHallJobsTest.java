@@ -189,15 +189,16 @@ public class GameHallJobsTest {
         long closingYxx = server.currentPeriod("YXXFF");
         selectCategory(1);
         CaiPiaoView card = null;
-        BaseQuickAdapter<?, ?> yxx = null;
+        RecyclerView results = null;
         for (CaiPiaoView each : AppHost.views(host.current.getWindow().getDecorView(), CaiPiaoView.class)) {
             if (each.findViewById(R.id.tv_sum) != null) {
                 card = each;
             }
             if (!AppHost.views(each, RecyclerView.class).isEmpty()) {
-                yxx = (BaseQuickAdapter<?, ?>) AppHost.views(each, RecyclerView.class).get(0).getAdapter();
+                results = AppHost.views(each, RecyclerView.class).get(0);
             }
         }
+        BaseQuickAdapter<?, ?> yxx = (BaseQuickAdapter<?, ?>) results.getAdapter();
         assertNotNull(card);
         String issue = ((TextView) card.findViewById(R.id.tv_cuttentnumber)).getText().toString();
         assertEquals(sumOf(server.drawOf("KSFF", Long.parseLong(issue))), ((TextView) card.findViewById(R.id.tv_sum)).getText().toString());
@@ -207,6 +208,18 @@ public class GameHallJobsTest {
         ((View) hall.getParent().getParent()).scrollTo(0, hall.getTop());
         assertTrue(card.findViewById(R.id.tv_countdown).getGlobalVisibleRect(new Rect()));
         assertTrue(card.findViewById(R.id.tv_sum).getGlobalVisibleRect(new Rect()));
+        // each YXX ball shows whole in its column of the card, its digit inside the disc
+        host.reach(results);
+        for (com.wb.yxx.ui.widget.BallTextView ball : AppHost.views(results, com.wb.yxx.ui.widget.BallTextView.class)) {
+            Rect shown = new Rect();
+            Rect glyph = new Rect();
+            assertTrue(ball.getGlobalVisibleRect(shown));
+            assertEquals(ball.getWidth() + "x" + ball.getHeight(), shown.width() + "x" + shown.height());
+            ball.getPaint().getTextBounds(ball.getText().toString(), 0, ball.getText().length(), glyph);
+            assertTrue(glyph + " in " + shown, ball.getBaseline() + glyph.top >= 0 && ball.getBaseline() + glyph.bottom <= ball.getHeight()
+                    && glyph.width() <= ball.getWidth() && glyph.height() >= ball.getHeight() / 2);
+        }
+        host.show();
         String countdown = countdownText(card);
         assertNotNull(countdown);
         long uptime = android.os.SystemClock.uptimeMillis();
@@ -291,7 +304,7 @@ public class GameHallJobsTest {
         List<?> data = ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
             if (((com.wb.base.bean.home.HomeTabBean) data.get(i)).getId() == gamingTypeId) {
-                tabs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl_root).performClick();
+                host.tap(tabs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl_root));
                 host.run(1500);
                 return;
             }

@@ -8,15 +8,18 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.wb.base.bean.lottery.PlayBean;
 import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery.Id;
 import com.wb.lottery.k3.K3BetHisActivity;
 import com.wb.lottery.k3.K3MainActivity;
+import com.wb.lottery.k3.adapter.BetOptionAdapter;
 import com.wb.lottery.k3.adapter.BetRecordAdapter;
 import com.wb.lottery.k3.adapter.K3ChartAdapter;
 import com.wb.lottery.k3.adapter.K3HzAdapter;
 import com.wb.lottery.k3.adapter.OpenRecordAdapter;
+import com.wb.lottery.k3.adapter.PlayAdapter;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -37,10 +40,10 @@ import host.AppHost;
 import stub.server.StubServer;
 
 /**
- * The K3 (Fast 3) lottery jobs 22, 25 and 26, each from the app's start: a member logged in on the
- * splash opens K3 from the game hall's lottery list, bets on the sum plays, reads the draw history
- * and the trend tab and opens its bet records against the stand-in lottery server; then the bet
- * the client's own countdown refuses.
+ * The K3 (Fast 3) lottery jobs 22, 25 and 26, each from the app's start and by finger taps: a member
+ * logged in on the splash opens K3 from the game hall's lottery list, bets on plays from every row of
+ * the play box, reads the draw history and the trend tab and opens its bet records against the
+ * stand-in lottery server; then the bet the client's own countdown refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -67,27 +70,41 @@ public class K3JobsTest {
     }
 
     @Test
-    public void job22_k3BetReachesTheServerAndLowersTheBalance() throws Exception {
+    public void job22_k3BetsFromEveryRowOfThePlayBoxReachTheServer() throws Exception {
         open(0);
         BigDecimal before = server.balanceOf(account);
-        pick("DA");
-        pick("10");
+        // a sum from each row of the sum grid, Big in the last row
+        for (String code : new String[]{"3", "7", "11", "15", "DA"}) {
+            pick(K3HzAdapter.class, code);
+        }
         screen.binding.searchInput.setText("1550");
         LotteryJobsTest.click(host, Id.rl_bet);
 
         assertEquals("bet placed", AppHost.toastText());
-        Map<String, Object> bet = onlyBet();
+        Map<String, Object> bet = server.betsOf(account).get(0);
         assertEquals("KSFF", bet.get("lotCode"));
         assertEquals(server.currentPeriod("KSFF"), bet.get("period"));
         assertEquals("HZ", bet.get("type"));
-        assertEquals(new HashSet<>(Arrays.asList("DA", "10")), new HashSet<>((List<?>) bet.get("codes")));
+        assertEquals(new HashSet<>(Arrays.asList("3", "7", "11", "15", "DA")), new HashSet<>((List<?>) bet.get("codes")));
         // the stake is rounded down to a multiple of 100
         assertEquals(0, new BigDecimal("1500").compareTo((BigDecimal) bet.get("stake")));
-        LotteryJobsTest.assertBalance(host, server, account, before.subtract(new BigDecimal("3000")));
+
+        // a play group of the second row, and two of its plays
+        pick(PlayAdapter.class, "STHDX");
+        pick(BetOptionAdapter.class, "111");
+        pick(BetOptionAdapter.class, "666");
+        screen.binding.searchInput.setText("1000");
+        LotteryJobsTest.click(host, Id.rl_bet);
+
+        List<Map<String, Object>> bets = server.betsOf(account);
+        assertEquals(2, bets.size());
+        assertEquals("STHDX", bets.get(1).get("type"));
+        assertEquals(new HashSet<>(Arrays.asList("111", "666")), new HashSet<>((List<?>) bets.get(1).get("codes")));
+        LotteryJobsTest.assertBalance(host, server, account, before.subtract(new BigDecimal("9500")));
     }
 
     @Test
-    public void job25_k3DrawHistoryAndTrendTabsListTheServersDraws() throws Exception {
+    public void job25_k3DrawHistoryAndTrendTabsShowTheServersDraws() throws Exception {
         open(0);
         List<LotteryMessages.LotInfoResponse> rows = LotteryJobsTest.shownList(host, OpenRecordAdapter.class);
         assertEquals(20, rows.size());
@@ -97,21 +114,22 @@ public class K3JobsTest {
             assertEquals(server.drawOf("KSFF", row.getA1()), row.getA3List());
         }
         int sum = Integer.parseInt(closedBalls.get(0)) + Integer.parseInt(closedBalls.get(1)) + Integer.parseInt(closedBalls.get(2));
-        assertTrue(host.texts().contains(String.valueOf(closed)));
-        assertTrue(host.texts().contains(String.valueOf(sum)));
+        List<String> shown = AppHost.texts(LotteryJobsTest.reachFirstRow(host, OpenRecordAdapter.class));
+        assertTrue(shown.toString(), shown.contains(String.valueOf(closed)) && shown.contains(String.valueOf(sum)));
 
-        midTab(Id.tab2).performClick();
+        host.tap(midTab(Id.tab2));
         host.run(1500);
         List<LotteryMessages.LotInfoResponse> chart = LotteryJobsTest.shownList(host, K3ChartAdapter.class);
         assertEquals(rows.size(), chart.size());
         assertEquals(closed, chart.get(0).getA1());
         assertEquals(closedBalls, chart.get(0).getA3List());
+        LotteryJobsTest.reachFirstRow(host, K3ChartAdapter.class);
     }
 
     @Test
     public void job26_k3RecordsButtonListsTheBetJustPlaced() throws Exception {
         open(0);
-        pick("XIAO");
+        pick(K3HzAdapter.class, "XIAO");
         screen.binding.searchInput.setText("2000");
         LotteryJobsTest.click(host, Id.rl_bet);
         Map<String, Object> bet = onlyBet();
@@ -134,7 +152,7 @@ public class K3JobsTest {
     @Test
     public void betInTheLastSecondsBeforeTheDrawIsRefusedByTheCountdown() throws Exception {
         open(40_000L);
-        pick("DA");
+        pick(K3HzAdapter.class, "DA");
         screen.binding.searchInput.setText("2000");
         int toasts = ShadowToast.shownToastCount();
         long until = System.currentTimeMillis() + 150_000L;
@@ -163,22 +181,14 @@ public class K3JobsTest {
         screen = LotteryJobsTest.openFromHall(host, "KSFF", K3MainActivity.class);
     }
 
-    /** Taps the play of the shown sum (HZ) list with the code. */
-    private void pick(String code) throws Exception {
-        RecyclerView list = null;
-        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
-            if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof K3HzAdapter) {
-                list = (RecyclerView) view;
-            }
-        }
-        assertTrue("no sum plays shown", list != null);
-        List<PlayBean.PlaysBean> plays = ((K3HzAdapter) list.getAdapter()).getData();
+    /** Taps, as a finger does, the play or play group with the code in the shown list of the adapter type. */
+    private void pick(Class<? extends BaseQuickAdapter<?, ?>> adapterType, String code) throws Exception {
+        RecyclerView list = LotteryJobsTest.shownRecycler(host, adapterType);
+        List<?> plays = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         for (int i = 0; i < plays.size(); i++) {
-            if (code.equals(plays.get(i).getCode())) {
-                list.scrollToPosition(i);
-                host.run(100);
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
-                host.run(100);
+            Object play = plays.get(i);
+            if (code.equals(play instanceof PlayBean ? ((PlayBean) play).getCode() : ((PlayBean.PlaysBean) play).getCode())) {
+                host.tap(list.findViewHolderForAdapterPosition(i).itemView);
                 return;
             }
         }

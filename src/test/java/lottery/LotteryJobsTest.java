@@ -1,6 +1,7 @@
 package lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ import com.wb.yxx.ui.widget.RectView;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -47,10 +49,10 @@ import host.AppHost;
 import stub.server.StubServer;
 
 /**
- * The YXX lottery jobs 24-27, each from the app's start: a member logged in on the splash opens the
- * lottery from the game hall's lottery list (the app's own game login hands out the apiUrl), then
- * bets, reads the draws, the trends, its bet records and the rules against the stand-in lottery
- * server; then rules the bets rest on. The static helpers serve the other lottery tests of this package.
+ * The YXX lottery jobs 24-27, each from the app's start and by finger taps: a member logged in on the
+ * splash opens the lottery from the game hall's lottery list (the app's own game login hands out the
+ * apiUrl), then bets on every row of numbers and groups, reads the draws, the trends, its bet records
+ * and the rules against the stand-in lottery server; then rules the bets rest on. The static helpers serve the other lottery tests of this package.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -79,11 +81,13 @@ public class LotteryJobsTest {
     // ------------------------------------------------------------------ jobs 21-27
 
     @Test
-    public void job24_yxxBetReachesTheServerAndLowersTheBalance() throws Exception {
+    public void job24_yxxBetsFromEveryRowReachTheServerWithTheTappedCodes() throws Exception {
         open();
         BigDecimal before = server.balanceOf(account);
-        ball(3).performClick();
-        ball(16).performClick();
+        // a ball of each row of numbers and a tile of each row of groups
+        for (int number : new int[]{3, 7, 12, 17, 15}) {
+            host.tap(ball(number));
+        }
         ((EditText) host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money)).setText("1500");
         click(host, com.wb.lottery2.Id.rl_bet);
 
@@ -92,12 +96,21 @@ public class LotteryJobsTest {
         assertEquals(1, bets.size());
         assertEquals("YXXFF", bets.get(0).get("lotCode"));
         assertEquals(server.currentPeriod("YXXFF"), bets.get(0).get("period"));
-        assertTrue(((List<?>) bets.get(0).get("codes")).containsAll(Arrays.asList("3", "16")));
-        assertBalance(host, server, account, before.subtract(new BigDecimal("3000")));
+        assertEquals(new HashSet<>(Arrays.asList("3", "7", "12", "17", "15")), new HashSet<>((List<?>) bets.get(0).get("codes")));
+
+        for (int number : new int[]{0, 9, 10, 16, 14}) {
+            host.tap(ball(number));
+        }
+        ((EditText) host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money)).setText("1000");
+        click(host, com.wb.lottery2.Id.rl_bet);
+        bets = server.betsOf(account);
+        assertEquals(2, bets.size());
+        assertEquals(new HashSet<>(Arrays.asList("0", "9", "10", "16", "14")), new HashSet<>((List<?>) bets.get(1).get("codes")));
+        assertBalance(host, server, account, before.subtract(new BigDecimal("12500")));
     }
 
     @Test
-    public void job25_yxxDrawHistoryAndTrendTabsListTheServersDraws() throws Exception {
+    public void job25_yxxDrawHistoryAndTrendTabsShowTheServersDraws() throws Exception {
         open();
         List<LotteryMessages.LotInfoResponse> rows = shownList(host, OpenRecordAdapter.class);
         assertEquals(closed, rows.get(0).getA1());
@@ -107,7 +120,7 @@ public class LotteryJobsTest {
             assertEquals(server.drawOf("YXXFF", row.getA1()), row.getA3List());
             draws.add(row.getA3(0));
         }
-        assertTrue(host.texts().contains(String.valueOf(closed)));
+        assertTrue(AppHost.texts(reachFirstRow(host, OpenRecordAdapter.class)).contains(String.valueOf(closed)));
 
         // the trend tab counts each number over the listed draws, the second trend tab odd (zone 0) and even (zone 2)
         click(host, com.wb.lottery2.Id.tv_trend);
@@ -116,19 +129,21 @@ public class LotteryJobsTest {
             assertEquals("number " + number, String.valueOf(count(draws, "" + number)),
                     ((TextView) counts.get(number + 1)).getText().toString());
         }
+        host.reach(counts.get(0));
         click(host, com.wb.lottery2.Id.tv_trend_more);
         counts = frequencyRow();
         assertEquals(String.valueOf(count(draws, "1", "3", "5", "7", "9")), ((TextView) counts.get(1)).getText().toString());
         assertEquals(String.valueOf(count(draws, "0", "2", "4", "6", "8")), ((TextView) counts.get(3)).getText().toString());
+        host.reach(counts.get(0));
     }
 
     @Test
     public void job26_yxxRecordsButtonListsTheBetsPlaced() throws Exception {
         open();
-        ball(5).performClick();
+        host.tap(ball(5));
         ((EditText) host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money)).setText("2000");
         click(host, com.wb.lottery2.Id.rl_bet);
-        ball(12).performClick();
+        host.tap(ball(12));
         ((EditText) host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money)).setText("1000");
         click(host, com.wb.lottery2.Id.rl_bet);
         List<Map<String, Object>> bets = server.betsOf(account);
@@ -161,9 +176,9 @@ public class LotteryJobsTest {
         open();
         int toasts = ShadowToast.shownToastCount();
         EditText amount = host.current.findViewById(com.wb.lottery2.Id.tv_one_num_money);
-        amount.setText("1000");
-        click(host, com.wb.lottery2.Id.rl_bet);
-        ball(7).performClick();
+        // with nothing chosen there is no bet button to tap
+        assertFalse(host.current.findViewById(com.wb.lottery2.Id.rl_bet).isShown());
+        host.tap(ball(7));
         amount.setText("900");
         click(host, com.wb.lottery2.Id.rl_bet);
 
@@ -244,7 +259,7 @@ public class LotteryJobsTest {
         assertNotNull("no hall item " + gamingType, hall);
         hall.scrollToPosition(position);
         host.run(100);
-        hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root).performClick();
+        host.tap(hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root));
         assertTrue(host.runUntil(screen, 10000));
         host.run(1500);
         return screen.cast(host.current);
@@ -269,12 +284,25 @@ public class LotteryJobsTest {
     /** The data of the shown list whose adapter is of the given type. */
     @SuppressWarnings("unchecked")
     static <T> List<T> shownList(AppHost host, Class<? extends BaseQuickAdapter<?, ?>> adapterType) {
+        return (List<T>) ((BaseQuickAdapter<?, ?>) shownRecycler(host, adapterType).getAdapter()).getData();
+    }
+
+    /** The shown list whose adapter is of the given type. */
+    static RecyclerView shownRecycler(AppHost host, Class<? extends BaseQuickAdapter<?, ?>> adapterType) {
         for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view instanceof RecyclerView && view.isShown() && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
-                return (List<T>) ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData();
+                return (RecyclerView) view;
             }
         }
         throw new AssertionError("no shown " + adapterType.getSimpleName() + " list on " + host.current);
+    }
+
+    /** The first row (after any header) of the shown list of the adapter type, scrolled into view as a finger does. */
+    static View reachFirstRow(AppHost host, Class<? extends BaseQuickAdapter<?, ?>> adapterType) throws Exception {
+        RecyclerView list = shownRecycler(host, adapterType);
+        View row = list.findViewHolderForAdapterPosition(((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).itemView;
+        host.reach(row);
+        return row;
     }
 
     /** The server's balance and the one shown on the screen are the expected amount. */
@@ -284,7 +312,7 @@ public class LotteryJobsTest {
         assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
     }
 
-    /** Clicks the view with the id, the shown one where several have it, and lets the app answer. */
+    /** Taps the view with the id, the shown one where several have it, and lets the app answer. */
     static void click(AppHost host, int id) throws Exception {
         View target = host.current.findViewById(id);
         for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
@@ -293,7 +321,7 @@ public class LotteryJobsTest {
                 break;
             }
         }
-        target.performClick();
+        host.tap(target);
         host.run(1500);
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.base.UserKeys;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.wb.base.bean.home.game.GameBean;
+import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.uitils.NumberFormatter;
 import com.wb.base.uitils.PrefsUtils;
 import com.wb.customer.pb.LotteryMessages;
@@ -27,6 +28,7 @@ import com.wb.lottery.dz.DzBetHisActivity;
 import com.wb.lottery.dz.adapter.PlaysAdapter;
 import com.wb.lottery.manager.LotteryState;
 import com.wb.lottery.vl.VLMainActivity;
+import com.wb.lottery.vl.adapter.NumberFilterAdapter;
 import com.wb.lottery.vl.adapter.QuickSelectAdapter;
 
 import java.math.BigDecimal;
@@ -47,9 +49,10 @@ import host.AppHost;
 import stub.server.StubServer;
 
 /**
- * The VL and DZ lottery jobs 21, 23, 25 and 26, each from the app's start: a member logged in on the
- * splash opens the lottery from the game hall's lottery list, then bets, reads the draw history and
- * the bet records against the stand-in lottery server; then the refused bet over the balance.
+ * The VL and DZ lottery jobs 21, 23, 25 and 26, each from the app's start and by finger taps: a member
+ * logged in on the splash opens the lottery from the game hall's lottery list, then bets on plays from
+ * every row of the play box, reads the draw history, the chart and the bet records against the
+ * stand-in lottery server; then the refused bet over the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -92,44 +95,71 @@ public class VlDzJobsTest {
     // ------------------------------------------------------------------ jobs 21-27
 
     @Test
-    public void job21_vlBetReachesTheServerAndLowersTheBalance() throws Exception {
+    public void job21_vlBetsFromEveryRowOfThePlayBoxReachTheServer() throws Exception {
         open("VNBB", VLMainActivity.class);
         BigDecimal before = server.balanceOf(account);
-        click(com.wb.lottery.Id.rb_quick_select_num);
-        pick(QuickSelectAdapter.class, 5);
-        // the bet bar opens below the chart with the first number; the second is still in reach
-        pick(QuickSelectAdapter.class, 12);
+        // picked numbers: a tens and a units digit from each row of their balls
+        pickDigit(0, 1);
+        pickDigit(0, 7);
+        pickDigit(1, 3);
+        pickDigit(1, 5);
         ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1250");
         click(com.wb.lottery.Id.rl_bet);
 
         assertEquals("bet placed", AppHost.toastText());
-        Map<String, Object> bet = lastBet();
+        Map<String, Object> bet = server.betsOf(account).get(0);
         assertEquals("VNBB", bet.get("lotCode"));
         assertEquals(server.currentPeriod("VNBB"), bet.get("period"));
         assertEquals("BT", bet.get("type"));
         assertEquals("BT2", bet.get("sub"));
-        assertEquals("[05, 12]", bet.get("codes").toString());
+        assertEquals("[13, 15, 73, 75]", bet.get("codes").toString());
         // the stake is rounded down to a multiple of 100, once per number
         assertEquals(0, new BigDecimal("1200").compareTo((BigDecimal) bet.get("stake")));
-        assertBalance(before.subtract(new BigDecimal("2400")));
+
+        // quick pick: a number from each row of the grid
+        click(com.wb.lottery.Id.rb_quick_select_num);
+        List<String> numbers = new ArrayList<>();
+        for (int number = 0; number < 100; number += 5) {
+            pick(QuickSelectAdapter.class, number);
+            numbers.add(String.format("%02d", number));
+        }
+        ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1000");
+        click(com.wb.lottery.Id.rl_bet);
+        List<Map<String, Object>> bets = server.betsOf(account);
+        assertEquals(2, bets.size());
+        assertEquals(numbers.toString(), bets.get(1).get("codes").toString());
+        assertBalance(before.subtract(new BigDecimal("24800")));
     }
 
     @Test
-    public void job23_dzBetReachesTheServerAndLowersTheBalance() throws Exception {
+    public void job23_dzBetsFromEveryRowOfThePlayBoxReachTheServer() throws Exception {
         DZMainActivity dz = open("DZ", DZMainActivity.class);
         BigDecimal before = server.balanceOf(account);
         awaitBetWindow("DZ");
-        pickPlay(0);
-        pickPlay(3);
+        // the chips, two a row, show the names and red and white patterns of the codes 1 to 6
+        pickPlay("1");
+        pickPlay("4");
+        pickPlay("5");
+        host.show();
         dz.binding.searchInput.setText("1000");
         click(com.wb.lottery.Id.rl_bet);
 
         assertEquals("bet placed", AppHost.toastText());
-        Map<String, Object> bet = lastBet();
+        Map<String, Object> bet = server.betsOf(account).get(0);
         assertEquals("DZ", bet.get("lotCode"));
         assertEquals("DZ", bet.get("type"));
-        assertEquals("[DAN, W4]", bet.get("codes").toString());
-        assertBalance(before.subtract(new BigDecimal("2000")));
+        assertEquals("[1, 4, 5]", bet.get("codes").toString());
+
+        awaitBetWindow("DZ");
+        pickPlay("2");
+        pickPlay("3");
+        pickPlay("6");
+        dz.binding.searchInput.setText("1000");
+        click(com.wb.lottery.Id.rl_bet);
+        List<Map<String, Object>> bets = server.betsOf(account);
+        assertEquals(2, bets.size());
+        assertEquals("[2, 3, 6]", bets.get(1).get("codes").toString());
+        assertBalance(before.subtract(new BigDecimal("6000")));
     }
 
     @Test
@@ -144,6 +174,7 @@ public class VlDzJobsTest {
         assertEquals(balls, newest.getA3List());
         // the list's own header takes adapter position 0
         View row = history.findViewHolderForAdapterPosition(1).itemView;
+        host.reach(row);
         assertEquals(String.valueOf(newest.getA1()), text(row, com.wb.lottery.Id.tv_issue));
         String digits = text(row, com.wb.lottery.Id.tv_num1) + text(row, com.wb.lottery.Id.tv_num2)
                 + text(row, com.wb.lottery.Id.tv_num3) + text(row, com.wb.lottery.Id.tv_num4) + text(row, com.wb.lottery.Id.tv_num5);
@@ -151,10 +182,33 @@ public class VlDzJobsTest {
     }
 
     @Test
+    public void job25_dzDrawHistoryAndChartTabsShowTheServersDraws() throws Exception {
+        open("DZ", DZMainActivity.class);
+        List<LotteryMessages.LotInfoResponse> rows = LotteryJobsTest.shownList(host, com.wb.lottery.dz.adapter.OpenRecordAdapter.class);
+        assertEquals(20, rows.size());
+        for (LotteryMessages.LotInfoResponse row : rows) {
+            assertEquals(server.drawOf("DZ", row.getA1()), row.getA3List());
+        }
+        View first = LotteryJobsTest.reachFirstRow(host, com.wb.lottery.dz.adapter.OpenRecordAdapter.class);
+        assertTrue(texts(first).contains(String.valueOf(rows.get(0).getA1())));
+
+        for (android.widget.RadioButton tab : AppHost.views(host.current.getWindow().getDecorView(), android.widget.RadioButton.class)) {
+            if (tab.getId() == com.wb.lottery.Id.tab2 && tab.isShown()) {
+                host.tap(tab);
+            }
+        }
+        host.run(1500);
+        List<LotteryMessages.LotInfoResponse> chart = LotteryJobsTest.shownList(host, com.wb.lottery.dz.adapter.DzChartAdapter.class);
+        assertEquals(rows, chart);
+        first = LotteryJobsTest.reachFirstRow(host, com.wb.lottery.dz.adapter.DzChartAdapter.class);
+        assertTrue(texts(first).contains(String.valueOf(rows.get(0).getA1())));
+    }
+
+    @Test
     public void job26_dzRecordsButtonListsTheBetJustPlaced() throws Exception {
         DZMainActivity dz = open("DZ", DZMainActivity.class);
         awaitBetWindow("DZ");
-        pickPlay(1);
+        pickPlay("2");
         dz.binding.searchInput.setText("1500");
         click(com.wb.lottery.Id.rl_bet);
         Map<String, Object> bet = lastBet();
@@ -169,6 +223,8 @@ public class VlDzJobsTest {
         List<String> shown = texts(records.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(shown.toString(), shown.contains(String.valueOf(bet.get("id")))
                 && shown.contains(String.valueOf(bet.get("period"))) && shown.contains(NumberFormatter.formatString("1500.00")));
+        // the play pill names the play the chip showed
+        assertTrue(shown.toString(), shown.contains(host.current.getString(com.wb.lottery.StringResources.l_double)));
     }
 
     // ------------------------------------------------------------------ rules and error paths
@@ -217,7 +273,7 @@ public class VlDzJobsTest {
         server.drawNow(gamingType);
         hall.scrollToPosition(position);
         host.run(100);
-        hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root).performClick();
+        host.tap(hall.findViewHolderForAdapterPosition(position).itemView.findViewById(IdRes.rl_root));
         assertTrue(host.runUntil(type, 10000));
         host.run(1500);
         screen = host.current;
@@ -236,21 +292,35 @@ public class VlDzJobsTest {
         PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
     }
 
-    /** Taps the item at the position of the shown list that the adapter type fills. */
+    /** Taps, as a finger does, the item at the position of the shown list that the adapter type fills. */
     private void pick(Class<? extends RecyclerView.Adapter> adapter, int position) throws Exception {
         RecyclerView list = list(adapter);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position + " in " + adapter.getSimpleName() + " of height " + list.getHeight(), holder);
-        holder.itemView.performClick();
-        host.run(200);
+        host.tap(holder.itemView);
+        host.run(100);
     }
 
-    /** Taps the DZ play chip at the position. */
-    private void pickPlay(int position) throws Exception {
-        RecyclerView.ViewHolder holder = list(PlaysAdapter.class).findViewHolderForAdapterPosition(position);
-        assertNotNull("no play " + position, holder);
-        holder.itemView.findViewById(com.wb.lottery.Id.ll_root).performClick();
-        host.run(200);
+    /** Taps the ball of the digit in the picked-numbers row at the position (0 tens, 1 units). */
+    private void pickDigit(int position, int digit) throws Exception {
+        RecyclerView balls = list(NumberFilterAdapter.class).findViewHolderForAdapterPosition(position).itemView
+                .findViewById(com.wb.lottery.Id.rv_num);
+        host.tap(balls.findViewHolderForAdapterPosition(digit).itemView);
+        host.run(100);
+    }
+
+    /** Taps the DZ play chip with the code. */
+    private void pickPlay(String code) throws Exception {
+        RecyclerView list = list(PlaysAdapter.class);
+        List<PlayBean.PlaysBean> plays = ((PlaysAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < plays.size(); i++) {
+            if (code.equals(plays.get(i).getCode())) {
+                host.tap(list.findViewHolderForAdapterPosition(i).itemView);
+                host.run(100);
+                return;
+            }
+        }
+        throw new AssertionError("no play " + code);
     }
 
     /**
@@ -288,7 +358,7 @@ public class VlDzJobsTest {
         assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
     }
 
-    /** Clicks the view with the id, the shown one where several have it. */
+    /** Taps the view with the id, the shown one where several have it. */
     private void click(int id) throws Exception {
         View target = host.current.findViewById(id);
         for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
@@ -297,7 +367,7 @@ public class VlDzJobsTest {
                 break;
             }
         }
-        target.performClick();
+        host.tap(target);
         host.run(1500);
     }
 

@@ -261,6 +261,9 @@ class LotteryRoutes {
             return "the minimum stake is " + MIN_STAKE;
         }
         List<String> codes = new ArrayList<>(request.getB8List());
+        if (g.primary.equals("VL") && !codes.isEmpty() && String.join(",", codes).matches("\\d(\\|\\d)*(,\\d(\\|\\d)*)*")) {
+            codes = numbersOf(codes);
+        }
         String type = g.primary.equals("YXX") ? "YXX" : request.getB5();
         Map<String, String> odds = oddsOf(g.primary, type, request.getB6());
         if (codes.isEmpty() || odds.isEmpty() || !odds.keySet().containsAll(codes)) {
@@ -289,6 +292,21 @@ class LotteryRoutes {
         bets.add(bet);
         server.changeBalance(m, total.negate(), 1, "lottery bet " + g.code + " " + bet.period);
         return null;
+    }
+
+    /** The numbers the digits picked for each position make: the VL pick form "1|7", "3|5" gives 13, 15, 73, 75. */
+    private static List<String> numbersOf(List<String> positions) {
+        List<String> numbers = Collections.singletonList("");
+        for (String position : positions) {
+            List<String> longer = new ArrayList<>();
+            for (String number : numbers) {
+                for (String digit : position.split("\\|")) {
+                    longer.add(number + digit);
+                }
+            }
+            numbers = longer;
+        }
+        return numbers;
     }
 
     /** How many bets a selection holds, counted the way the bet screens count them. */
@@ -453,12 +471,12 @@ class LotteryRoutes {
                     reds += Integer.parseInt(ball);
                 }
                 switch (code) {
-                    case "DAN": return reds % 2 == 1 ? 1 : 0;
-                    case "SHUANG": return reds % 2 == 0 ? 1 : 0;
-                    case "R4": return reds == 4 ? 1 : 0;
-                    case "W4": return reds == 0 ? 1 : 0;
-                    case "R3": return reds == 3 ? 1 : 0;
-                    case "W3": return reds == 1 ? 1 : 0;
+                    case "1": return reds % 2 == 1 ? 1 : 0;
+                    case "2": return reds % 2 == 0 ? 1 : 0;
+                    case "3": return reds == 3 ? 1 : 0;
+                    case "4": return reds == 1 ? 1 : 0;
+                    case "5": return reds == 4 ? 1 : 0;
+                    case "6": return reds == 0 ? 1 : 0;
                     default: return 0;
                 }
             }
@@ -565,9 +583,10 @@ class LotteryRoutes {
                 break;
             }
             case "DZ":
-                info.add(play("DZ", "Xoc Dia", Arrays.asList(leaf("DAN", "Odd", "1.96"), leaf("SHUANG", "Even", "1.96"),
-                        leaf("R4", "4 red", "14"), leaf("W4", "4 white", "14"), leaf("R3", "3 red 1 white", "3.6"),
-                        leaf("W3", "3 white 1 red", "3.6"))));
+                // the codes the app's play chips show: odd, even, then 3 red 1 white, 3 white 1 red, 4 red, 4 white
+                info.add(play("DZ", "Xoc Dia", Arrays.asList(leaf("1", "Odd", "1.96"), leaf("2", "Even", "1.96"),
+                        leaf("3", "3 red 1 white", "3.6"), leaf("4", "3 white 1 red", "3.6"), leaf("5", "4 red", "14"),
+                        leaf("6", "4 white", "14"))));
                 break;
             case "VL":
                 info.add(playWithTypes("BT", "Lo", Collections.singletonList(playType("BT2", "Lo 2 digits", "3.5"))));

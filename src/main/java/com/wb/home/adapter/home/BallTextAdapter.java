@@ -1,10 +1,13 @@
 package com.wb.home.adapter.home;
 
+import android.util.TypedValue;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wb.yxx.ui.widget.BallTextView;
 import com.wb.home.HomeLayoutIds;
 import com.wb.home.IdRes;
+import com.wb.home.R;
 
 import java.util.List;
 
@@ -20,6 +23,9 @@ public class BallTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         BallTextView ball = holder.getView(IdRes.ball);
         try{
             ball.setNum(Integer.parseInt(s));
+            // setNum gives the lottery screen's 32dp ball; the card's seven columns are narrower
+            ball.setBallRadio(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_13));
+            ball.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.sp_10));
         }catch (Exception e){}
     }
 }
