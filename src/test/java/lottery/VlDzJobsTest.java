@@ -137,10 +137,10 @@ public class VlDzJobsTest {
         BigDecimal before = server.balanceOf(account);
         awaitBetWindow("DZ");
         // the chips, two a row, show the names and red and white patterns of the codes 1 to 6
+        host.show();
         pickPlay("1");
         pickPlay("4");
         pickPlay("5");
-        host.show();
         dz.binding.searchInput.setText("1000");
         click(com.wb.lottery.Id.rl_bet);
 
