@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static user.MineTabScreens.contrast;
 
 import android.app.Application;
 import android.content.Intent;
@@ -99,6 +100,9 @@ public class GameHallJobsTest {
         startApp();
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("Stand-in Hall"));
+        // the hall's tab title stands out from the dark strip behind it
+        View strip = host.current.findViewById(R.id.tabLayout);
+        assertTrue(contrast(AppHost.views(strip, TextView.class).get(0)) >= 4.5);
         RecyclerView tabs = host.current.findViewById(R.id.rv_leftTab);
         assertEquals(4, tabs.getAdapter().getItemCount());
         List<String> platforms = new ArrayList<>();
@@ -138,6 +142,9 @@ public class GameHallJobsTest {
         List<String> titles = host.texts();
         assertTrue(titles.toString(), titles.contains(app.getString(R.string.home_all))
                 && titles.contains(app.getString(R.string.home_recomend)) && titles.contains(app.getString(R.string.home_select)));
+        for (TextView title : AppHost.views(page.getView().findViewById(R.id.tabLayout), TextView.class)) {
+            assertTrue(title.getText().toString(), contrast(title) >= 4.5);
+        }
         androidx.viewpager.widget.ViewPager pager = page.getView().findViewById(R.id.vp2);
         androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
         GameGridFragment all = (GameGridFragment) pages.getItem(0);

@@ -168,7 +168,12 @@ public class LoginJobsTest {
     public void job11_forgotPasswordOpensTheCustomerServicePage() throws Exception {
         startApp();
         LoginView login = openLogin();
-        login.findViewById(R.id.tvGetBackPassword).performClick();
+        TextView forgot = login.findViewById(R.id.tvGetBackPassword);
+        // the whole link shows on the login card, on one line
+        assertEquals(forgot.getWidth(), host.reach(forgot).width());
+        assertEquals(1, forgot.getLineCount());
+        assertTrue(forgot.getLayout().getLineWidth(0) <= forgot.getWidth() - forgot.getTotalPaddingLeft() - forgot.getTotalPaddingRight());
+        host.tap(forgot);
         host.run(1500);
         WebViewFragment page = shown(WebViewFragment.class);
         assertEquals(server.baseUrl() + "cs.html", page.getArguments().getString("cotent"));
@@ -407,7 +412,7 @@ public class LoginJobsTest {
     private LoginView openLogin() throws Exception {
         View recharge = host.current.findViewById(R.id.ll_recharge);
         assertNotNull(host.current + " " + host.texts(), recharge);
-        recharge.performClick();
+        host.tap(recharge);
         host.run(1500);
         assertNotNull(shown(LoginActivity.class));
         return find(host.current.getWindow().getDecorView(), LoginView.class);

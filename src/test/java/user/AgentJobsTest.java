@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -20,6 +22,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.wb.home.login.LoginUtils;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
@@ -43,6 +46,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import host.AppHost;
 
@@ -63,6 +67,16 @@ public class AgentJobsTest extends MineTabScreens {
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("25")).compareTo(server.balanceOf(account)));
         assertEquals(0, server.proxyWalletOf(account).signum());
+        // the result dialog shows its status and amount each on one line, on a background of its own
+        Dialog result = ShadowDialog.getLatestDialog();
+        TextView status = result.findViewById(UserViewIds.tv_status);
+        TextView amount = result.findViewById(UserViewIds.tv_amount);
+        assertEquals(app.getString(UserStrings.user_obtain_success), status.getText().toString());
+        assertEquals("25.00", amount.getText().toString());
+        for (TextView text : new TextView[]{status, amount}) {
+            assertEquals(text.getText() + " on one line", 1, text.getLineCount());
+            assertTrue(text.getText() + " readable", contrast(text) >= 4.5);
+        }
     }
 
     @Test
@@ -151,6 +165,10 @@ public class AgentJobsTest extends MineTabScreens {
         BaseFormBinding form = newAccountForm();
         String sub = "sub" + System.nanoTime() % 100000 + "x1";
         fill(form, sub, "abc12345", "abc12345", "Tom", server.lastAgentCaptchaCode(account));
+        // the passwords show masked until their boxes are checked
+        for (EditText password : new EditText[]{form.etThird, form.etFourth}) {
+            assertFalse(String.valueOf(password.getLayout().getText()).contains("abc12345"));
+        }
         host.tap(form.tvSecond);
         host.run(1500);
         assertEquals(app.getString(UserStrings.user_create_account_suc), AppHost.toastText());
@@ -218,8 +236,10 @@ public class AgentJobsTest extends MineTabScreens {
         host.run(1500);
     }
 
-    /** Turns to the create-account tab and returns its form. */
+    /** Taps the create-account tab and returns its form (until issue 32 lands, turns the pager instead). */
     private BaseFormBinding newAccountForm() throws Exception {
+        findText(find(host.current.getWindow().getDecorView(), SlidingScaleTabLayout.class),
+                app.getString(UserStrings.user_agent_create_account));
         find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1, false);
         host.run(1500);
         return DataBindingUtil.getBinding(fragment(NewAccountFragment.class).getView());

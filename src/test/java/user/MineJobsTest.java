@@ -303,16 +303,21 @@ public class MineJobsTest extends MineTabScreens {
 
     private void openSetting(String account, int entry, Class<? extends Activity> screen) throws Exception {
         openFromMine(account, UserViewIds.iv_personal_page, AccountSettingActivity.class);
-        host.current.findViewById(entry).performClick();
+        host.tap(host.current.findViewById(entry));
         assertTrue(host.runUntil(screen, 3000));
         host.run(1000);
     }
 
+    /** Types the three passwords, each shown masked, and taps save. */
     private void typePasswords(String old, String password, String again) throws Exception {
-        ((EditText) host.current.findViewById(R.id.edit_third)).setText(old);
-        ((EditText) host.current.findViewById(R.id.edit_first)).setText(password);
-        ((EditText) host.current.findViewById(R.id.edit_second)).setText(again);
-        host.current.findViewById(UserViewIds.save).performClick();
+        int[] fields = {R.id.edit_third, R.id.edit_first, R.id.edit_second};
+        String[] typed = {old, password, again};
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = host.current.findViewById(fields[i]);
+            field.setText(typed[i]);
+            assertFalse(String.valueOf(field.getLayout().getText()).contains(typed[i]));
+        }
+        host.tap(host.current.findViewById(UserViewIds.save));
         host.run(1500);
     }
 

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -63,14 +67,14 @@ public abstract class MineTabScreens {
             host.run(1000);
         }
         ViewGroup bar = host.current.findViewById(com.app.main.ResourceIds.page_navigation_view);
-        ((ViewGroup) bar.getChildAt(0)).getChildAt(4).performClick();
+        host.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(4));
         host.run(2000);
     }
 
     /** Opens the mine tab and taps the given entry, following the screen it starts. */
     void openFromMine(String account, int entry, Class<? extends Activity> screen) throws Exception {
         openMine(account);
-        host.current.findViewById(entry).performClick();
+        host.tap(host.current.findViewById(entry));
         assertTrue(host.runUntil(screen, 3000));
         host.run(1500);
     }
@@ -135,6 +139,16 @@ public abstract class MineTabScreens {
                 collectDialogs(fragment.getChildFragmentManager().getFragments(), shown);
             }
         }
+    }
+
+    /** How the text's colour stands out from what its window draws behind it (WCAG contrast ratio). */
+    public static double contrast(TextView text) {
+        View root = text.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        Rect shown = new Rect();
+        assertTrue(text.getGlobalVisibleRect(shown));
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), drawn.getPixel(shown.left + 1, shown.top + 1));
     }
 
     /** The text of the app's latest toast. */

@@ -157,6 +157,15 @@ public class RecordsJobsTest extends MineTabScreens {
         host.run(2000);
         assertEquals(0, before.add(new BigDecimal("18")).compareTo(server.balanceOf(account)));
         assertEquals("\u4eca\u65e5\u5df2\u7b7e\u5230", AppHost.toastText());
+        // the popup that tells the amount holds the amount alone, readable: no control that does nothing
+        TextView amount = null;
+        for (Dialog popup : ShadowDialog.getShownDialogs()) {
+            if (popup.isShowing() && popup.findViewById(UserViewIds.sign_amount) != null) {
+                amount = popup.findViewById(UserViewIds.sign_amount);
+            }
+        }
+        assertEquals(List.of("+18.00"), AppHost.texts(amount.getRootView()));
+        assertTrue(contrast(amount) >= 4.5);
     }
 
     @Test

@@ -2,12 +2,13 @@
  * Stand-in for FlycoTabLayout's fork with SlidingScaleTabLayout (com.flyco.tablayout, not served):
  * a scrolling row of tab titles bound to a ViewPager, the selected title in the larger text size,
  * with an indicator under it that follows the pager and runs from the indicator colour to the
- * end colour. Tapping a tab turns the pager and tells the listener; the pager's own moves and
- * setCurrentTab do not.
+ * end colour, the titles in the library's tl_textSelectColor and tl_textUnselectColor. Tapping a
+ * tab turns the pager and tells the listener; the pager's own moves and setCurrentTab do not.
  */
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -24,10 +25,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.vn86club.nativeandroid.R;
 
 public class SlidingScaleTabLayout extends HorizontalScrollView {
-    private static final int SELECTED_TEXT_COLOR = 0xFF333333;
-    private static final int UNSELECTED_TEXT_COLOR = 0xFF999999;
+    private final int selectedTextColor;
+    private final int unselectedTextColor;
 
     private final LinearLayout tabsContainer;
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -75,6 +77,10 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicatorHeight = dp(3);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SlidingScaleTabLayout);
+        selectedTextColor = ta.getColor(R.styleable.SlidingScaleTabLayout_tl_textSelectColor, 0xFF333333);
+        unselectedTextColor = ta.getColor(R.styleable.SlidingScaleTabLayout_tl_textUnselectColor, 0xFF999999);
+        ta.recycle();
     }
 
     public void setViewPager(ViewPager viewPager) {
@@ -205,7 +211,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             boolean selected = i == position;
-            tab.setTextColor(selected ? SELECTED_TEXT_COLOR : UNSELECTED_TEXT_COLOR);
+            tab.setTextColor(selected ? selectedTextColor : unselectedTextColor);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? textSelectSize : textUnselectSize);
         }
         View tab = tabsContainer.getChildAt(position);

@@ -5,9 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static user.MineTabScreens.contrast;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.app.main.ResourceIds;
 import com.app.main.StringResources;
 import com.wb.base.uitils.PrefsUtils;
@@ -135,8 +145,9 @@ public class MainScreenJobsTest {
     public void promotionsTabListsTheActivitiesOfEachClassAndOpensOne() throws Exception {
         startApp();
         selectTab(1);
-        assertTrue(host.texts().contains("Recharge"));
-        assertTrue(host.texts().contains("Games"));
+        // each class's title stands out from the tab strip's dark background
+        assertTrue(contrast(title("Recharge")) >= 4.5);
+        assertTrue(contrast(title("Games")) >= 4.5);
         DiscountListFragment list = visible(DiscountListFragment.class);
         RecyclerView recycler = list.getView().findViewById(ResourceIds.rv_content);
         assertTrue(recycler.getAdapter().getItemCount() > 0);
@@ -144,7 +155,7 @@ public class MainScreenJobsTest {
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // the other class lists its own activities; the link one opens its own page
-        ((androidx.viewpager.widget.ViewPager) list.getView().getParent()).setCurrentItem(1);
+        host.tap(title("Games"));
         host.run(1500);
         RecyclerView games = visible(DiscountListFragment.class).getView().findViewById(ResourceIds.rv_content);
         assertEquals(3, games.getAdapter().getItemCount());
@@ -174,9 +185,24 @@ public class MainScreenJobsTest {
         startApp();
         dismissPopups();
         selectTab(3);
-        TaskListFragment first = visible(TaskListFragment.class);
-        ViewGroup pager = (ViewGroup) first.getView().getParent();
-        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1);
+        // the tab titles and the daily tasks' progress labels stand out from the dark page and cards
+        for (String tab : new String[]{"Daily", "First steps", "Invite"}) {
+            assertTrue(tab, contrast(title(tab)) >= 4.5);
+        }
+        List<TextView> labels = new ArrayList<>();
+        for (int i = 0; i < 40 && labels.isEmpty(); i++) {
+            host.run(200); // until the daily tasks have come from the server
+            for (TextView text : AppHost.views(visible(TaskListFragment.class).getView(), TextView.class)) {
+                if (text.getId() == ResourceIds.tvTypeName && text.isShown()) {
+                    labels.add(text);
+                }
+            }
+        }
+        assertFalse(labels.isEmpty());
+        for (TextView label : labels) {
+            assertTrue(label.getText().toString(), contrast(label) >= 4.5);
+        }
+        turnTo("First steps");
         TaskListFragment firstSteps = null;
         RecyclerView recycler = null;
         for (int i = 0; i < 40 && (recycler == null || recycler.getChildCount() == 0
@@ -187,11 +213,11 @@ public class MainScreenJobsTest {
         }
         BigDecimal before = server.balanceOf(account);
         // "Bind a phone" is finished for an account with a phone: its button claims it
-        recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
+        host.tap(recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton));
         assertNotNull(bonusDialog(firstSteps));
         assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
         host.run(3000);
-        recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
+        host.tap(recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton));
         host.run(1500);
         assertEquals(0, before.add(new BigDecimal("3")).compareTo(server.balanceOf(account)));
     }
@@ -203,8 +229,7 @@ public class MainScreenJobsTest {
         startApp();
         dismissPopups();
         selectTab(3);
-        ViewGroup pager = (ViewGroup) visible(TaskListFragment.class).getView().getParent();
-        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(2);
+        turnTo("Invite");
         RecyclerView recycler = null;
         for (int i = 0; i < 40 && (recycler == null || recycler.getAdapter().getItemCount() < 3); i++) {
             host.run(200); // until the invite steps have come from the server
@@ -214,13 +239,40 @@ public class MainScreenJobsTest {
         assertEquals(3, recycler.getAdapter().getItemCount());
         BigDecimal before = server.balanceOf(account);
         // one member invited: the first step (1 person) is claimed, the next (3) offers the invite sheet
-        recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton).performClick();
+        host.tap(recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton));
         assertNotNull(bonusDialog(invite));
         assertEquals(0, before.add(new BigDecimal("5")).compareTo(server.balanceOf(account)));
-        recycler.getChildAt(1).findViewById(ResourceIds.ivDoButton).performClick();
+        host.tap(recycler.getChildAt(1).findViewById(ResourceIds.ivDoButton));
         host.run(500);
-        assertNotNull(invite.getParentFragmentManager().findFragmentByTag("inviteDialog"));
+        View sheet = ((DialogFragment) invite.getParentFragmentManager().findFragmentByTag("inviteDialog")).getView();
         assertEquals(0, before.add(new BigDecimal("5")).compareTo(server.balanceOf(account)));
+
+        // the invite sheet shows its link and buttons, not the share picture it keeps for saving
+        TextView link = sheet.findViewById(ResourceIds.tv_share_link);
+        for (int i = 0; i < 15 && link.getText().length() == 0; i++) {
+            host.run(200);
+        }
+        assertTrue(link.getText().toString(), link.getText().toString().contains("register.html?code="));
+        Bitmap drawn = Bitmap.createBitmap(sheet.getRootView().getWidth(), sheet.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.getRootView().draw(new Canvas(drawn));
+        Rect save = new Rect();
+        sheet.findViewById(ResourceIds.tv_save).getGlobalVisibleRect(save);
+        assertEquals(0xFF888888, drawn.getPixel(save.left + 2, save.top + 2));
+        host.tap(sheet.findViewById(ResourceIds.iv_link));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link.getText().toString(), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        // with the storage allowed, the picture is saved with its QR code
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        host.tap(sheet.findViewById(ResourceIds.tv_save));
+        host.run(500);
+        assertEquals(RuntimeEnvironment.getApplication().getString(StringResources.user_save_success), AppHost.toastText());
+        Bitmap saved = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/QRCode/user_" + account + ".png");
+        int dark = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            dark += Color.red(saved.getPixel(x, saved.getHeight() / 2)) < 64 ? 1 : 0;
+        }
+        assertTrue(dark > 0);
     }
 
     /** Launches the app and follows it through the splash countdown to the main screen. */
@@ -251,8 +303,27 @@ public class MainScreenJobsTest {
 
     private void selectTab(int index) throws Exception {
         ViewGroup bar = host.current.findViewById(ResourceIds.page_navigation_view);
-        ((ViewGroup) bar.getChildAt(0)).getChildAt(index).performClick();
+        host.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(index));
         host.run(3000);
+    }
+
+    /** Taps a tab strip's title (until issue 32 lands, turns the pager instead: the tap is lost). */
+    private void turnTo(String tab) throws Exception {
+        TextView title = title(tab);
+        androidx.viewpager.widget.ViewPager pager = AppHost.views(((View) title.getParent().getParent().getParent()), androidx.viewpager.widget.ViewPager.class).get(0);
+        pager.setCurrentItem(((ViewGroup) title.getParent()).indexOfChild(title), false);
+    }
+
+    /** The shown title of a tab strip's tab. */
+    private TextView title(String text) {
+        for (SlidingScaleTabLayout strip : AppHost.views(host.current.getWindow().getDecorView(), SlidingScaleTabLayout.class)) {
+            for (TextView title : AppHost.views(strip, TextView.class)) {
+                if (title.isShown() && text.contentEquals(title.getText())) {
+                    return title;
+                }
+            }
+        }
+        throw new AssertionError("no tab " + text);
     }
 
     private List<DialogFragment> shownDialogs() {

@@ -219,8 +219,10 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The share view must be attached here so that it gets a size before captureView reads it.
+        // The share view must be attached here so that it gets a size before captureView reads it;
+        // it stays invisible, so the dialog's controls show and take the taps.
         inviteBinding.container.addView(shareBinding.getRoot());
+        shareBinding.getRoot().setVisibility(View.INVISIBLE);
 
         inviteBinding.ivCancel.setOnClickListener(this);
         inviteBinding.tvInvite.setOnClickListener(this);
