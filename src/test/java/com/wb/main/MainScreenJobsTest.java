@@ -29,9 +29,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
-import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.app.main.ResourceIds;
 import com.app.main.StringResources;
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.wb.base.uitils.PrefsUtils;
 import com.wb.base.wbservice.RedPackService;
 import com.wb.main.discount.DiscountListFragment;
