@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.wb.home.login.LoginUtils;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
@@ -236,12 +235,11 @@ public class AgentJobsTest extends MineTabScreens {
         host.run(1500);
     }
 
-    /** Taps the create-account tab and returns its form (until issue 32 lands, turns the pager instead). */
+    /** Taps the create-account tab's title and returns its form, once the page has slid in. */
     private BaseFormBinding newAccountForm() throws Exception {
-        findText(find(host.current.getWindow().getDecorView(), SlidingScaleTabLayout.class),
-                app.getString(UserStrings.user_agent_create_account));
-        find(host.current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1, false);
+        host.tap(AppHost.textView(host.current.getWindow().getDecorView(), app.getString(UserStrings.user_agent_create_account)));
         host.run(1500);
+        assertEquals(1, find(host.current.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
         return DataBindingUtil.getBinding(fragment(NewAccountFragment.class).getView());
     }
 

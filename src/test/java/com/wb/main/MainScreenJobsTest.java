@@ -31,7 +31,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
 import com.app.main.ResourceIds;
 import com.app.main.StringResources;
-import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.wb.base.uitils.PrefsUtils;
 import com.wb.base.wbservice.RedPackService;
 import com.wb.main.discount.DiscountListFragment;
@@ -202,7 +201,7 @@ public class MainScreenJobsTest {
         for (TextView label : labels) {
             assertTrue(label.getText().toString(), contrast(label) >= 4.5);
         }
-        turnTo("First steps");
+        host.tap(title("First steps"));
         TaskListFragment firstSteps = null;
         RecyclerView recycler = null;
         for (int i = 0; i < 40 && (recycler == null || recycler.getChildCount() == 0
@@ -229,7 +228,8 @@ public class MainScreenJobsTest {
         startApp();
         dismissPopups();
         selectTab(3);
-        turnTo("Invite");
+        // a finger on the tab's title right after the page opened
+        host.tap(title("Invite"));
         RecyclerView recycler = null;
         for (int i = 0; i < 40 && (recycler == null || recycler.getAdapter().getItemCount() < 3); i++) {
             host.run(200); // until the invite steps have come from the server
@@ -307,23 +307,9 @@ public class MainScreenJobsTest {
         host.run(3000);
     }
 
-    /** Taps a tab strip's title (until issue 32 lands, turns the pager instead: the tap is lost). */
-    private void turnTo(String tab) throws Exception {
-        TextView title = title(tab);
-        androidx.viewpager.widget.ViewPager pager = AppHost.views(((View) title.getParent().getParent().getParent()), androidx.viewpager.widget.ViewPager.class).get(0);
-        pager.setCurrentItem(((ViewGroup) title.getParent()).indexOfChild(title), false);
-    }
-
-    /** The shown title of a tab strip's tab. */
+    /** The shown title of a tab. */
     private TextView title(String text) {
-        for (SlidingScaleTabLayout strip : AppHost.views(host.current.getWindow().getDecorView(), SlidingScaleTabLayout.class)) {
-            for (TextView title : AppHost.views(strip, TextView.class)) {
-                if (title.isShown() && text.contentEquals(title.getText())) {
-                    return title;
-                }
-            }
-        }
-        throw new AssertionError("no tab " + text);
+        return AppHost.textView(host.current.getWindow().getDecorView(), text);
     }
 
     private List<DialogFragment> shownDialogs() {
