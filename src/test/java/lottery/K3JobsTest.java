@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,7 +116,7 @@ public class K3JobsTest {
         List<String> shown = AppHost.texts(LotteryJobsTest.reachFirstRow(host, OpenRecordAdapter.class));
         assertTrue(shown.toString(), shown.contains(String.valueOf(closed)) && shown.contains(String.valueOf(sum)));
 
-        host.tap(midTab(Id.tab2));
+        host.tap(LotteryJobsTest.midTab(host, Id.tab2));
         host.run(1500);
         List<LotteryMessages.LotInfoResponse> chart = LotteryJobsTest.shownList(host, K3ChartAdapter.class);
         assertEquals(rows.size(), chart.size());
@@ -205,15 +204,6 @@ public class K3JobsTest {
     }
 
     /** The shown tab of the middle tab row (the lot tabs above use the same ids). */
-    private View midTab(int id) {
-        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
-            if (view.getId() == id && view instanceof RadioButton && view.isShown()) {
-                return view;
-            }
-        }
-        throw new AssertionError("no tab " + id);
-    }
-
     private Map<String, Object> onlyBet() {
         List<Map<String, Object>> bets = server.betsOf(account);
         assertEquals(1, bets.size());

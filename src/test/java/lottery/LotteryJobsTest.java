@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -310,6 +311,16 @@ public class LotteryJobsTest {
         assertEquals(0, expected.compareTo(server.balanceOf(account)));
         String shown = NumberFormatter.formatString(expected.setScale(2, java.math.RoundingMode.DOWN).toPlainString());
         assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
+    }
+
+    /** The shown radio-button tab (draw history, chart, ...) with the id. */
+    static View midTab(AppHost host, int id) {
+        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
+            if (view.getId() == id && view instanceof RadioButton && view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("no tab " + id);
     }
 
     /** Taps the view with the id, the shown one where several have it, and lets the app answer. */

@@ -104,7 +104,7 @@ public class VlDzJobsTest {
         pickDigit(1, 3);
         pickDigit(1, 5);
         ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1250");
-        click(com.wb.lottery.Id.rl_bet);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rl_bet);
 
         assertEquals("bet placed", AppHost.toastText());
         Map<String, Object> bet = server.betsOf(account).get(0);
@@ -117,14 +117,14 @@ public class VlDzJobsTest {
         assertEquals(0, new BigDecimal("1200").compareTo((BigDecimal) bet.get("stake")));
 
         // quick pick: a number from each row of the grid
-        click(com.wb.lottery.Id.rb_quick_select_num);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rb_quick_select_num);
         List<String> numbers = new ArrayList<>();
         for (int number = 0; number < 100; number += 5) {
             pick(QuickSelectAdapter.class, number);
             numbers.add(String.format("%02d", number));
         }
         ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1000");
-        click(com.wb.lottery.Id.rl_bet);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rl_bet);
         List<Map<String, Object>> bets = server.betsOf(account);
         assertEquals(2, bets.size());
         assertEquals(numbers.toString(), bets.get(1).get("codes").toString());
@@ -142,7 +142,7 @@ public class VlDzJobsTest {
         pickPlay("4");
         pickPlay("5");
         dz.binding.searchInput.setText("1000");
-        click(com.wb.lottery.Id.rl_bet);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rl_bet);
 
         assertEquals("bet placed", AppHost.toastText());
         Map<String, Object> bet = server.betsOf(account).get(0);
@@ -155,7 +155,7 @@ public class VlDzJobsTest {
         pickPlay("3");
         pickPlay("6");
         dz.binding.searchInput.setText("1000");
-        click(com.wb.lottery.Id.rl_bet);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rl_bet);
         List<Map<String, Object>> bets = server.betsOf(account);
         assertEquals(2, bets.size());
         assertEquals("[2, 3, 6]", bets.get(1).get("codes").toString());
@@ -192,11 +192,7 @@ public class VlDzJobsTest {
         View first = LotteryJobsTest.reachFirstRow(host, com.wb.lottery.dz.adapter.OpenRecordAdapter.class);
         assertTrue(texts(first).contains(String.valueOf(rows.get(0).getA1())));
 
-        for (android.widget.RadioButton tab : AppHost.views(host.current.getWindow().getDecorView(), android.widget.RadioButton.class)) {
-            if (tab.getId() == com.wb.lottery.Id.tab2 && tab.isShown()) {
-                host.tap(tab);
-            }
-        }
+        host.tap(LotteryJobsTest.midTab(host, com.wb.lottery.Id.tab2));
         host.run(1500);
         List<LotteryMessages.LotInfoResponse> chart = LotteryJobsTest.shownList(host, com.wb.lottery.dz.adapter.DzChartAdapter.class);
         assertEquals(rows, chart);
@@ -210,10 +206,10 @@ public class VlDzJobsTest {
         awaitBetWindow("DZ");
         pickPlay("2");
         dz.binding.searchInput.setText("1500");
-        click(com.wb.lottery.Id.rl_bet);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rl_bet);
         Map<String, Object> bet = lastBet();
 
-        click(com.wb.lottery.Id.tv_bet_record);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.tv_bet_record);
         assertTrue(host.runUntil(DzBetHisActivity.class, 5000));
         host.run(1500);
         RecyclerView records = list(com.wb.lottery.dz.adapter.BetRecordAdapter.class);
@@ -232,10 +228,10 @@ public class VlDzJobsTest {
     @Test
     public void betOverTheBalanceIsRefusedWithTheServersMessage() throws Exception {
         open("VNBB", VLMainActivity.class, new BigDecimal("1100"));
-        click(com.wb.lottery.Id.rb_quick_select_num);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rb_quick_select_num);
         pick(QuickSelectAdapter.class, 7);
         ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1200");
-        click(com.wb.lottery.Id.rl_bet);
+        LotteryJobsTest.click(host, com.wb.lottery.Id.rl_bet);
 
         assertEquals("insufficient balance", AppHost.toastText());
         assertTrue(server.betsOf(account).isEmpty());
@@ -356,19 +352,6 @@ public class VlDzJobsTest {
         assertEquals(0, expected.compareTo(server.balanceOf(account)));
         String shown = NumberFormatter.formatString(expected.setScale(2, java.math.RoundingMode.DOWN).toPlainString());
         assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
-    }
-
-    /** Taps the view with the id, the shown one where several have it. */
-    private void click(int id) throws Exception {
-        View target = host.current.findViewById(id);
-        for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
-            if (view.getId() == id && view.isShown()) {
-                target = view;
-                break;
-            }
-        }
-        host.tap(target);
-        host.run(1500);
     }
 
     private Map<String, Object> lastBet() {

@@ -8,14 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -212,12 +209,7 @@ public class RecordsJobsTest extends MineTabScreens {
         assertEquals("VIP1 " + app.getString(UserStrings.user_big_gift), card.tvGiftTip.getText().toString());
         assertEquals(NumberFormatter.formatString("8.00"), card.tvUpgradeAmount.getText().toString());
         // the amount stands on the card, in a colour that stands out from the card's own
-        Rect amount = new Rect();
-        card.tvUpgradeAmount.getDrawingRect(amount);
-        card.layoutCard.offsetDescendantRectToMyCoords(card.tvUpgradeAmount, amount);
-        Bitmap drawn = Bitmap.createBitmap(card.layoutCard.getWidth(), card.layoutCard.getHeight(), Bitmap.Config.ARGB_8888);
-        card.layoutCard.draw(new Canvas(drawn));
-        assertTrue(ColorUtils.calculateContrast(card.tvUpgradeAmount.getCurrentTextColor(), drawn.getPixel(amount.left + 1, amount.top + 1)) >= 3);
+        assertTrue(contrast(card.tvUpgradeAmount) >= 3);
         host.tap(card.tvGetUpgradeCaijin);
         host.run(1500);
         assertEquals(app.getString(UserStrings.user_get_suc), AppHost.toastText());
