@@ -43,6 +43,7 @@ import com.yanzhenjie.album.app.album.AlbumActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -193,6 +194,7 @@ public class CustomerServiceJobsTest {
         assertEquals("PayAgentActivity", host.current.getClass().getSimpleName());
         Activity managers = host.current;
         int[] listed = {BEN, CARA};
+        String[] names = {"Recharge Ben", "Recharge Cara"};
         for (int i = 0; i < listed.length; i++) {
             host.current = managers;
             TextView contact = managerContact(managers.getWindow().getDecorView(), String.valueOf(listed[i]));
@@ -213,8 +215,12 @@ public class CustomerServiceJobsTest {
             assertEquals(6, amounts.getAdapter().getItemCount());
             host.tap(amounts.getChildAt(1));
             ((TextView) form.findViewById(IdRes.et_name)).setText("Payer Name");
+            int opened = host.startedCount();
             host.tap(form.findViewById(IdRes.iv_commit));
             assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
+            host.run(1000);
+            // the earlier, closed form takes no part in this order
+            assertEquals("one detail screen", opened + 1, host.startedCount());
             List<Map<String, Object>> orders = server.csOrdersOf(account);
             assertEquals(i + 1, orders.size());
             assertEquals(listed[i], orders.get(0).get("staffId"));
@@ -224,20 +230,40 @@ public class CustomerServiceJobsTest {
             assertTrue(detail.contains(orders.get(0).get("orderId")));
             assertTrue(detail.contains("Stand-in Bank"));
             assertTrue(detail.contains("Payer Name"));
+            assertTrue(detail.contains("Transferred to: " + names[i]));
         }
     }
 
     @Test
-    public void job64_orderListShowsTheOrdersOfThePlayer() throws Exception {
-        openChatTab();
-        ChatManager.getInstance().createNormalOrder(BEN, 1, "500", "Payer One");
-        assertTrue(waitFor(() -> server.csOrdersOf(account).size() == 1));
-        host.current.findViewById(IdRes.iv_order).performClick();
+    public void job64_eachOrderFromTheChatOpensOneDetailAndTheOrderListShowsThem() throws Exception {
+        ChatActivity chat = openChatFromTab("Recharge Ben");
+        RecyclerView cards = chat.findViewById(IdRes.rv_chat);
+        assertTrue(waitFor(() -> cards.getAdapter().getItemCount() >= 3));
+        host.run(600);
+        for (String amount : new String[]{"500", "300"}) {
+            host.tap(findRowView(cards, IdRes.btn_recharge, 0));
+            assertTrue(host.runUntil(RechargeActivity.class, 3000));
+            Activity form = host.current;
+            ((TextView) form.findViewById(IdRes.et_name)).setText("Payer One");
+            ((TextView) form.findViewById(IdRes.et_money)).setText(amount);
+            int opened = host.startedCount();
+            host.tap(form.findViewById(IdRes.iv_commit));
+            assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
+            host.run(1000);
+            assertEquals("one detail screen", opened + 1, host.startedCount());
+            assertTrue(host.texts().contains("Transferred to: Recharge Ben"));
+            host.tap(host.current.findViewById(IdRes.complete));
+            assertTrue(host.runUntil(ChatActivity.class, 3000));
+        }
+        assertEquals(2, server.csOrdersOf(account).size());
+        chat.onBackPressed();
+        assertTrue(host.runUntil(AppMainActivity.class, 3000));
+        host.tap(host.current.findViewById(IdRes.iv_order));
         assertTrue(host.runUntil(OrdersActivity.class, 3000));
         RecyclerView list = host.current.findViewById(IdRes.recyclerView);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
         host.run(300);
-        assertTrue(AppHost.texts(list).contains("500"));
+        assertTrue(AppHost.texts(list).containsAll(Arrays.asList("500", "300")));
     }
 
     @Test

@@ -56,6 +56,9 @@ public class AppHost extends ExternalResource {
     public Activity current;
     private int screenCount;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** The activities not yet destroyed, bottom first, and the one of them that is resumed. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private ActivityController<? extends Activity> resumed;
 
     /** One server for the whole run: the app reads its address once, when BaseUrls loads. */
     public static synchronized StubServer server() {
@@ -126,8 +129,35 @@ public class AppHost extends ExternalResource {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         started.add(controller);
+        if (resumed != null) {
+            resumed.pause().stop();
+        }
+        stack.add(controller);
+        resumed = controller;
         current = controller.setup().get();
         return current;
+    }
+
+    /**
+     * As the system does with a finishing activity: it is paused, stopped and destroyed (its window
+     * goes away); when it was on top, the one below it is restarted, resumed and becomes current.
+     */
+    private void closeFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                stack.remove(i);
+                if (controller == resumed) {
+                    controller.pause().stop();
+                    resumed = null;
+                }
+                controller.destroy();
+            }
+        }
+        if (resumed == null && !stack.isEmpty()) {
+            resumed = stack.get(stack.size() - 1);
+            current = resumed.restart().resume().get();
+        }
     }
 
     /** As a test's rule: frames wait for the looper's clock instead of moving it a frame on each. */
@@ -145,14 +175,16 @@ public class AppHost extends ExternalResource {
     protected void after() {
         // the session ends as logout ends it, so no socket or key is left to the next test's app
         UserManager.logout();
-        for (int i = started.size() - 1; i >= 0; i--) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
             try {
-                started.get(i).destroy();
-            } catch (RuntimeException alreadyGone) {
-                // destroyed by the app itself, or never fully created
+                stack.get(i).destroy();
+            } catch (RuntimeException neverCreated) {
+                // its start failed part way
             }
         }
         started.clear();
+        stack.clear();
+        resumed = null;
         try {
             java.lang.reflect.Field bus = com.hwangjr.rxbus.RxBus.class.getDeclaredField("sBus");
             bus.setAccessible(true);
@@ -163,9 +195,10 @@ public class AppHost extends ExternalResource {
     }
 
     /**
-     * Lets the main looper and its clock run for the given time, following started activities. The
-     * looper's clock keeps pace with the wall clock, which the app's own timer threads and the
-     * stand-in server read, as on a device: no result depends on how fast the machine is.
+     * Lets the main looper and its clock run for the given time, following started and finished
+     * activities as the system does. The looper's clock keeps pace with the wall clock, which the
+     * app's own timer threads and the stand-in server read, as on a device: no result depends on
+     * how fast the machine is.
      */
     public void run(long millis) throws Exception {
         long last = System.nanoTime();
@@ -181,6 +214,7 @@ public class AppHost extends ExternalResource {
             if (next != null && next.getComponent() != null) {
                 start(next);
             }
+            closeFinished();
         }
         // the frame asked for in the last step is drawn, as a user sees the screen
         nextFrame();

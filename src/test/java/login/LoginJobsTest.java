@@ -137,11 +137,12 @@ public class LoginJobsTest {
         String code = server.lastSmsCode(account);
         assertNotNull(code);
         ((EditText) verify.getView().findViewById(R.id.et_msncode)).setText(code);
+        Activity verifying = verify.getActivity();
         verify.getView().findViewById(R.id.tv_btn).performClick();
         host.run(2000);
         assertEquals(0, server.securityStatusOf(account));
         assertEquals(server.tokenOf(account), BaseUrls.apiKey);
-        assertTrue(verify.getActivity().isFinishing());
+        assertTrue(verifying.isFinishing());
     }
 
     @Test
@@ -198,13 +199,14 @@ public class LoginJobsTest {
         selectTab(4);
         host.current.findViewById(R.id.iv_personal_page).performClick();
         assertTrue(host.runUntil(AccountSettingActivity.class, 3000));
-        host.current.findViewById(R.id.exit).performClick();
+        Activity page = host.current;
+        page.findViewById(R.id.exit).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         host.run(1500);
         assertFalse(server.isLoggedIn(account));
         assertEquals("", BaseUrls.apiKey);
         assertEquals("", PrefsUtils.getString(app, UserKeys.tokenKey, null));
-        assertTrue(host.current.isFinishing());
+        assertTrue(page.isFinishing());
     }
 
     @Test

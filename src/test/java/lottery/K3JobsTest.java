@@ -141,6 +141,7 @@ public class K3JobsTest {
         assertEquals(bet.get("id"), rows.get(0).getB1());
         assertEquals(Arrays.asList("XIAO"), rows.get(0).getB8List());
         assertTrue(host.texts().contains(String.valueOf(bet.get("period"))));
+        LotteryJobsTest.backShowsTheBalanceReadAgain(host, server, account, K3MainActivity.class);
     }
 
     /**

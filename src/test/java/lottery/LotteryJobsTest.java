@@ -159,6 +159,7 @@ public class LotteryJobsTest {
         assertEquals(bets.get(0).get("id"), rows.get(1).getB1());
         assertEquals(Arrays.asList("12"), rows.get(0).getB8List());
         assertTrue(host.texts().contains(String.valueOf(bets.get(0).get("period"))));
+        backShowsTheBalanceReadAgain(host, server, account, LotteryMainActivity.class);
     }
 
     @Test
@@ -304,6 +305,20 @@ public class LotteryJobsTest {
         View row = list.findViewHolderForAdapterPosition(((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).itemView;
         host.reach(row);
         return row;
+    }
+
+    /**
+     * With a win credited while the bet records are open, back (the device's key) on the lottery
+     * screen, which reads and shows the balance again.
+     */
+    static void backShowsTheBalanceReadAgain(AppHost host, StubServer server, String account,
+            Class<? extends Activity> lottery) throws Exception {
+        BigDecimal credited = server.balanceOf(account).add(new BigDecimal("7000"));
+        server.setBalance(account, credited);
+        host.current.onBackPressed();
+        assertTrue(host.runUntil(lottery, 3000));
+        host.run(1500);
+        assertBalance(host, server, account, credited);
     }
 
     /** The server's balance and the one shown on the screen are the expected amount. */

@@ -27,6 +27,7 @@ import com.wb.lottery.dz.DZMainActivity;
 import com.wb.lottery.dz.DzBetHisActivity;
 import com.wb.lottery.dz.adapter.PlaysAdapter;
 import com.wb.lottery.manager.LotteryState;
+import com.wb.lottery.vl.VLBetHisActivity;
 import com.wb.lottery.vl.VLMainActivity;
 import com.wb.lottery.vl.adapter.NumberFilterAdapter;
 import com.wb.lottery.vl.adapter.QuickSelectAdapter;
@@ -129,6 +130,10 @@ public class VlDzJobsTest {
         assertEquals(2, bets.size());
         assertEquals(numbers.toString(), bets.get(1).get("codes").toString());
         assertBalance(before.subtract(new BigDecimal("24800")));
+
+        LotteryJobsTest.click(host, com.wb.lottery.Id.tv_bet_record);
+        assertTrue(host.runUntil(VLBetHisActivity.class, 5000));
+        LotteryJobsTest.backShowsTheBalanceReadAgain(host, server, account, VLMainActivity.class);
     }
 
     @Test

@@ -103,11 +103,12 @@ public class MineJobsTest extends MineTabScreens {
     public void job55_changeTheEmail() throws Exception {
         String account = newAccount();
         openSetting(account, UserViewIds.user_email, UpdateMemberActivity.class);
-        ((EditText) host.current.findViewById(UserViewIds.edt_email)).setText("me@example.com");
-        host.current.findViewById(UserViewIds.save).performClick();
+        Activity form = host.current;
+        ((EditText) form.findViewById(UserViewIds.edt_email)).setText("me@example.com");
+        form.findViewById(UserViewIds.save).performClick();
         host.run(1500);
         assertEquals(app.getString(UserStrings.user_update_suc), toast());
-        assertTrue(host.current.isFinishing());
+        assertTrue(form.isFinishing());
         assertEquals("me@example.com",
                 ApiClientManager.getInstance().getGsonService().findMemberInfo().blockingFirst().getData().getEmail());
     }
@@ -166,6 +167,7 @@ public class MineJobsTest extends MineTabScreens {
         assertTrue(host.runUntil(AppMainActivity.class, 5000));
         assertNotSame(main, host.current);
         host.run(1500);
+        closePopups();
     }
 
     private Context in(String locale) {

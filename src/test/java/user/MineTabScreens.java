@@ -61,13 +61,18 @@ public abstract class MineTabScreens {
     void openMine(String account) throws Exception {
         host.startLoggedIn();
         assertTrue(server.isLoggedIn(account));
+        closePopups();
+        ViewGroup bar = host.current.findViewById(com.app.main.ResourceIds.page_navigation_view);
+        host.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(4));
+        host.run(2000);
+    }
+
+    /** Closes the main screen's start-up popups, one after the other as each shows. */
+    void closePopups() throws Exception {
         for (int i = 0; i < 10 && shownDialog() != null; i++) {
             shownDialog().dismiss();
             host.run(1000);
         }
-        ViewGroup bar = host.current.findViewById(com.app.main.ResourceIds.page_navigation_view);
-        host.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(4));
-        host.run(2000);
     }
 
     /** Opens the mine tab and taps the given entry, following the screen it starts. */
