@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -321,6 +324,14 @@ public class LotteryJobsTest {
             }
         }
         throw new AssertionError("no tab " + id);
+    }
+
+    /** The colour the window shows at the view's top edge midway across, brought into view: its background above its text. */
+    static int drawnAbove(AppHost host, View view) throws Exception {
+        Rect shown = host.reach(view);
+        Bitmap drawn = Bitmap.createBitmap(view.getRootView().getWidth(), view.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        view.getRootView().draw(new Canvas(drawn));
+        return drawn.getPixel(shown.centerX(), shown.top + 1);
     }
 
     /** Taps the view with the id, the shown one where several have it, and lets the app answer. */

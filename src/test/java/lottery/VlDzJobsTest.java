@@ -1,6 +1,7 @@
 package lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,10 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base.UserKeys;
@@ -103,6 +107,19 @@ public class VlDzJobsTest {
         pickDigit(0, 7);
         pickDigit(1, 3);
         pickDigit(1, 5);
+        // a picked digit shows its mark, an unpicked one not, its number readable on both; the quick picks read whole
+        View tens = list(NumberFilterAdapter.class).findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView balls = tens.findViewById(com.wb.lottery.Id.rv_num);
+        TextView picked = balls.findViewHolderForAdapterPosition(1).itemView.findViewById(com.wb.lottery.Id.cb_num);
+        TextView unpicked = balls.findViewHolderForAdapterPosition(2).itemView.findViewById(com.wb.lottery.Id.cb_num);
+        int mark = LotteryJobsTest.drawnAbove(host, picked);
+        int none = LotteryJobsTest.drawnAbove(host, unpicked);
+        assertNotEquals(mark, none);
+        assertTrue(ColorUtils.calculateContrast(picked.getCurrentTextColor(), mark) >= 4.5
+                && ColorUtils.calculateContrast(unpicked.getCurrentTextColor(), none) >= 4.5);
+        for (RadioButton label : AppHost.views(tens, RadioButton.class)) {
+            assertEquals(label.getText() + " on one line", 1, label.getLineCount());
+        }
         ((EditText) host.current.findViewById(com.wb.lottery.Id.tv_one_num_money)).setText("1250");
         LotteryJobsTest.click(host, com.wb.lottery.Id.rl_bet);
 
