@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +21,7 @@ import com.wb.lottery.k3.adapter.K3ChartAdapter;
 import com.wb.lottery.k3.adapter.K3HzAdapter;
 import com.wb.lottery.k3.adapter.OpenRecordAdapter;
 import com.wb.lottery.k3.adapter.PlayAdapter;
+import com.wb.lottery.ui.widget.TabTypeView;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -71,6 +74,13 @@ public class K3JobsTest {
     @Test
     public void job22_k3BetsFromEveryRowOfThePlayBoxReachTheServer() throws Exception {
         open(0);
+        // the countdowns of the 3, 5 and 10 minute tabs read clearly on their backgrounds
+        List<TabTypeView> tabs = AppHost.views(host.current.getWindow().getDecorView(), TabTypeView.class);
+        for (TabTypeView tab : tabs.subList(1, 4)) {
+            TextView countdown = tab.findViewById(Id.tv_time_count_down);
+            assertTrue(countdown.getText() + " readable",
+                    ColorUtils.calculateContrast(countdown.getCurrentTextColor(), LotteryJobsTest.drawnAbove(host, countdown)) >= 4.5);
+        }
         BigDecimal before = server.balanceOf(account);
         // a sum from each row of the sum grid, Big in the last row
         for (String code : new String[]{"3", "7", "11", "15", "DA"}) {
