@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -140,18 +141,21 @@ public class MineJobsTest extends MineTabScreens {
         String account = newAccount();
         openMine(account);
         assertMainScreenIn(app);
-        chooseLanguage(UserViewIds.rl_language_simple_chinese);
+        chooseLanguage(R.id.simple_chinese_check_box, null);
         assertEquals(2, com.wb.base.config.AppConfig2.getInstance().getLanguage());
         assertMainScreenIn(in("zh-CN"));
         assertNoEnglishLabels(in("zh-CN"));
-        chooseLanguage(UserViewIds.rl_language_vi);
+        chooseLanguage(R.id.vi_check_box, in("zh-CN").getString(R.string.setting_vietnamese));
         assertEquals(3, com.wb.base.config.AppConfig2.getInstance().getLanguage());
         assertMainScreenIn(in("vi"));
         assertNoEnglishLabels(in("vi"));
     }
 
-    /** From the mine tab: settings, language, the row, back, as the user does; the main screen restarts. */
-    private void chooseLanguage(int row) throws Exception {
+    /**
+     * From the mine tab: settings, language, a tap on the row's label (or on its check box if none is
+     * given), back, as the user does; only the row's box shows ticked, and the main screen restarts.
+     */
+    private void chooseLanguage(int box, String label) throws Exception {
         Activity main = host.current;
         main.findViewById(UserViewIds.setting).performClick();
         assertTrue(host.runUntil(SystemSettingActivity.class, 3000));
@@ -160,8 +164,10 @@ public class MineJobsTest extends MineTabScreens {
         assertEquals(!vibrates, UserManager.getTapStatus(host.current));
         host.tap(host.current.findViewById(UserViewIds.rl_language));
         assertTrue(host.runUntil(LanguageSettingActivity.class, 3000));
-        host.current.findViewById(row).performClick();
-        host.run(300);
+        host.tap(label == null ? host.current.findViewById(box) : AppHost.textView(host.current.getWindow().getDecorView(), label));
+        for (CheckBox shown : AppHost.views(host.current.getWindow().getDecorView(), CheckBox.class)) {
+            assertEquals(shown.getId() == box, shown.isChecked());
+        }
         host.current.onBackPressed();
         assertTrue(host.runUntil(AppMainActivity.class, 5000));
         assertNotSame(main, host.current);
