@@ -215,8 +215,10 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? textSelectSize : textUnselectSize);
         }
         View tab = tabsContainer.getChildAt(position);
-        if (tab != null) {
-            smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
+        int x = tab == null ? getScrollX() : Math.max(0, Math.min(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, tabsContainer.getWidth() - getWidth()));
+        // only a scroll that moves: one of no distance still runs, and takes the next touch-down as stopping it
+        if (x != getScrollX()) {
+            smoothScrollTo(x, 0);
         }
         invalidate();
     }

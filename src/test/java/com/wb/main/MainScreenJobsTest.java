@@ -143,17 +143,12 @@ public class MainScreenJobsTest {
     @Test
     public void promotionsTabListsTheActivitiesOfEachClassAndOpensOne() throws Exception {
         startApp();
-        selectTab(1);
-        // each class's title stands out from the tab strip's dark background
-        assertTrue(contrast(title("Recharge")) >= 4.5);
-        assertTrue(contrast(title("Games")) >= 4.5);
-        DiscountListFragment list = visible(DiscountListFragment.class);
-        RecyclerView recycler = list.getView().findViewById(ResourceIds.rv_content);
-        assertTrue(recycler.getAdapter().getItemCount() > 0);
-        recycler.getChildAt(0).findViewById(ResourceIds.iv_content).performClick();
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
-        // the other class lists its own activities; the link one opens its own page
+        ViewGroup bar = host.current.findViewById(ResourceIds.page_navigation_view);
+        host.tap(((ViewGroup) bar.getChildAt(0)).getChildAt(1));
+        for (int i = 0; i < 100 && title("Games") == null; i++) {
+            host.run(20);
+        }
+        // the second class, tapped as soon as its title shows, lists its own activities; the link one opens its own page
         host.tap(title("Games"));
         host.run(1500);
         RecyclerView games = visible(DiscountListFragment.class).getView().findViewById(ResourceIds.rv_content);
@@ -162,6 +157,16 @@ public class MainScreenJobsTest {
         android.os.Bundle page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBundleExtra("bundle");
         assertEquals(server.baseUrl() + "page/promotion-2-1.html", page.getString("cotent"));
         assertEquals(2, page.getInt("wtp"));
+
+        // each class's title stands out from the tab strip's dark background; the first lists its own
+        assertTrue(contrast(title("Recharge")) >= 4.5);
+        assertTrue(contrast(title("Games")) >= 4.5);
+        host.tap(title("Recharge"));
+        host.run(1500);
+        RecyclerView recycler = visible(DiscountListFragment.class).getView().findViewById(ResourceIds.rv_content);
+        assertTrue(recycler.getAdapter().getItemCount() > 0);
+        recycler.getChildAt(0).findViewById(ResourceIds.iv_content).performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
