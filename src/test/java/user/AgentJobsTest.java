@@ -12,6 +12,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -76,6 +77,11 @@ public class AgentJobsTest extends MineTabScreens {
             assertEquals(text.getText() + " on one line", 1, text.getLineCount());
             assertTrue(text.getText() + " readable", contrast(text) >= 4.5);
         }
+        // its close icon shows, and a tap on it closes the dialog
+        ImageView close = result.findViewById(UserViewIds.iv_close);
+        assertTrue(close.getDrawable() != null && close.getDrawable().getIntrinsicWidth() > 0);
+        host.tap(close);
+        assertFalse(result.isShowing());
     }
 
     @Test
