@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.view.ViewGroup;
@@ -25,6 +24,8 @@ import com.wb.base.uitils.NumberFormatter;
 import com.wb.customer.pb.LotteryMessages;
 import com.wb.home.IdRes;
 import com.wb.home.adapter.home.GameMultiAdapter;
+import com.wb.lottery.manager.LotteryState;
+import com.wb.yxx.lottery.LotteryStateManager;
 import com.wb.yxx.ui.BetRecordActivity;
 import com.wb.yxx.ui.LotteryMainActivity;
 import com.wb.yxx.ui.adapter.BetRecordAdapter;
@@ -45,7 +46,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -272,17 +272,22 @@ public class LotteryJobsTest {
 
     /**
      * Leaves the lottery as the user does (its back button clears the lottery state and stops its
-     * timer). The app's timer thread posts its ticks to the main looper, which the test only runs
-     * now and then: those are delivered first, as a device does before it handles the back key (the
-     * screens read the state leaving clears). Then the main looper delivers what leaving posted: it
-     * is cleared between tests, and a LiveData post left pending there would block the state's later
-     * posts. The host rule destroys the screens afterwards.
+     * timer). The countdown timers tick on their own threads into the main looper, and a tick
+     * delivered after leaving cleared the state reads it cleared: the timers stop first, and the
+     * ticks already posted are delivered (with the frame a tick's new text waits for) while the
+     * state is still there. Then the main looper delivers what leaving posted, and an issue answer
+     * still on its way, which starts the timer again, is followed by stopping it. The host rule
+     * destroys the screens afterwards.
      */
     static void leave(AppHost host, Activity screen) throws Exception {
         if (screen != null) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            LotteryState.getInstance().stopTimer();
+            LotteryStateManager.getInstance().stopTimer();
+            host.run(100);
             screen.onBackPressed();
             host.run(200);
+            LotteryState.getInstance().stopTimer();
+            LotteryStateManager.getInstance().stopTimer();
         }
     }
 

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -76,25 +74,9 @@ public class VlDzJobsTest {
     private String account;
     private Activity screen;
 
-    /**
-     * Leaves the lottery as the user does (its back button clears the lottery state and stops its
-     * timer) and lets the main looper deliver what leaving posted. The countdown timer ticks on its
-     * own thread into the main looper: a tick posted before leaving is delivered first, while the
-     * state it reads is still there, and an issue answer still on its way starts the timer again.
-     * Then the finished screens are destroyed, as the system does, so that their fragments stop
-     * observing the lottery state the next test's screens share.
-     */
     @After
     public void leave() throws Exception {
-        if (screen != null) {
-            LotteryState.getInstance().stopTimer();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            screen.onBackPressed();
-            host.run(200);
-            LotteryState.getInstance().stopTimer();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        LotteryJobsTest.leave(host, screen);
     }
 
     // ------------------------------------------------------------------ jobs 21-27
