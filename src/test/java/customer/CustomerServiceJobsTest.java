@@ -215,12 +215,7 @@ public class CustomerServiceJobsTest {
             assertEquals(6, amounts.getAdapter().getItemCount());
             host.tap(amounts.getChildAt(1));
             ((TextView) form.findViewById(IdRes.et_name)).setText("Payer Name");
-            int opened = host.startedCount();
-            host.tap(form.findViewById(IdRes.iv_commit));
-            assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
-            host.run(1000);
-            // the earlier, closed form takes no part in this order
-            assertEquals("one detail screen", opened + 1, host.startedCount());
+            submitToOneDetail(form);
             List<Map<String, Object>> orders = server.csOrdersOf(account);
             assertEquals(i + 1, orders.size());
             assertEquals(listed[i], orders.get(0).get("staffId"));
@@ -246,11 +241,7 @@ public class CustomerServiceJobsTest {
             Activity form = host.current;
             ((TextView) form.findViewById(IdRes.et_name)).setText("Payer One");
             ((TextView) form.findViewById(IdRes.et_money)).setText(amount);
-            int opened = host.startedCount();
-            host.tap(form.findViewById(IdRes.iv_commit));
-            assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
-            host.run(1000);
-            assertEquals("one detail screen", opened + 1, host.startedCount());
+            submitToOneDetail(form);
             assertTrue(host.texts().contains("Transferred to: Recharge Ben"));
             host.tap(host.current.findViewById(IdRes.complete));
             assertTrue(host.runUntil(ChatActivity.class, 3000));
@@ -408,6 +399,15 @@ public class CustomerServiceJobsTest {
         assertTrue(host.runUntil(RechargeActivity.class, 3000));
         screens.add(host.current);
         return host.current;
+    }
+
+    /** Taps the form's submit: its order opens one detail screen (an earlier, closed form takes no part). */
+    private void submitToOneDetail(Activity form) throws Exception {
+        int opened = host.startedCount();
+        host.tap(form.findViewById(IdRes.iv_commit));
+        assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
+        host.run(1000);
+        assertEquals("one detail screen", opened + 1, host.startedCount());
     }
 
     private void send(ChatActivity chat, String text) {

@@ -214,7 +214,6 @@ public class K3JobsTest {
         return false;
     }
 
-    /** The shown tab of the middle tab row (the lot tabs above use the same ids). */
     private Map<String, Object> onlyBet() {
         List<Map<String, Object>> bets = server.betsOf(account);
         assertEquals(1, bets.size());

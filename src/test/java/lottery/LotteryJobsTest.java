@@ -10,9 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.RadioButton;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -336,7 +336,7 @@ public class LotteryJobsTest {
         assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
     }
 
-    /** The shown radio-button tab (draw history, chart, ...) with the id. */
+    /** The shown radio-button tab (draw history, chart, ...) with the id (the lot tabs above use the same ids). */
     static View midTab(AppHost host, int id) {
         for (View view : AppHost.views(host.current.getWindow().getDecorView(), View.class)) {
             if (view.getId() == id && view instanceof RadioButton && view.isShown()) {
