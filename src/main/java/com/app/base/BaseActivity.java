@@ -110,9 +110,9 @@ public class BaseActivity extends AppCompatActivity {
                 }
             });
         }
-        // Both operands are int, so the quotient is truncated before it becomes float. For
-        // example, 1080 / 360 gives 3.0, and 1080 / 411 gives 2.0.
-        final float targetDensity = appDisplayMetrics.widthPixels / w;
+        // The width is divided as a float, so the quotient keeps its fraction. For example,
+        // 1080 / 360 gives 3.0, and 1080 / 411 gives about 2.63.
+        final float targetDensity = (float) appDisplayMetrics.widthPixels / w;
         // This keeps the user's font scale. With density 3.0 and scaled density 3.3 the ratio is
         // 1.1, so a target of 3.0 gives 3.3.
         final float targetScaledDensity = targetDensity * (sCompatScaledDensity / sCompatDensity);
@@ -149,11 +149,11 @@ public class BaseActivity extends AppCompatActivity {
         RxBus.get().register(this);
         ActivityStack.getInstance().addActivity(this);
         ARouter.getInstance().inject(this);
-        setStatusBar();
-        StatusBarUtils2.setColor(this, Color.WHITE);
         // requestFeature must run before any content is set. That is why subclasses call
         // super.onCreate first.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        setStatusBar();
+        StatusBarUtils2.setColor(this, Color.WHITE);
         setSupportActionBar(null);
         // These fields are null until this point, so anything that runs before onCreate cannot use
         // them.
