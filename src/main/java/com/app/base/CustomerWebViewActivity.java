@@ -113,6 +113,7 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
                     requestStoragePermissions(2);
                 }else {
                     ToastUtils.showShort("unknown");
+                    deliverFileChooserResult(null);
                 }
                 return true;
             }
@@ -145,8 +146,10 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
 
             @Override
             public void b(List<String> permissions, boolean never) {
-                // On denial only a toast is shown. The picker does not open.
+                // On denial a toast is shown and the page is answered with null. The picker does
+                // not open.
                 ToastUtils.showShort(getResources().getString(StringResources.customer_set_permission));
+                deliverFileChooserResult(null);
             }
         });
     }
@@ -234,10 +237,12 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
     }
 
     private void deliverFileChooserResult(Uri[] uris) {
-        // No-op when no chooser request has been stored.
+        // No-op when no chooser request is pending. Each request is answered once.
         if (filePathCallback == null) {
             return;
         }
-        filePathCallback.onReceiveValue(uris);
+        ValueCallback<Uri[]> callback = filePathCallback;
+        filePathCallback = null;
+        callback.onReceiveValue(uris);
     }
 }
