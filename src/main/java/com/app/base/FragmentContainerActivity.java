@@ -35,10 +35,12 @@ public class FragmentContainerActivity extends BaseActivity {
         setContentView(R.layout.user_activity_fragment_container);
         // The route must lead to a fragment; any other object returned by navigation() fails this
         // cast.
-        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fl,fragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl,fragment);
+            transaction.commit();
+        }
         setFullScreen();
     }
 }
