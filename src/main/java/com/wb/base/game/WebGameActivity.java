@@ -308,13 +308,14 @@ public class WebGameActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * When webGoBack is set, keys are reported handled only while the page has history. super is
-     * skipped on this path, and no back navigation is made here.
+     * When webGoBack is set, the back key walks page history while the page has any. Other keys,
+     * and back without history, are passed to super.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (webGoBack) {
-            return webView != null && webView.canGoBack();
+        if (webGoBack && keyCode == KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return true;
         } else {
             return super.onKeyDown(keyCode, event);
         }
