@@ -78,7 +78,9 @@ public class SecurityNoticeDialog extends DialogFragment {
                 super.onClick(v);
                 if (loginResponse != null) {
                     int status = loginResponse.getStatus();
-                    listener.onSecurityAction(status);
+                    if (listener != null) {
+                        listener.onSecurityAction(status);
+                    }
                     SecurityNoticeDialog.this.dismiss();
                 }
             }
