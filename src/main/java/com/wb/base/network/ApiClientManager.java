@@ -68,7 +68,7 @@ public class ApiClientManager {
                             .connectTimeout(10, TimeUnit.SECONDS)
                             .readTimeout(10, TimeUnit.SECONDS)
                             .writeTimeout(15, TimeUnit.SECONDS)
-                            .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                            .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                             .addInterceptor(new AuthInterceptor())
                             .build();
                 }
@@ -81,7 +81,7 @@ public class ApiClientManager {
                             .connectTimeout(10, TimeUnit.SECONDS)
                             .readTimeout(10, TimeUnit.SECONDS)
                             .writeTimeout(15, TimeUnit.SECONDS)
-                            .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                            .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                             .addInterceptor(new HeaderInterceptor())
                             .build();
                 }
@@ -94,7 +94,7 @@ public class ApiClientManager {
                             .connectTimeout(10, TimeUnit.SECONDS)
                             .readTimeout(10, TimeUnit.SECONDS)
                             .writeTimeout(15, TimeUnit.SECONDS)
-                            .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                            .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                             .addInterceptor(new RetryInterceptor())
                             .build();
 
@@ -177,14 +177,14 @@ public class ApiClientManager {
         // Writes the shared field so that a later rebuild also uses the new URL. The existing
         // protoClient is reused. Callers must fetch getProtoService again, because earlier
         // LotteryApi objects keep the old URL.
-        BaseUrls.pingUrl = newBaseUrl;
         // 重新构建 Retrofit
         protoRetrofit = new Retrofit.Builder()
-                .baseUrl(BaseUrls.pingUrl)
+                .baseUrl(newBaseUrl)
                 .addConverterFactory(ProtoConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(protoClient)
                 .build();
+        BaseUrls.pingUrl = newBaseUrl;
 
         protoService = protoRetrofit.create(LotteryApi.class);
     }
