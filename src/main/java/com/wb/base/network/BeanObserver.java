@@ -17,6 +17,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -184,6 +185,7 @@ public abstract class BeanObserver<T> implements Observer<WbResponseBean<T>> {
         try {
             if (e instanceof ConnectException
                     || e instanceof TimeoutException
+                    || e instanceof SocketTimeoutException
                     || e instanceof NetworkErrorException
                     || e instanceof UnknownHostException) {
                 // -1000 is used for connection, timeout and host-lookup failures, and -1001 for
