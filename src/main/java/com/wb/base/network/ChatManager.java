@@ -475,7 +475,7 @@ public class ChatManager {
                     .setAvatar(buildResidentUrl(application))
                     .setVersion("V" + DeviceInfoUtils.getVersionName() + "\u786c\u4ef6\u7248\u672c:" + DeviceInfoUtils.getVersionCode())
                     .setVipLevel(userLevel)
-                    .setBalance((long) (Double.parseDouble(UserManager.loginResponse.getBalance()) * 100))
+                    .setBalance(new BigDecimal(UserManager.loginResponse.getBalance().trim()).multiply(new BigDecimal(100)).longValue())
                     .setCumulativeBetAmount(cumulativeBetAmount)
                     .setRegisterIp("" + UserManager.loginResponse.getRegisterIp())
                     .setRegisterSource(UserManager.loginResponse.getBundleVersionId())
@@ -544,12 +544,13 @@ public class ChatManager {
         if (currentStaffId == staffId) {
             return;
         }
-        // The id is recorded before sending. If the send fails because there is no connection, a
-        // retry with the same id returns early without sending. resetState() sets it back to -1,
+        // The id is recorded only after the send succeeds, so a retry with the same id after a
+        // failed send goes out again. resetState() sets it back to -1,
         // so the first switch after a disconnect always goes out.
-        currentStaffId = staffId;
-        getInstance().send(CsMsgPlayer.MsgStaffSwitchReq.newBuilder().setStaffId(staffId).build(),
-                CsMsgIdOuterClass.CsMsgId.CsMsgStaffSwitchReq.getNumber());
+        if (getInstance().send(CsMsgPlayer.MsgStaffSwitchReq.newBuilder().setStaffId(staffId).build(),
+                CsMsgIdOuterClass.CsMsgId.CsMsgStaffSwitchReq.getNumber())) {
+            currentStaffId = staffId;
+        }
     }
 
     /**
