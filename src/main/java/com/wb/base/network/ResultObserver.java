@@ -14,6 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -171,6 +172,7 @@ public abstract class ResultObserver implements Observer<ResultProto.Response> {
             // "-1001".
             if (e instanceof ConnectException
                     || e instanceof TimeoutException
+                    || e instanceof SocketTimeoutException
                     || e instanceof NetworkErrorException
                     || e instanceof UnknownHostException) {
                 onFailure("-1000", requestErr);
