@@ -38,6 +38,17 @@ public class FragmentTabAdapter extends FragmentPagerAdapter{
         return fragments.get(i);
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
     /**
      * Replaces only the fragment list. titles is kept as it was and must still cover every new
      * position.
