@@ -29,8 +29,8 @@ public class KLog {
         if (!showLog) {
             return;
         }
-        // [0] getStackTrace, [1] printLog, [2] e/d, [3] the caller
-        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        // [0] VMStack.getThreadStackTrace, [1] getStackTrace, [2] printLog, [3] e/d, [4] the caller
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
         String head = "[ (" + caller.getFileName() + ":" + caller.getLineNumber() + ")#" + caller.getMethodName() + " ] ";
         String content = msg == null ? "Log with null Object" : msg.toString();
         Log.println(type, tag == null ? caller.getFileName() : tag, head + content);
