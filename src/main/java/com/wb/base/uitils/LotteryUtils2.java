@@ -95,7 +95,7 @@ public class LotteryUtils2 {
     public static String formatDuration(long milliseconds) {
         long totalSeconds = milliseconds / 1000;
         long days = totalSeconds / (24 * 3600);
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds % (24 * 3600)) / 3600;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
