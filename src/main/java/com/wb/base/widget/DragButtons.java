@@ -87,9 +87,9 @@ public class DragButtons extends ImageButton {
                 } else if (newX > parentWidth - getWidth()) {
                     newX = parentWidth - getWidth();
                 }
-                if (getY() < 0) {
+                if (newY < 0) {
                     newY = 0;
-                } else if (getY() + getHeight() > parentHeight) {
+                } else if (newY + getHeight() > parentHeight) {
                     newY = parentHeight - getHeight();
                 }
                 setX(newX);
@@ -101,6 +101,7 @@ public class DragButtons extends ImageButton {
                 // A release with no drag while the button rests on a snapped position goes to
                 // normal button handling, so clicks still fire there.
                 if (isAtEdge()) {
+                    animate().scaleX(1f).scaleY(1f).setDuration(500).start();
                     return super.onTouchEvent(e);
                 }
                 setPressed(false);
