@@ -74,7 +74,7 @@ public class DragLinearLayout extends LinearLayout {
                 /**
                  * 通过计算移动向量大小，判断此次事件是否为拖动事件
                  */
-                if (Math.abs(moveX - downX) < 5 || Math.abs(moveY - downY) < 5) {
+                if (Math.abs(moveX - downX) < 5 && Math.abs(moveY - downY) < 5) {
                     return false;
                 } else {
                     return true;
