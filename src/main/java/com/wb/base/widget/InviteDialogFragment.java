@@ -1,5 +1,6 @@
 package com.wb.base.widget;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -67,10 +68,11 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
         }
         // Only the bitmap is built off the main thread, and it is passed to showQrBitmap for
         // display.
+        final int size = getResources().getDimensionPixelSize(DimenRes.dp_257);
         new Thread() {
             @Override
             public void run() {
-                Bitmap bitmap = com.king.zxing.util.CodeUtils.createQRCode(appUrl, getResources().getDimensionPixelSize(DimenRes.dp_257));
+                Bitmap bitmap = com.king.zxing.util.CodeUtils.createQRCode(appUrl, size);
                 showQrBitmap(bitmap);
             }
         }.start();
@@ -169,7 +171,7 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
         boolean success = true;
         try {
             FileOutputStream outputStream = new FileOutputStream(storageFile);
-            success = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+            success = bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
             outputStream.flush();
             outputStream.close();
             Uri uri = Uri.fromFile(storageFile);
@@ -198,7 +200,11 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
      * bitmap goes to both image views, which puts the QR code into the captured share view.
      */
     private void showQrBitmap(Bitmap bitmap) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 inviteBinding.ivQrCode.setImageBitmap(bitmap);
