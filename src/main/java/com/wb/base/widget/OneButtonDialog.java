@@ -34,7 +34,7 @@ public class OneButtonDialog extends Dialog {
 
     /**
      * The click handler reads the field at click time, so a later non-null listener replaces the
-     * earlier one. Passing null leaves the button's handler as it was.
+     * earlier one. Passing null leaves the button's handler in place, and a tap then does nothing.
      */
     public void setOkListener(OnOkClickListener okListener) {
         this.okListener = okListener;
@@ -43,7 +43,10 @@ public class OneButtonDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     super.onClick(v);
-                    OneButtonDialog.this.okListener.onOkClick();
+                    OnOkClickListener listener = OneButtonDialog.this.okListener;
+                    if (listener != null) {
+                        listener.onOkClick();
+                    }
                 }
             });
         }
