@@ -110,7 +110,7 @@ public class TaskProgress extends LinearLayout {
 				// which becomes 75.
 				bdBfb = bdBfb.setScale(2, BigDecimal.ROUND_HALF_UP);
 				double bfb2 = bdBfb.doubleValue();
-				progress = (int) (bfb2 * 100);
+				progress = (int) Math.round(bfb2 * 100);
 				progressBar.setProgress(progress);
 			} catch (Exception e) {
 				KLog.e("计算问题" + e.getMessage());
