@@ -74,6 +74,7 @@ public class WrapLayout extends ViewGroup {
                 rowViews = new ArrayList<>();
 
                 lineWidth = 0;
+                lineHeight = 0;
 
             }
 
@@ -119,8 +120,8 @@ public class WrapLayout extends ViewGroup {
 
             }
 
-            // 下一行的top为当前行高乘以已排的行数
-            tempTop = rowHeights.get(i) * (i + 1);
+            // 下一行的top为已排各行行高之和
+            tempTop += rowHeights.get(i);
         }
 
     }
@@ -167,7 +168,7 @@ public class WrapLayout extends ViewGroup {
             // 换行时候
             if (lineWidth + childWidth > widthSpec_size) {
                 // 对比得到最大宽度
-                width = Math.max(lineWidth, childWidth);// 取最大的
+                width = Math.max(width, lineWidth);// 取最大的
                 // 重置lineWidth
                 lineWidth = childWidth;
                 // 记录行高
