@@ -178,7 +178,7 @@ public class ChatActivity extends BaseDataBindingActivity<ChatBinding, AppViewMo
      * the exception message.
      */
     final void handleUploadResult(String result) {
-        if (result == "networkNotOK") {
+        if ("networkNotOK".equals(result)) {
             ToastUtils.showShortFormat(getResources().getString(StringResourceIds.customer_send_img_net_err), 2);
         } else if (result.indexOf("networkNotOK") != -1) {
             ToastUtils.showShortFormat(getString(StringResourceIds.customer_send_img_net_err), 2);
@@ -206,6 +206,9 @@ public class ChatActivity extends BaseDataBindingActivity<ChatBinding, AppViewMo
 
     private void sendText() {
         String message = binding.etMsg.getText().toString().trim();
+        if (message.isEmpty()) {
+            return;
+        }
         final boolean success = sendMessage(MessageType.MsgNormal, message, csId);
         if (success) {
             // The input is cleared only when ChatManager accepted the send. On failure the text
