@@ -41,10 +41,12 @@ public class GameListAdapter extends BaseQuickAdapter<GameBean, BaseViewHolder> 
         helper.setText(IdRes.tv,item.getGamingItemName()+"");
 
 
-        // Fixed items only show the badge. Their background and icon are never loaded, so a reused
-        // holder keeps the earlier item's images.
+        // Fixed items only show the badge. Their background and icon are cleared, so a reused
+        // holder does not keep the earlier item's images.
         if (isFix==1){
             helper.setVisible(IdRes.iv_fix,true);
+            Glide.with(background.getContext()).clear(background);
+            Glide.with(icon.getContext()).clear(icon);
         }else {
             helper.setVisible(IdRes.iv_fix,false);
             // The background is the con url blurred, with a placeholder while it loads.
