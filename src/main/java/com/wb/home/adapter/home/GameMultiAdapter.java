@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wb.base.bean.home.game.GameBean;
@@ -63,7 +64,7 @@ public class GameMultiAdapter extends BaseMultiItemQuickAdapter<GameBean, BaseVi
 
     private void loadIcon(GameBean item, ImageView icon, int type) {
         // Loads only when a platform code exists, using gamingPlatformCode and falling back to
-        // platformCode when it is null. Otherwise the ImageView keeps its previous image.
+        // platformCode when it is null. Otherwise the ImageView is cleared.
         if (!TextUtils.isEmpty(item.getGamingPlatformCode() == null ? item.getPlatformCode() :
             item.getGamingPlatformCode())) {
             String url;
@@ -79,6 +80,8 @@ public class GameMultiAdapter extends BaseMultiItemQuickAdapter<GameBean, BaseVi
                 icon,
                 url,
                 DrawableIds.home_loadfault);
+        } else {
+            Glide.with(getContext()).clear(icon);
         }
     }
 
@@ -126,6 +129,7 @@ public class GameMultiAdapter extends BaseMultiItemQuickAdapter<GameBean, BaseVi
                 if (type == 1 && !AppConfig.isLotteryHidden()) {
                     layoutParams.height = containerHeight / 3;
                     flContainer.setVisibility(View.VISIBLE);
+                    flContainer.removeAllViews();
                     flContainer.addView(new CaiPiaoView(getContext(), item));
                     cvIvBg.setVisibility(View.GONE);
                 } else {
