@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.app.base.BaseFragment;
 import com.wb.base.bean.base.WbResponseBean;
 import com.wb.base.bean.home.game.GameBean;
@@ -177,7 +178,7 @@ public class GameGridFragment extends BaseFragment {
         return source;
     }
 
-    // Favourites are stored as JSON under keys that contain the user id.
+    // Favourites are stored as JSON under keys that begin with the user id.
     private void loadLocalGames() {
         Gson serializer = new Gson();
         ArrayList<GameBean> favorites = new ArrayList<>();
@@ -192,17 +193,31 @@ public class GameGridFragment extends BaseFragment {
         }
         for (int loop = 0; loop < mmkvKeys.length; loop++) {
             String current = mmkvKeys[loop];
-            if (current.contains(prefix)) {
+            if (current.startsWith(prefix)) {
                 String json = MmkvUtils.getMmkv().getString(current, "");
                 if (!TextUtils.isEmpty(json)) {
-                    GameBean cached = serializer.fromJson(json, GameBean.class);
-                    favorites.add(cached);
+                    GameBean cached;
+                    try {
+                        cached = serializer.fromJson(json, GameBean.class);
+                    } catch (JsonSyntaxException e) {
+                        continue;
+                    }
+                    if (isOwnFavourite(current, prefix, cached)) {
+                        favorites.add(cached);
+                    }
                 }
             }
         }
         adapter.setList(favorites);
         // Name filters then run over the favourites.
         gameList = favorites;
+    }
+
+    // The key must be exactly this user's id + the game's platform + item code or game type.
+    private boolean isOwnFavourite(String key, String prefix, GameBean cached) {
+        if (cached == null) return false;
+        String base = prefix + cached.getPlatformCode();
+        return key.equals(base + cached.getGamingItemCode()) || key.equals(base + cached.getGamingType());
     }
 
     /**
