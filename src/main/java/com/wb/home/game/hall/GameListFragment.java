@@ -101,6 +101,7 @@ public class GameListFragment extends BaseDataBindingFragment<HomeSportBinding, 
         gameAdapter = new GameMultiAdapter(null, containerHeight);
         this.binding.recyclerView.setItemViewCacheSize(100);
         this.binding.recyclerView.setAdapter(gameAdapter);
+        if (gameListBean == null) return;
         List<GameBean> list = gameListBean.getGamePlatfromList();
         // When all platforms are shown, the list is used unchanged and no type-specific rewriting
         // happens.
