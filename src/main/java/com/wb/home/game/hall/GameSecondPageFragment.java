@@ -98,7 +98,7 @@ public class GameSecondPageFragment extends BaseFragment {
     }
 
     private void setupPages() {
-        for (int i = 0; i < titles.length; i++) {
+        for (int i = fragments.size(); i < titles.length; i++) {
             GameGridFragment gameGridFragment = new GameGridFragment();
             Bundle bundle = new Bundle();
             bundle.putString(HomeExtraKeys.pldKey, searchKey);
@@ -120,7 +120,7 @@ public class GameSecondPageFragment extends BaseFragment {
             gameGridFragment.setArguments(bundle);
             fragments.add(gameGridFragment);
         }
-        pagerAdapter = new GamePagerAdapter(getFragmentManager());
+        pagerAdapter = new GamePagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps every grid alive, which keeps the indexes into
         // fragments valid.
