@@ -41,6 +41,7 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
     private final ArrayList<HomeTabBean> tabs = new ArrayList<>();
     private final List<Fragment> fragments = new ArrayList<>();
     private List<GameListBean> gameListData;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * Pages are created in list order so they line up with the tabs from buildTabs. isHot marks
@@ -101,10 +102,13 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
 
     private void setupPager(List<Fragment> fragments) {
         // Keeps every category page alive. ViewPager2 only accepts 1 or more here (or its default
-        // constant), so the list must not be empty.
-        binding.contentPager.setOffscreenPageLimit(fragments.size());
+        // constant), so the default constant is used when the list is empty.
+        binding.contentPager.setOffscreenPageLimit(fragments.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : fragments.size());
         binding.contentPager.setAdapter(new PagerFragmentAdapter(this, fragments));
-        binding.contentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.contentPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -134,7 +138,8 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
                     binding.leftTabList.scrollToPosition(0);
                 }
             }
-        });
+        };
+        binding.contentPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     // Drops categories without platforms, and type 1 when its MGG_CP platform has no items (non-CP mode).
@@ -247,7 +252,7 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
     // Replaces the CP category's platforms with one game per item of its first platform.
     private void fillCpGames(List<GameListBean> beans) {
         int typeId = 0;
-        int matchIndex = 0;
+        int matchIndex = -1;
         for (int loop = 0; loop < beans.size(); loop++) {
             GameListBean bean = beans.get(loop);
             typeId = bean.getGamingTypeId();
@@ -255,6 +260,9 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
                 matchIndex = loop;
                 break;
             }
+        }
+        if (matchIndex < 0) {
+            return;
         }
         GameListBean target = beans.get(matchIndex);
         if (target == null) {
@@ -305,6 +313,9 @@ public class HallFragment extends BaseDataBindingFragment<CategoryBinding, HomeH
             return;
         }
         removeUnavailable(beans);
+        if (beans.isEmpty()) {
+            return;
+        }
         moveDefaultToFront(beans);
         assignTypeIds(beans);
         dispatchMggBeans(beans);
