@@ -53,6 +53,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
     private List<String> tabTitles;
     private FragmentTabAdapter pagerAdapter;
     private GameBean pendingGame;
+    private Disposable appInfoDisposable;
 
     /**
      * pendingGame is set only by the "tgm" handler. Until then, a red packet click does nothing.
@@ -68,7 +69,9 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<WbResponseBean<AppInfoBean>>() {
                     @Override
-                    public void onSubscribe(Disposable d) {}
+                    public void onSubscribe(Disposable d) {
+                        appInfoDisposable = d;
+                    }
                     @Override
                     public void onNext(WbResponseBean<AppInfoBean> result) {
                         // Missing data, a title of only spaces, or a request error all fall back
@@ -86,8 +89,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
                                 tabTitles = Arrays.asList(getResources().getString(StringIds.home_yule));
                             }
                         }
-                        // setupViewPager appends to fragments without clearing it, so it must run
-                        // once per view.
+                        // setupViewPager rebuilds fragments from tabTitles for this view.
                         setupViewPager();
                     }
 
@@ -118,6 +120,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
         }
     }
     private void setupViewPager() {
+        fragments.clear();
         for (int i = 0; i < tabTitles.size(); i++) {
             BabosportsFragment babosportsFragment = new BabosportsFragment();
             // Arguments, sportTag included, are set only when loginBean is non-null. Otherwise the
@@ -132,7 +135,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
         }
         // A limit equal to the page count keeps every page alive.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        pagerAdapter = new FragmentTabAdapter(getFragmentManager(), 1, fragments, tabTitles);
+        pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), 1, fragments, tabTitles);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setmTabPaddingBottom(DensityUtils.dp2px(mContext,10));
         binding.tabLayout.setIndicatorColor(0xFFFDEDDA);
@@ -210,6 +213,14 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding2, 
             // Only the first page refreshes, on both hide and show.
             f.refreshOnShow(hidden);
         }
+    }
+    @Override
+    public void onDestroyView() {
+        if (appInfoDisposable != null) {
+            appInfoDisposable.dispose();
+            appInfoDisposable = null;
+        }
+        super.onDestroyView();
     }
     @Override
     public void onResume() {
