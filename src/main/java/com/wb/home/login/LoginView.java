@@ -251,6 +251,8 @@ public class LoginView extends FrameLayout implements View.OnClickListener {
                     } else {
                         submitLogin();
                     }
+                } else {
+                    ToastUtils.showShort(response.message());
                 }
             }
 
@@ -258,6 +260,7 @@ public class LoginView extends FrameLayout implements View.OnClickListener {
             public void onFailure(Call<String> call, Throwable throwable) {
                 loadingDialog.dismiss();
                 Log.e("logincheck", "登录是否开启滑块接口请求失败" + throwable.getMessage());
+                ToastUtils.showShort(throwable.getMessage());
             }
         });
     }
