@@ -562,6 +562,8 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
                 binding.emailInput.setReminderText(null);
                 registerData.setEmail(emailValue);
             }
+        } else {
+            registerData.setEmail(null);
         }
         if (qqValue.length() > 0) {
             qqValid = LoginUtils.isValidQq(qqValue);
@@ -728,6 +730,8 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
                         Captcha.getInstance().init(configuration).validate();
                     }
                 } catch (Exception e) {
+                    KLog.e("获取滑块验证码失败" + e.getMessage());
+                    ToastUtils.showShort("获取滑块验证码失败");
                 }
             }
 
