@@ -115,7 +115,10 @@ public class DragButtons extends ImageButton {
                 break;
             case MotionEvent.ACTION_UP:
                 // 被点击后，判断当前浮窗已经移动到边缘了，无需自动移动
-                if (isAtEdge()) break;
+                if (isAtEdge()) {
+                    animate().scaleX(1.0f).scaleY(1.0f).setDuration(500).start();
+                    break;
+                }
 
                 setPressed(false);
 
@@ -146,7 +149,7 @@ public class DragButtons extends ImageButton {
                         animator.setInterpolator(new DecelerateInterpolator());
                         animator.setDuration(500);
                         animator.start();
-                    } else if (y >= bottomDistance && y >= x) { // 靠近底部边距距离最小
+                    } else if (y >= bottomDistance && x >= bottomDistance) { // 靠近底部边距距离最小
                         animate().setInterpolator(new DecelerateInterpolator()).setDuration(500)
                                 .yBy((maxHeight - getHeight() - getY())  - edgeMargin)
                                 .start();
