@@ -110,7 +110,10 @@ public class DragButtonsForWindow extends ImageButton {
                 break;
             case MotionEvent.ACTION_UP:
                 // 被点击后，判断当前浮窗已经移动到边缘了，无需自动移动
-                if (isAtEdge()) break;
+                if (isAtEdge()) {
+                    animate().scaleX(1.0f).scaleY(1.0f).setDuration(500).start();
+                    break;
+                }
 
                 setPressed(false);
 
