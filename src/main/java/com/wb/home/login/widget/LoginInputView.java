@@ -59,6 +59,8 @@ public class LoginInputView extends LinearLayout {
 
     private CharSequence reminderText;
 
+    private ValueAnimator reminderAnimator;
+
     public LoginInputView(Context context) {
         this(context, null);
     }
@@ -111,7 +113,7 @@ public class LoginInputView extends LinearLayout {
         String reminderText = array.getString(StyleableIds.LoginInputView_mryReminderText);
         int reminderTextNormalColor = array.getColor(StyleableIds.LoginInputView_mryReminderTextNormalColor,
                 ViewUtils.argb(0.5f, ThemeColors.getColor("windowBackgroundWhite")));
-        int reminderTextShakeColor = array.getColor(StyleableIds.LoginInputView_mryReminderTextNormalColor,
+        int reminderTextShakeColor = array.getColor(StyleableIds.LoginInputView_mryReminderTextShakeColor,
                 ViewUtils.argb(0.5f, ThemeColors.getColor("windowBackgroundWhiteBlueText")));
         String leftText = array.getString(StyleableIds.LoginInputView_mryLeftText);
         boolean showLeftText = array.getBoolean(StyleableIds.LoginInputView_mryShowLeftText, false);
@@ -268,6 +270,7 @@ public class LoginInputView extends LinearLayout {
 
         this.reminderTextNormalColor = reminderTextNormalColor;
         this.reminderTextShakeColor = reminderTextShakeColor;
+        this.reminderText = reminderText;
 
         // Padding now lives on the row and the reminder. Leaving it on this view as well would
         // apply it twice.
@@ -294,6 +297,10 @@ public class LoginInputView extends LinearLayout {
      */
     private void animateReminderText(final boolean show) {
         reminderTextView.clearAnimation();
+        if (reminderAnimator != null) {
+            reminderAnimator.removeAllListeners();
+            reminderAnimator.cancel();
+        }
         ValueAnimator animator;
         if (show) {
             animator = ValueAnimator.ofFloat(0, getReminderTextHeight());
@@ -331,6 +338,7 @@ public class LoginInputView extends LinearLayout {
         // state do nothing.
         if ((show && reminderTextView.getVisibility() != VISIBLE)
                 || (!show && reminderTextView.getVisibility() != GONE)) {
+            reminderAnimator = animator;
             animator.start();
         }
     }
