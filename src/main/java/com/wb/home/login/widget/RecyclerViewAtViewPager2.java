@@ -16,6 +16,7 @@ import com.wb.base.uitils.KLog;
  */
 public class RecyclerViewAtViewPager2 extends RecyclerView {
     private int lastTouchY;
+    private int lastTouchX;
 
     public RecyclerViewAtViewPager2(Context context) {
         super(context);
@@ -45,6 +46,7 @@ public class RecyclerViewAtViewPager2 extends RecyclerView {
                 // Only DOWN sets this, so direction is measured from the press point rather than
                 // from the previous MOVE.
                 lastTouchY = y;
+                lastTouchX = x;
                 //按下时，请求父控件和祖宗控件不要拦截事件。
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
@@ -52,10 +54,12 @@ public class RecyclerViewAtViewPager2 extends RecyclerView {
                 // Pressed at y=300 and now at y=250 gives 300-250=50, a positive value, so the
                 // check is whether the list can scroll toward its end.
                 int moveY = (int) ev.getY();
+                int moveX = (int) ev.getX();
                 //当RecyclerView可以沿手指移动方向滑动的时候，请求父控件和祖宗控件不要拦截事件。
                 //遇到向下滑动，相当于recyclerView.canScrollVertically(-1)。
                 //遇到向上滑动，相当于recyclerView.canScrollVertically(1)。
-                if (canScrollVertically(lastTouchY - moveY)) {
+                if (Math.abs(lastTouchY - moveY) > Math.abs(lastTouchX - moveX)
+                        && canScrollVertically(lastTouchY - moveY)) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 } else {//不可滑动，开放父控件拦截事件
                     getParent().requestDisallowInterceptTouchEvent(false);
