@@ -72,6 +72,7 @@ public class CaiPiaoView extends LinearLayout {
     String successCode = "C2";
     CountDownTimer countDownTimer;
     private String rowId;
+    private boolean registered;
 
     /**
      * The one-, two- and three-argument constructors set no game, inflate nothing and do not
@@ -100,6 +101,7 @@ public class CaiPiaoView extends LinearLayout {
         this.game = game;
         lotType = game.getLotType();
         RxBus.get().register(this);
+        registered = true;
         inflateLayout(context, game);
         setupGame(game, context);
     }
@@ -488,6 +490,9 @@ public class CaiPiaoView extends LinearLayout {
         // Cancelling the old timer keeps one countdown per card, since each current-round response
         // starts a new one.
         if (countDownTimer != null) countDownTimer.cancel();
+        if (!registered) {
+            return;
+        }
         countDownTimer = new CountDownTimer(interval, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -510,9 +515,25 @@ public class CaiPiaoView extends LinearLayout {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (context != null && !registered) {
+            RxBus.get().register(this);
+            registered = true;
+            setupGame(game, context);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (registered) {
+            RxBus.get().unregister(this);
+            registered = false;
+        }
     }
 
     /**
