@@ -448,7 +448,7 @@ public abstract class BaseLotteryActivity<T extends ViewDataBinding> extends Bas
         // restore the token.
         token = token.replaceAll(" ", "+");
         BaseUrls.fallbackUrl = token; // 保存令牌
-        String baseUrl = uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort() + "/"; // 拼接
+        String baseUrl = uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "") + "/"; // 拼接
         ApiClientManager.getInstance().setProtoBaseUrl(baseUrl); // 设置基础URL
         loadAllLotteryInfo(); // 加载期号信息
         getBalance();
