@@ -41,7 +41,7 @@ public abstract class BaseLotteryListFragment extends BaseFragment {
     }
 
     public void loadData(boolean showLoading) {
-        LotteryApi.queryHistory(lotCode, null, new ResultObserver(mActivity, false) {
+        LotteryApi.queryHistory(lotCode, null, new ResultObserver(mActivity, showLoading) {
             @Override
             protected void onSuccess(Any data) {
                 // Parsing comes before clear, so a parse failure keeps the old items, yet
