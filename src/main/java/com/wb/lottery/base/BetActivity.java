@@ -436,7 +436,7 @@ public abstract class BetActivity extends BaseActivity {
         String token = uri.getQueryParameter("token");
         BaseUrls.fallbackUrl = token.replaceAll(" ", "+");
 
-        String newUrl = uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort() + "/";
+        String newUrl = uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "") + "/";
         // The base URL keeps only scheme, host and port. It and the token are set before the loads
         // below so those requests use them.
         ApiClientManager.getInstance().setProtoBaseUrl(newUrl);
