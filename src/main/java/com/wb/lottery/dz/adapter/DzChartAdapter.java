@@ -43,6 +43,7 @@ public class DzChartAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoResp
         // aligned.
         if (list != null && list.size() > 3) {
             if (!TextUtils.isEmpty(list.get(0))) {
+                binding.dzView.setVisibility(View.VISIBLE);
                 binding.dzView.setView(list);
                 binding.dzView.setSize(getContext().getResources().getDimension(Dimen.dp_10));
                 binding.dzView.setmGravity(Gravity.CENTER);
@@ -62,10 +63,14 @@ public class DzChartAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoResp
                 binding.countText.setText("" + count);
                 binding.titleText.setText("" + (4 - count));
             } else {
+                binding.detailText.setText("");
+                binding.dzView.setVisibility(View.INVISIBLE);
                 binding.countText.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.GONE);
             }
         } else {
+            binding.detailText.setText("");
+            binding.dzView.setVisibility(View.INVISIBLE);
             binding.countText.setVisibility(View.INVISIBLE);
             binding.titleText.setVisibility(View.INVISIBLE);
         }
