@@ -91,9 +91,16 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
                 binding.dzView.setSize(getContext().getResources().getDimension(Dimen.dp_8));
                 binding.dzView.setmGravity(Gravity.CENTER);
             }
+        } else {
+            binding.parityText.setText("");
+            binding.resultText.setText("");
         }
         binding.dateText.setText(formatDate(getContext(), item.getA7()));
-        binding.timeText.setText(timeFormat.format(new Date(item.getA7())));
+        long timeMillis = item.getA7();
+        if (timeMillis < 10000000000L) {
+            timeMillis = timeMillis * 1000;
+        }
+        binding.timeText.setText(timeFormat.format(new Date(timeMillis)));
 
         // Alternating row colour by the item's position in the data list.
         int pos = getItemPosition(item);
