@@ -42,7 +42,7 @@ public class DzView extends LinearLayout {
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         lp.width = DensityUtils.dpToPx(context, size);
         lp.height = DensityUtils.dpToPx(context, size);
-        binding.ballOne.setLayoutParams(lp);
+        imageView.setLayoutParams(lp);
     }
 
     private void init(Context context) {
