@@ -38,7 +38,7 @@ public class K3ChartAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoResp
         inflate.periodText.setText(String.valueOf(item.getA1()));
         List<String> b3List = item.getA3List();
         KLog.e(b3List);
-        if(b3List != null && b3List.size() >= 3) {
+        if(b3List != null && b3List.size() >= 3 && !b3List.contains("")) {
             inflate.dice1Image.setImageResource(ResourceUtils.getStaticIntField("point" + b3List.get(0), DrawableRes.class));
             inflate.dice2Image.setImageResource(ResourceUtils.getStaticIntField("point" + b3List.get(1), DrawableRes.class));
             inflate.dice3Image.setImageResource(ResourceUtils.getStaticIntField("point" + b3List.get(2), DrawableRes.class));
