@@ -57,9 +57,9 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         calendar.add(Calendar.DAY_OF_MONTH, -1);
 
         // 时间和今天相等
-        if (date > today) {
-            // The check is strict, so a time of exactly midnight today falls through to the
-            // yesterday label.
+        if (date >= today) {
+            // The check includes midnight itself, so a time of exactly midnight today gets the
+            // today label.
             return context.getString(StringResources.today);
         }
 
@@ -110,7 +110,8 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
             }
         }
         binding.dayText.setText(formatDay(getContext(), item.getA7()));
-        binding.timeText.setText(timeFormat.format(new Date(item.getA7())));
+        long drawTime = item.getA7() < 10000000000L ? item.getA7() * 1000L : item.getA7();
+        binding.timeText.setText(timeFormat.format(new Date(drawTime)));
         // Rows alternate backgrounds by list position: position 0 gets evenColor and position 1
         // gets oddColor.
         int pos = (getItemPosition(item) % 2);
