@@ -167,7 +167,9 @@ public class LotteryState {
                 } else {
                     newValue = 0;
                 }
-                entry.setValue(newValue);
+                if (!countdowns.replace(entry.getKey(), entry.getValue(), newValue)) {
+                    continue;
+                }
                 // TIME_DOWN is posted on every tick, including repeated zeros.
                 RxBus.get().post(L_MSG_TIME_DOWN, new TimedItem(entry.getKey(),newValue));
             }else{
