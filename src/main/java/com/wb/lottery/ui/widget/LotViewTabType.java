@@ -72,14 +72,14 @@ public class LotViewTabType extends LinearLayout {
     }
 
     /**
-     * The code is captured when the listener is set, so setLotCodes must run before
-     * setOnTabListener, or clicks pass a stale or null code.
+     * The code is read from the clicked tab at click time, so clicks always pass the code from
+     * the latest setLotCodes call; the code argument is not used.
      */
     private void bindClick(View view, String code) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectTab(code);
+                selectTab(((TabTypeView) v).getLotCode());
             }
         });
     }
