@@ -95,6 +95,7 @@ public class PlayFragment extends BaseChildTabFragment {
         binding.containerFrame.setVisibility(show ? View.VISIBLE : View.GONE);
         if (show) {
             binding.resultTextTwo.setText(String.valueOf(seconds));
+            binding.resultTextTwo.removeCallbacks(countDownTask);
             countDownTask = new Runnable() {
                 @Override
                 public void run() {
