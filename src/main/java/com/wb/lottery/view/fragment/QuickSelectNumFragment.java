@@ -617,6 +617,7 @@ public class QuickSelectNumFragment extends BaseFragment {
                         LotteryState.getInstance().setChartData(smallNumbers);
                         break;
                     case "N3":
+                        showOptionButtons();
                         showFirstModeButtons();
                         if (mode == 2) {
                             // In mode 2, N3 keeps only optionOne visible.
@@ -644,8 +645,8 @@ public class QuickSelectNumFragment extends BaseFragment {
                 LotteryState.getInstance().setChartData(new ArrayList<>());
                 break;
             case "SZ3":
-                LotteryState.getInstance().setChartData(thousandNumbers);
                 showThousandRanges();
+                LotteryState.getInstance().setChartData(thousandNumbers);
                 showOptionButtons();
                 showFirstModeButtons();
                 if (mode == 2) {
@@ -820,7 +821,7 @@ public class QuickSelectNumFragment extends BaseFragment {
                 // position 5 has title "205" and maps to index 205.
                 int selectPosition = Integer.parseInt(((SelectableItem) adapter.getData().get(position)).getTitle());
                 List<SelectableItem> currentData = LotteryState.getInstance().getChartData().getValue();
-                if (currentData == null || currentData.size() < selectPosition) {
+                if (currentData == null || currentData.size() <= selectPosition) {
                     return;
                 }
                 int limit = 0;
