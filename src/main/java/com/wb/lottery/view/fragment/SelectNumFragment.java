@@ -58,7 +58,7 @@ public class SelectNumFragment extends BaseFragment {
 
         // Each change replaces the whole adapter list. A null value is ignored, so the last shown
         // list stays.
-        LotteryState.getInstance().getBetDetailData().observe(this, new Observer<List<BallItem>>() {
+        LotteryState.getInstance().getBetDetailData().observe(getViewLifecycleOwner(), new Observer<List<BallItem>>() {
             @Override
             public void onChanged(List<BallItem> data) {
                 if (data == null) return;
@@ -66,7 +66,7 @@ public class SelectNumFragment extends BaseFragment {
             }
         });
 
-        LotteryState.getInstance().getPlayListData().observe(this, new Observer<List<PlayBean>>() {
+        LotteryState.getInstance().getPlayListData().observe(getViewLifecycleOwner(), new Observer<List<PlayBean>>() {
             @Override
             public void onChanged(List<PlayBean> data) {
                 if (data == null) return;
