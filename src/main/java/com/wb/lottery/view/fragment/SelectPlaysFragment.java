@@ -128,7 +128,7 @@ public class SelectPlaysFragment extends BaseFragment {
     }
 
     private void observeTctvPlays() {
-        LotteryState.getInstance().getPlayListData().observe(this, new Observer<List<PlayBean>>() {
+        LotteryState.getInstance().getPlayListData().observe(getViewLifecycleOwner(), new Observer<List<PlayBean>>() {
             @Override
             public void onChanged(List<PlayBean> data) {
                 if (data == null) return;
@@ -138,21 +138,23 @@ public class SelectPlaysFragment extends BaseFragment {
                             for (PlayBean.PlayTypesBean pt : p.getPlayTypes()) {
                                 if (pt.isCheck()) {
                                     List<PlayBean.PlaysBean> plays = pt.getPlays();
-                                    // Needs at least 8 plays. With 4 to 7, the middle subList gets
-                                    // a start past its end and throws; below 4, the first subList
-                                    // throws. For example, 10 plays p0–p9 give top p0–p3 and
+                                    // With fewer than 8 plays, each play still appears once: the
+                                    // top grid takes up to four, the bottom grid the rest. For
+                                    // example, 10 plays p0–p9 give top p0–p3 and
                                     // bottom p6–p9, then p4–p5.
                                     if (plays != null && plays.size() > 0) {
 
                                         // Top grid: first four plays; bottom grid: last four plays, then the middle ones
                                         List<PlayBean.PlaysBean> topList = new ArrayList<>();
+                                        int topEnd = Math.min(4, plays.size());
+                                        int tailStart = Math.max(topEnd, plays.size() - 4);
                                         // The subList views are copied into new lists, so the
                                         // adapters never hold views backed by the plays list.
-                                        topList.addAll(plays.subList(0, 4));
+                                        topList.addAll(plays.subList(0, topEnd));
 
                                         List<PlayBean.PlaysBean> bottomList = new ArrayList<>();
-                                        bottomList.addAll(plays.subList(plays.size() - 4, plays.size()));
-                                        bottomList.addAll(plays.subList(4, plays.size() - 4));
+                                        bottomList.addAll(plays.subList(tailStart, plays.size()));
+                                        bottomList.addAll(plays.subList(topEnd, tailStart));
 
                                         topAdapter.setList(topList);
                                         bottomAdapter.setList(bottomList);
