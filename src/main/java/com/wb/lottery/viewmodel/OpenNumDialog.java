@@ -329,12 +329,14 @@ public class OpenNumDialog extends DimDialog {
         // The newly picked view is tinted and the previously picked one is reset to white, so only
         // one digit looks selected.
         v.setBackgroundColor(Color.parseColor("#e9f0fb"));
-        if (oldView != null) {
+        if (oldView != null && oldView != v) {
             oldView.setBackgroundColor(Color.parseColor("#ffffff"));
         }
         // This uses the codes stored by bindData. Until bindData has stored them they are null,
-        // and a switch on a null String throws NullPointerException.
-        refreshNumbers(lotCode2, lotCode3);
+        // and the rows are left as they are.
+        if (lotCode2 != null && lotCode3 != null) {
+            refreshNumbers(lotCode2, lotCode3);
+        }
     }
 
     /**
@@ -517,9 +519,9 @@ public class OpenNumDialog extends DimDialog {
     public void bindData(LotteryMessages.LotInfoResponse rsp, String lotCode2, String lotCode3) {
         // This is reset before the checks below, so even rejected data clears the picked digit.
         selectedIndex = -1;
-        numbers = rsp.getA3List();
+        List<String> a3List = rsp.getA3List();
         // refreshNumbers reads indexes up to 26, so fewer than 27 numbers would go out of range.
-        if (numbers == null || numbers.size() < 27) {
+        if (a3List == null || a3List.size() < 27) {
             return;
         }
         // Empty codes are rejected before they are stored, so the previous codes and rows stay in
@@ -527,6 +529,7 @@ public class OpenNumDialog extends DimDialog {
         if (TextUtils.isEmpty(lotCode2) || TextUtils.isEmpty(lotCode3)) {
             return;
         }
+        numbers = a3List;
         KLog.e(numbers.size() + ",lotCode2=" + lotCode2 + ",lotCode3" + lotCode3);
         this.lotCode2 = lotCode2;
         this.lotCode3 = lotCode3;
