@@ -123,6 +123,23 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
         return r;
     }
 
+    private int getPlayMultiplier() {
+        List<PlayBean> playBeans = LotteryState.getInstance().getPlayListData().getValue();
+        if (playBeans != null) {
+            for (PlayBean playBean : playBeans) {
+                if (playBean.isCheck()) {
+                    for (PlayBean.PlayTypesBean playTypesBean : playBean.getPlayTypes()) {
+                        if (playTypesBean.isCheck()) {
+                            return getMultiplier(playBean.getCode(), playTypesBean.getCode());
+                        }
+                    }
+                    return getMultiplier(playBean.getCode(), "");
+                }
+            }
+        }
+        return getMultiplier("", "");
+    }
+
     public void submitBet() {
         Long i = LotteryState.getInstance().getCountdown(minuteType);
         // Betting stops when the countdown for this lottery is unknown or below 4000. The return
@@ -323,6 +340,9 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                 if (beans == null || beans.size() == 0) {
                     selectionCount = 0;
                     selectedLabels = "";
+                    updateTotalCount();
+                    showBetOptions(null);
+                    refreshBetUi();
                 } else {
                     List<PlayBean> playBeans = LotteryState.getInstance().getPlayListData().getValue();
                     // Without play list data this returns before totalCount, the summary or the
@@ -449,9 +469,8 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                 break;
             }
         }
-        // This runs after setText above, whose afterTextChanged has already written betAmount *
-        // totalCount without the play multiplier. Keep this line after setText so the multiplied
-        // figure is the one left showing.
+        // setText above has already written this total through afterTextChanged; it is written
+        // again here from the same play codes.
         binding.tvCount.setText(String.valueOf(betAmount * totalCount * getMultiplier(ticketType, subCode)));
     }
 
@@ -584,9 +603,9 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                 } else {
                     betAmount = 0;
                 }
-                // The play multiplier from getMultiplier is not applied here. onBetAmountChanged and
-                // refreshBetUi apply it.
-                binding.tvCount.setText(String.valueOf(betAmount * totalCount));
+                // The play multiplier from getMultiplier is applied here, as in onBetAmountChanged and
+                // refreshBetUi.
+                binding.tvCount.setText(String.valueOf(betAmount * totalCount * getPlayMultiplier()));
             }
         });
     }
