@@ -261,9 +261,9 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
             }
             KLog.e("000 height3=" + lastHeight);
         } else if (binding.tvBetContent.getLineCount() == 3) {
-            // Caches the measured container height of a three-line row. All later rows with more
-            // lines reuse it instead of computing it.
-            lastHeight = binding.layoutContent.getMeasuredHeight();
+            // Caches the container height of a three-line row, worked out from the text layout with
+            // the same extras as above. All later rows with more lines reuse it instead of computing it.
+            lastHeight = binding.tvBetContent.getLayout().getHeight() + 1 + getContext().getResources().getDimensionPixelSize(R.dimen.dp_20);
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             KLog.e("111 height3=" + lastHeight);
         } else {
