@@ -168,6 +168,7 @@ public class NumberFilterAdapter extends BaseQuickAdapter<BallItem, BaseDataBind
                 // list back. A missing list or code changes nothing.
                 for (BallItem ballItem1 : selectItems) {
                     if (ballItem.getCode().equals(ballItem1.getCode())) {
+                        ballItem1.setCheckType(null);
                         for (BallItem.BallNumber ballNumber : ballItem.getBalls()) {
                             if (ballNumber.getNumber() == ((BallItem.BallNumber) adapter.getData().get(position)).getNumber()) {
                                 ballNumber.setChecked(!ballNumber.isChecked());
