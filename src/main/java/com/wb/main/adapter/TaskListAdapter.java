@@ -345,9 +345,9 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskListBean, BaseViewHold
                    {
                        p_dama.setVisibility(View.GONE);
                        p_yingli.setVisibility(View.VISIBLE);
-                       // In this branch the accumulated total is passed as is, including negative
-                       // values.
-                       progressCurrent=accumProfitLost;
+                       // In this branch a negative accumulated total shows as "0", as in the other
+                       // profit branches.
+                       progressCurrent=accumProfitLost.contains("-")?"0":accumProfitLost;
                        label=getContext().getString(StringResources.main_task_earncount);
                        progressMax=taskGameProfit;
                        p_yingli.bind(label,progressCurrent,progressMax,userTaskStatus,taskClassifyType);
