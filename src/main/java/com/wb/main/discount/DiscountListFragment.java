@@ -153,12 +153,15 @@ public class DiscountListFragment extends BaseDataBindingFragment<RefreshListBin
                         if (bean != null) {
 
 
+                            if (bean.isEmpty()) {
+                                adapter.setEmptyView(createEmptyView());
+                            }
                             // setList replaces the whole list, so a refresh does not add
                             // duplicates.
                             adapter.setList(bean);
                         } else {
-                            // Only a null response shows the empty view here. An empty list goes
-                            // to setList.
+                            // A null response shows the empty view here. An empty list shows it
+                            // too and still goes to setList.
                             adapter.setEmptyView(createEmptyView());
                         }
                     }
