@@ -494,7 +494,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
                 if (!TextUtils.isEmpty(deviceType) && deviceType.contains("3") && action == 1) {
                     noticeBeans.add((GameNoticeBean) dialogData);
                 } else {
-                    break;
+                    continue;
                 }
                 if (showPictureNotices(noticeBeans)) {
                     pendingList.remove(i);
