@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.vn86club.nativeandroid.R;
 import com.wb.base.bean.app.BucketBean;
 import com.wb.base.bean.app.CheckUrlBean;
@@ -18,6 +19,7 @@ import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.KLog;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
@@ -54,6 +56,7 @@ public class SplashViewModel extends AppViewModel {
     private String versionMessagePath = "member/memberManager/findVersionMessage";
     private MutableLiveData<String> baseUrlLiveData = new MutableLiveData<>();
     private String logTag = "checkBaseurl";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<String> getBaseUrlLiveData() {
         // Every call starts a check from the current retryIndex; SplashActivity calls it again on
@@ -80,6 +83,7 @@ public class SplashViewModel extends AppViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -99,6 +103,9 @@ public class SplashViewModel extends AppViewModel {
                                     // first.
                                     checkUrl(entiUrl, newEncryptKey);
                                 }
+                            } else {
+                                retryIndex++;
+                                tryBucket(retryIndex);
                             }
                         } catch (Exception e) {
                             Log.e(logTag, "onNext: 判断桶是否可以用异常" + e.getMessage());
@@ -129,7 +136,7 @@ public class SplashViewModel extends AppViewModel {
                 .subscribe(new Observer<CheckUrlBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -162,7 +169,7 @@ public class SplashViewModel extends AppViewModel {
                                                 return;
                                             }
                                         }
-                                    } catch (IOException ioException) {
+                                    } catch (IOException | JsonSyntaxException ioException) {
                                         ioException.printStackTrace();
                                     }
                                 }
@@ -215,6 +222,7 @@ public class SplashViewModel extends AppViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        disposables.dispose();
         baseUrlLiveData.setValue(null);
     }
 }
