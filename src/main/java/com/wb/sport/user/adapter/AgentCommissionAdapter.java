@@ -24,7 +24,7 @@ public class AgentCommissionAdapter
     /**
      * Truncates to one decimal instead of rounding, because of the mode set in the constructor.
      */
-    private DecimalFormat decimalFormat = new DecimalFormat("#.#");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.#");
 
     public AgentCommissionAdapter() {
         super(LayoutIds.user_item_agent_desc_commission);
