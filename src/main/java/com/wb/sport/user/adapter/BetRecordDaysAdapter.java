@@ -44,6 +44,7 @@ public class BetRecordDaysAdapter
             case "星期二":
                 return getContext().getString(UserStrings.tuesday);
             case "星期三":
+                return getContext().getString(UserStrings.wednesday);
             case "星期四":
                 return getContext().getString(UserStrings.thursday);
             case "星期五":
