@@ -60,9 +60,13 @@ public class VipAmountAdapter extends BaseQuickAdapter<VipAmountBean.LevelListBe
         if (TextUtils.isEmpty(monthAmount)){
             monthAmount = "0";
         }
+        String promotionGold = item.getPromotionGold();
+        if (TextUtils.isEmpty(promotionGold)){
+            promotionGold = "0";
+        }
         // The total is promotion gold plus 52 weekly and 12 monthly amounts, e.g. 100 + 10×52 +
-        // 50×12 = 1220. Empty week or month amounts count as 0.
-        String totalAmount = new BigDecimal(item.getPromotionGold())
+        // 50×12 = 1220. Empty promotion, week or month amounts count as 0.
+        String totalAmount = new BigDecimal(promotionGold)
                 .add(new BigDecimal(weekAmount).multiply(new BigDecimal("52"))).add(new BigDecimal(monthAmount).multiply(new BigDecimal("12"))).toPlainString();
         binding.tvTotal.setText(NumberFormatter.formatString(totalAmount));
         // Rows alternate colours by their index in the data list: even rows are white, odd rows
