@@ -48,7 +48,7 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter<WithdrawRecordDataBe
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ItemRechargeWithdrawRecordBinding> holder, WithdrawRecordDataBean.ResultBean item) {
         ItemRechargeWithdrawRecordBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvAmount.setText("+" + NumberFormatter.formatString(item.getWithdrawAmount()));
+        dataBinding.tvAmount.setText("-" + NumberFormatter.formatString(item.getWithdrawAmount()));
         dataBinding.tvType.setText(getContext().getString(UserStrings.user_online_withdraw));
         // The icon, text and colour all depend on approvalStatus, so they change together.
         dataBinding.ivIcon.setImageResource(RecordHelper.getWithdrawStatusIconRes(item.getApprovalStatus()));
