@@ -183,6 +183,16 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
 
         binding.ivCoin.setOnClickListener(this);
         binding.tvTitle.setOnClickListener(this);
+
+        // The checkbox is stored through UserManager on every change, whether or not a sign-in
+        // happens.
+        binding.cbSelected.setChecked(UserManager.getSignStatus(getActivity()));
+        binding.cbSelected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                UserManager.setSignStatus(getActivity(), isChecked);
+            }
+        });
         Bundle args = getArguments();
         if (args != null) {
             signInfo = (SignInfoBean) args.getSerializable("signInfo");
@@ -195,7 +205,7 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
                 String coin = "";
                 SignInfoBean.SignConfigInfoBean signConfigInfo = signInfo.getSignConfigInfo();
                 // Without config, this returns from onViewCreated. The title keeps its layout
-                // state and the checkbox below is never bound.
+                // state; the checkbox is already bound above.
                 if (signConfigInfo == null) {
                     return;
                 }
@@ -233,15 +243,5 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
                 binding.tvTitle.setBackgroundResource(futureSign ? DrawableIds.user_ic_sign_btn : DrawableIds.user_btn_signed);
             }
         }
-
-        // The checkbox is stored through UserManager on every change, whether or not a sign-in
-        // happens.
-        binding.cbSelected.setChecked(UserManager.getSignStatus(getActivity()));
-        binding.cbSelected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                UserManager.setSignStatus(getActivity(), isChecked);
-            }
-        });
     }
 }
