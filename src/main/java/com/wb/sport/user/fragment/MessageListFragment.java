@@ -74,7 +74,9 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
                 binding.refreshLayout.finishRefresh();
                 if(getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     List<MessageBean.ResultBean> list = bean.getResult();
-                    messageAdapter.setList(list);
+                    if(messageTab == 1) {
+                        messageAdapter.setList(list);
+                    }
                     firstLoad = false;
                     int unreadCount = countUnread(list);
                     if(unreadCount<1){
@@ -104,7 +106,7 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
                 binding.refreshLayout.finishRefresh();
                 if(getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     List<MessageBean.ResultBean> list = bean.getResult();
-                    if(!firstLoad && messageTab == 2) {
+                    if(messageTab == 2) {
                         messageAdapter.setList(list);
                     }
                     int unreadCount = countUnread(list);
@@ -151,8 +153,8 @@ public class MessageListFragment extends BaseDataBindingFragment<BaseRechargeLis
                     viewModel.updateMessageStatus(messageId, messageType).observe(MessageListFragment.this, new Observer<Integer>() {
                         @Override
                         public void onChanged(Integer status) {
+                            loadingDialog.dismiss();
                             if (getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                                loadingDialog.dismiss();
                                 if(status==1) {
                                     Bundle bundle = new Bundle();
                                     bundle.putParcelable("data", item);
