@@ -67,6 +67,9 @@ public class MyTeamFragment extends BaseDataBindingFragment<BaseRecyclerBinding,
                     @Override
                     protected void onFailureMessage(String message) {
                         KLog.e("请求失败" + message);
+                        if (pageNo == page) {
+                            pageNo--;
+                        }
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
 
