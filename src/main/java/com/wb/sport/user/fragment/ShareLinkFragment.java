@@ -73,11 +73,12 @@ public class ShareLinkFragment extends BaseDataBindingFragment<CardItemBinding, 
             return;
         }
 
+        final int size = getResources().getDimensionPixelSize(R.dimen.dp_257);
         new Thread() {
             @Override
             public void run() {
                 // 生成二维码
-                final Bitmap bitmap = CodeUtils.createQRCode(url, getResources().getDimensionPixelSize(R.dimen.dp_257));
+                final Bitmap bitmap = CodeUtils.createQRCode(url, size);
                 showQrBitmap(bitmap);
             }
         }.start();
@@ -214,7 +215,7 @@ public class ShareLinkFragment extends BaseDataBindingFragment<CardItemBinding, 
         file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
             Uri uri = Uri.fromFile(file);
@@ -233,7 +234,11 @@ public class ShareLinkFragment extends BaseDataBindingFragment<CardItemBinding, 
      * The on-screen image and the image inside the share view always show the same bitmap.
      */
     private void showQrBitmap(final Bitmap bitmap) {
-        getActivity().runOnUiThread(new Runnable() {
+        final android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 binding.mIvIcon.setImageBitmap(bitmap);
