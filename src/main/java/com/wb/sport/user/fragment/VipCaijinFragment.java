@@ -37,6 +37,9 @@ public class VipCaijinFragment extends BaseDataBindingFragment<CaiJinCardDataBin
     private SalaryStatusBean salaryStatus; //周期彩金领取状态
     private GoldListBean goldList; // 普通彩金领取状态
 
+    public VipCaijinFragment() {
+    }
+
     /**
      * The three beans are stored in the arguments and read back into the fields in onViewCreated.
      */
