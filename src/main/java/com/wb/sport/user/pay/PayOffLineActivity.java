@@ -114,7 +114,7 @@ public class PayOffLineActivity extends PayBaseActivity<PayOffLineBinding, PayOf
                 adapter.notifyItemChanged(position);
                 receiptName = selectedPayMethod.getReceiptName();
                 binding.receiptNameView.setText(receiptName);
-                binding.opAccountPlace.setText(selectedPayMethod.getOpAccountPlace());
+                setOpAccountPlace(selectedPayMethod.getOpAccountPlace());
                 String account = selectedPayMethod.getReceiptAccount();
                 // For pay type id 1 the account is split into groups of four. For example,
                 // "1234567890" becomes "1234 5678 90", and "12345678" becomes "1234 5678 " with a
@@ -287,7 +287,7 @@ public class PayOffLineActivity extends PayBaseActivity<PayOffLineBinding, PayOf
                 payMethodAdapter.notifyItemChanged(0);
                 receiptName = selectedPayMethod.getReceiptName();
                 binding.receiptNameView.setText(receiptName);
-                // On this path the row is hidden when there is no place. A tap only sets the text.
+                // On this path the row is hidden when there is no place. A tap does the same.
                 setOpAccountPlace(selectedPayMethod.getOpAccountPlace());
                 String account = selectedPayMethod.getReceiptAccount();
                 if (payType != null && payType.getPayTypeId() == 1) {
@@ -412,7 +412,7 @@ public class PayOffLineActivity extends PayBaseActivity<PayOffLineBinding, PayOf
     private InputFilter amountFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            if (dest.equals(".")) {
+            if (".".contentEquals(source) && dest.length() == 0) {
                 return "0.";
             }
             // The check uses the whole current text, not the cursor position. Once two decimals
