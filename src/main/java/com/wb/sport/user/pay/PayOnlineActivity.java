@@ -69,7 +69,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
     private InputFilter inputFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            if (dest.equals(".")) {
+            if (dest.length() == 0 && TextUtils.equals(source.subSequence(start, end), ".")) {
                 return "0.";
             }
             String text = dest.toString();
@@ -167,13 +167,13 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
             case "FORM":
             default: {
                 // Any other request type opens the pay page with the response as query parameters
-                StringBuilder url = new StringBuilder(TextUtils.isEmpty(payUrl) ? BaseUrls.baseUrl : payUrl + "/pay.html?");
+                StringBuilder url = new StringBuilder(TextUtils.isEmpty(payUrl) ? BaseUrls.baseUrl + "pay.html?" : payUrl + "/pay.html?");
                 int index = 0;
                 for (Map.Entry<String, Object> entry : data.entrySet()) {
                     if (index != 0) url.append("&");
-                    url.append(entry.getKey());
+                    url.append(Uri.encode(entry.getKey()));
                     url.append("=");
-                    url.append(entry.getValue() == null ? "" : entry.getValue());
+                    url.append(entry.getValue() == null ? "" : Uri.encode(String.valueOf(entry.getValue())));
                     index++;
                 }
                 openPayUrl(url.toString());
@@ -214,20 +214,22 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
     }
 
     /**
-     * An empty or null list shows a toast and adds no tabs. Each call appends one tab per method
-     * to the tabs already present.
+     * An empty or null list shows a toast and adds no tabs. Each call replaces the tabs already
+     * present with one tab per method.
      */
     private void showPayMethods(List<PayMethodBean> methods) {
         if (methods == null || methods.size() == 0) {
             ToastUtils.showShort(getString(UserStrings.user_no_pay_way));
             return;
         }
+        int selectedPosition = binding.tabLayout.getSelectedTabPosition();
+        binding.tabLayout.removeAllTabs();
         for (PayMethodBean method : methods) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
             PayMethodTabView tabView = new PayMethodTabView(this);
             tabView.setPayMethodBean(method);
             tab.setCustomView(tabView);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
         // With no method chosen yet, the first tab is selected. Otherwise the tab at the current
         // selected position is used again.
@@ -239,7 +241,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
                 selectedPayMethod.getPayMethodId();
                 method.getPayMethodId();
             }
-            selectTab = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition());
+            selectTab = binding.tabLayout.getTabAt(selectedPosition >= 0 && selectedPosition < methods.size() ? selectedPosition : 0);
         }
         selectTab.select();
     }
@@ -279,7 +281,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
             });
         }
         BottomSheetBehavior behavior = dialog.getBehavior();
-        int peekHeight = DensityUtils.dpToPx(this, getResources().getDimension(DimenRes.dp_150));
+        int peekHeight = getResources().getDimensionPixelSize(DimenRes.dp_150);
         behavior.setPeekHeight(peekHeight);
         // Reset for each new dialog so a drag offset from an earlier dialog does not decide this
         // one.
