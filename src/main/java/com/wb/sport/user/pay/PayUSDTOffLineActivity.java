@@ -152,7 +152,7 @@ public class PayUSDTOffLineActivity extends PayBaseActivity<AbstractRechargeBind
     }
 
     /**
-     * Failures are ignored here, so the page simply shows no tabs.
+     * A failure shows the server message, or a network error, as a toast and no tabs are created.
      */
     void loadPayMethods(int payTypeId) {
         ApiClientManager.getInstance().getGsonService().
@@ -161,6 +161,7 @@ public class PayUSDTOffLineActivity extends PayBaseActivity<AbstractRechargeBind
                 .subscribe(new BeanObserver<List<PayMethodBean>>(this, false) {
                     @Override
                     protected void onFailureMessage(String message) {
+                        ToastUtils.showShort(TextUtils.isEmpty(message) ? getString(UserStrings.base_net_error) : message);
                     }
 
                     @Override
@@ -308,6 +309,9 @@ public class PayUSDTOffLineActivity extends PayBaseActivity<AbstractRechargeBind
                         // dp_400 and the grid scrolls inside it.
                         params.height = list.size() > 24 ? getResources().getDimensionPixelSize(DimenRes.dp_400) : ViewGroup.LayoutParams.WRAP_CONTENT;
                         binding.recyclerView.setLayoutParams(params);
+                    } else {
+                        binding.rechargeAmount.setText("");
+                        quickMoneyAdapter.setList(new ArrayList<>());
                     }
                 }
             }
