@@ -95,7 +95,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
             selectedBank.setChecked(true);
         } else {
             // Cards are rebuilt on every load, so the checked mark is reapplied here to the card
-            // matching the current selection. USDT cards match by address, others by bankcardId.
+            // matching the current selection. USDT cards match by address and id, others by bankcardId.
             // Only the first match is marked.
             for (BankCardBean bank : cards) {
                 boolean matched;
@@ -103,7 +103,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
                     matched = bank.isUsdt()
                             && bank.getUsdtAddrBean().getUsdtAddress()
                                     .equals(selectedBank.getUsdtAddrBean().getUsdtAddress())
-                            && bank.getUsdtAddrBean().getId() == bank.getUsdtAddrBean().getId();
+                            && bank.getUsdtAddrBean().getId() == selectedBank.getUsdtAddrBean().getId();
                 } else {
                     matched = bank.getBankcardId() == selectedBank.getBankcardId();
                 }
@@ -136,7 +136,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
             });
         }
         final BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
-        behavior.setPeekHeight(DensityUtils.dp2px(this, getResources().getDimension(DimenRes.dp_600)));
+        behavior.setPeekHeight(getResources().getDimensionPixelSize(DimenRes.dp_600));
         // Reset per dialog so a stale offset from an earlier sheet cannot decide the settle below.
         sheetSlideOffset = 0f;
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -322,7 +322,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
                         if (!TextUtils.isEmpty(result)) {
                             balance = Double.parseDouble(result);
                             if (selectedBank != null && selectedBank.isUsdt()) {
-                                binding.tvBalance.setText(NumberFormatter.formatMoneyText(result));
+                                refreshAmountViews();
                             } else {
                                 binding.tvBalance.setText(NumberFormatter.formatMoneyText(result));
                                 updateShortageWarning();
@@ -799,8 +799,8 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
     }
 
     /**
-     * Shows tvWithdrawTip when the entered amount exceeds the smaller of maxWithdraw and balance
-     * minus 1. With a balance of 100 and max 50, the bound is 50. A USDT entry is compared after
+     * Shows tvWithdrawTip when the entered amount exceeds the smaller of maxWithdraw (0 meaning no
+     * limit) and balance minus 1. With a balance of 100 and max 50, the bound is 50. A USDT entry is compared after
      * conversion by the rate.
      */
     private void updateShortageWarning() {
@@ -818,15 +818,16 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
         if (inspectionDama != null && selectedBank != null) {
             try {
                 double entered = Double.parseDouble(binding.etAmount.getText().toString());
+                double bound = inspectionDama.getMaxWithdraw() == 0
+                        ? balance - 1 : Math.min(inspectionDama.getMaxWithdraw(), balance - 1);
                 if (selectedBank.isUsdt()) {
-                    if (entered * selectedBank.getUsdtAddrBean().getUsdtRate() > Math.min(
-                            inspectionDama.getMaxWithdraw(), balance - 1)) {
+                    if (entered * selectedBank.getUsdtAddrBean().getUsdtRate() > bound) {
                         binding.tvWithdrawTip.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvWithdrawTip.setVisibility(View.GONE);
                     }
                 } else {
-                    if (entered > Math.min(inspectionDama.getMaxWithdraw(), balance - 1)) {
+                    if (entered > bound) {
                         binding.tvWithdrawTip.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvWithdrawTip.setVisibility(View.GONE);
@@ -907,6 +908,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 boolean hasContent = !TextUtils.isEmpty(s);
                 binding.ivDelete.setVisibility(hasContent ? View.VISIBLE : View.GONE);
+                updateShortageWarning();
             }
 
             @Override
@@ -916,7 +918,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<WithdrawBinding, W
         binding.etAmount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                binding.etAmount.setHint(hasFocus ? "" : binding.etAmount.getHint());
+                binding.etAmount.setHint(hasFocus ? "" : inputHint);
             }
         });
     }
