@@ -39,14 +39,15 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<PayMethodBean, Base
         dataBinding.tvNickName.setText(item.getNickName());
         dataBinding.tvVoucherTips.setText(item.getVoucherTips());
         //随机星级
+        boolean fiveStars = new java.util.Random(item.hashCode()).nextBoolean();
         int rating = 5;
-        if (Math.random() > 0.5) {
+        if (fiveStars) {
             rating = 5;
         } else {
             rating = 4;
         }
         int imageRes = DrawableRes2.stars_5;
-        if (Math.random() > 0.5) {
+        if (fiveStars) {
             imageRes = DrawableRes2.stars_5;
         } else {
             imageRes = DrawableRes2.stars_4_5;
