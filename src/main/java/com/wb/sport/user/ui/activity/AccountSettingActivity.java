@@ -62,6 +62,7 @@ public class AccountSettingActivity extends BaseDataActivity<ProfileEditBinding,
         AppConfig2.getInstance().setLanguage(language);
         Intent i = new Intent(this, AccountSettingActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
         RxBus.get().post("EVENT_APP_LANGUAGE_CHANGED", "EVENT_APP_LANGUAGE_CHANGED");
@@ -461,6 +462,15 @@ public class AccountSettingActivity extends BaseDataActivity<ProfileEditBinding,
             @Override
             protected void onFailureMessage(String message) {
                 ToastUtils.showShort(message);
+                // The row goes back to the last loaded value.
+                if (memberInfo != null && memberInfo.getBirthday() > 0) {
+                    binding.moreItem1.tvValue.setText(TimeUtils.date2String(new Date(memberInfo.getBirthday()), "yyyy-MM-dd"));
+                } else {
+                    binding.moreItem1.tvValue.setText("");
+                    if (memberInfo == null) {
+                        loadMemberInfo();
+                    }
+                }
             }
 
             @Override
