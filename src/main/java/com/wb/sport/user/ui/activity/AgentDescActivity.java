@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimeZone;
 
 /**
  * Agent description screen: a video player with a seek bar, plus tabs built from the XimaInfoBean
@@ -135,15 +136,31 @@ public class AgentDescActivity
 
         KLog.e("path=" + str);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
-        return mediaMetadataRetriever.getFrameAtTime();
+        try {
+            mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            return mediaMetadataRetriever.getFrameAtTime();
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
-    public static Bitmap getVideoFrameAtTime(Context context, String str, int i) {
+    public static Bitmap getVideoFrameAtTime(Context context, String str, long i) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+        try {
+            mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
 
-        return mediaMetadataRetriever.getFrameAtTime(i);
+            return mediaMetadataRetriever.getFrameAtTime(i);
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -240,6 +257,9 @@ public class AgentDescActivity
                 super.onClick(view);
                 // voiceOn mirrors the volume (0 or 1). It is also handed to the fullscreen screen
                 // and read back from its result.
+                if (AgentDescActivity.this.mediaPlayer == null) {
+                    return;
+                }
                 if (AgentDescActivity.this.voiceOn) {
                     AgentDescActivity.this.mediaPlayer.setVolume(0.0f, 0.0f);
                     AgentDescActivity.this.voiceOn = false;
@@ -390,7 +410,7 @@ public class AgentDescActivity
             e.printStackTrace();
         }
 
-        scheduleHideControls();
+        ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
     }
 
     @Override 
@@ -409,7 +429,7 @@ public class AgentDescActivity
             ((VideoTabBinding) this.binding).video.resume();
         }
         try {
-            ((VideoTabBinding) this.binding).ivVideoFirstFrame.setImageBitmap(getVideoFrameAtTime(this, this.videoPath, this.currentPosition));
+            ((VideoTabBinding) this.binding).ivVideoFirstFrame.setImageBitmap(getVideoFrameAtTime(this, this.videoPath, this.currentPosition * 1000L));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -473,6 +493,7 @@ public class AgentDescActivity
     protected String formatTime(long j) {
         if (this.timeFormat == null) {
             this.timeFormat = new SimpleDateFormat("mm:ss");
+            this.timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
