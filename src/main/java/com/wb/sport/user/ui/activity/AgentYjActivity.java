@@ -119,7 +119,8 @@ public class AgentYjActivity extends DateRangeActivity<UserTabsBinding, AgentYjV
                     return;
                 }
                 countPerformance = data;
-                binding.valueView.setText(NumberFormatter.formatString(countPerformance.getTotalePerformance()));
+                binding.valueView.setText(NumberFormatter.formatString(performanceType == 1 ? countPerformance.getSelfPerformance()
+                        : performanceType == 2 ? countPerformance.getProxyPerformance() : countPerformance.getTotalePerformance()));
             }
         });
     }
