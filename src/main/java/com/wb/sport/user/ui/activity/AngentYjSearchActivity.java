@@ -69,6 +69,9 @@ public class AngentYjSearchActivity extends BaseDataBindingActivity<FeedbackBind
             @Override
             protected void onFailureMessage(String message) {
                 ToastUtils.showShort(message);
+                if (pageNo > 1 && AngentYjSearchActivity.this.pageNo == pageNo) {
+                    AngentYjSearchActivity.this.pageNo--;
+                }
                 // Load-more is also marked complete on failure, so the footer leaves its loading
                 // state.
                 adapter.getLoadMoreModule().loadMoreComplete();
@@ -154,14 +157,20 @@ public class AngentYjSearchActivity extends BaseDataBindingActivity<FeedbackBind
                 // still clears the accumulated rows.
                 teamList.clear();
                 pageNo = 1;
-                String trim = binding.editText.getText().toString();
+                String trim = binding.editText.getText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils.showShort(getString(UserStrings.user_agent_input_user_id));
                     return;
                 }
                 // The entered text becomes the user id filter for this search and every later
                 // page.
-                int memberId = Integer.parseInt(trim);
+                int memberId;
+                try {
+                    memberId = Integer.parseInt(trim);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(getString(UserStrings.user_agent_input_user_id));
+                    return;
+                }
                 userId = memberId;
                 loadTeamData(type, proxyCode, pageNo, userId, true);
             }
