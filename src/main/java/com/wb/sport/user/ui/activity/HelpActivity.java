@@ -3,6 +3,7 @@ package com.wb.sport.user.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -32,7 +33,7 @@ public class HelpActivity extends BaseActivity {
         helpBinding = DataBindingUtil.setContentView(this, LayoutIds.user_activity_help);
         init();
         // The config arrives asynchronously. Until onSuccess stores it, appConfig is null and
-        // every row tap does nothing.
+        // every row tap requests it again instead of opening a page.
         loadAppConfig();
     }
 
@@ -74,6 +75,7 @@ public class HelpActivity extends BaseActivity {
         }
         // Covers a null config, an unmatched view id and an empty URL from the server; in each
         // case no web page is opened.
+        if (appConfig == null) loadAppConfig();
         if (TextUtils.isEmpty(url)) return;
         BaseWebViewActivity.startGameWebViewActivity(this, url, title, true, true);
     }
@@ -102,11 +104,11 @@ public class HelpActivity extends BaseActivity {
 
                     }
 
-                    // On failure appConfig keeps its old value, so the rows stay inert if it was
-                    // never loaded.
+                    // On failure appConfig keeps its old value; the user is told, and a row tap
+                    // loads it again if it was never loaded.
                     @Override
                     protected void onFailureMessage(String message) {
-
+                        Toast.makeText(HelpActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
