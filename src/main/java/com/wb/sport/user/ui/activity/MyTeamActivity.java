@@ -179,11 +179,16 @@ public class MyTeamActivity extends BaseDataBindingActivity<TeamListBinding, MyT
             @Override
             public void afterTextChanged(Editable editable) {
                 // Empty text gives 0. Integer.parseInt throws on non-digit text or values above
-                // 2147483647.
+                // 2147483647; such text also gives 0.
                 if (TextUtils.isEmpty(editable.toString()))
                     inputNumber = 0;
-                else
-                    inputNumber = Integer.parseInt(editable.toString());
+                else {
+                    try {
+                        inputNumber = Integer.parseInt(editable.toString());
+                    } catch (NumberFormatException e) {
+                        inputNumber = 0;
+                    }
+                }
             }
         });
     }
