@@ -25,6 +25,7 @@ import com.wb.sport.user.databinding.VideoPlayerBinding;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Timer;
+import java.util.TimeZone;
 
 /**
  * Full-screen player opened for result through start(). It hands back position, playing state and
@@ -85,8 +86,16 @@ public class SimpleVideoActivity extends BaseActivity {
     public static Bitmap extractFrame(Context context, String path) {
         KLog.e("path=" + path);
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(context, Uri.parse(path));
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(context, Uri.parse(path));
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                KLog.e(e);
+            }
+        }
     }
 
     private void initPlayer() {
@@ -198,7 +207,7 @@ public class SimpleVideoActivity extends BaseActivity {
     final void toggleControls(boolean show) {
         if (show) {
             binding.playButton.setVisibility(View.VISIBLE);
-            binding.playButton.postDelayed(hideControlsTask, 3000);
+            scheduleHideControls();
         } else {
             scheduleHideControls();
         }
@@ -233,6 +242,7 @@ public class SimpleVideoActivity extends BaseActivity {
 
         if (timeFormat == null) {
             timeFormat = new SimpleDateFormat("mm:ss");
+            timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
@@ -250,8 +260,8 @@ public class SimpleVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         finishWithResult();
+        super.onBackPressed();
     }
 
     @Override
