@@ -66,7 +66,7 @@ public class VipDetailActivity extends BaseDataBindingActivity<AbstractScrollLis
     public void onViewClick(View v) {
         int id = v.getId();
         if (id == UserViewIds.iv_more) {
-            // Shows the full list and hides the more icon, so it can be triggered once per screen.
+            // Shows the full list and hides the more icon until a reload truncates the list again.
             showList();
             binding.moreIcon.setVisibility(View.GONE);
         } else if (id == com.wb.sport.user.UserViewIds.iv_to_top) {
@@ -97,7 +97,7 @@ public class VipDetailActivity extends BaseDataBindingActivity<AbstractScrollLis
             return;
         }
         // Replaces the list that showList reads, so expanding always uses the most recent load.
-        levelList = data.getLevelList();
+        levelList = data.getLevelList() != null ? data.getLevelList() : new ArrayList<>();
         if (levelList != null && levelList.size() > 0) {
             // The last entry of the list supplies the figure shown in the top tip.
             VipAmountBean.LevelListBean levelListBean = levelList.get(levelList.size() - 1);
@@ -107,6 +107,7 @@ public class VipDetailActivity extends BaseDataBindingActivity<AbstractScrollLis
         // more icon is tapped. subList is a view backed by levelList.
         if (levelList.size() > 10) {
             adapter.setList(levelList.subList(0, 10));
+            binding.moreIcon.setVisibility(View.VISIBLE);
         } else {
             showList();
         }
