@@ -24,12 +24,12 @@ public class CustomViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Each child is measured with unbounded height, and the loop keeps only the last child's
+        // Each child is measured with unbounded height, and the loop keeps the tallest child's
         // height. With no children, the previous value (0 at first) is reused.
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            childHeight = child.getMeasuredHeight();
+            childHeight = i == 0 ? child.getMeasuredHeight() : Math.max(childHeight, child.getMeasuredHeight());
         }
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY));
     }
