@@ -319,8 +319,8 @@ import com.wb.sport.user.UserViewIds;
     private void selectTab(int position) {
         KLog.e("选中position =" + position + " mTabCount=" + tabCount);
         // position is a child index. The call is silently ignored with no tabs, no delegate, or a
-        // position of at least tabCount.
-        if (tabCount <= 0 || position >= tabCount || delegate == null) return;
+        // position past the child of the last page.
+        if (tabCount <= 0 || position >= offsetPosition(tabCount, true) || delegate == null) return;
         View tab = tabContainer.getChildAt(position);
         delegate.onTabSelected(tab, position);
         KLog.e("选中position=" + position);
@@ -379,7 +379,7 @@ import com.wb.sport.user.UserViewIds;
             addTab(i, fl);
 
             //初始化alpha
-            fl.setAlpha(currentTab == i ? 0 : 1);
+            fl.setAlpha((currentTab == 0 ? offsetPosition(0, true) : currentTab) == i ? 0 : 1);
         }
     }
 
