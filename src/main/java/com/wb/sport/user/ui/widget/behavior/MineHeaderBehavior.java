@@ -71,12 +71,12 @@ public class MineHeaderBehavior extends CoordinatorLayout.Behavior<View> {
                     }
                     else if(scrollViewAbsY <= ContainerHeight-maxScrollH) {//如果在showRect里.
                             float showRectY = scrollViewAbsY - dy;
-                            float bottomY = ContainerHeight - minScrollH;
-                            // A position below ContainerHeight-minScrollH is clamped there, with
-                            // the header reset to 0.
-                            if (showRectY > bottomY) {
-                                nestedScrollView.setY(bottomY);
-                                child.setY(0);
+                            float topY = ContainerHeight - maxScrollH - titleHeight;
+                            // A position above ContainerHeight-maxScrollH-titleHeight is clamped
+                            // there, with the header held at -titleHeight.
+                            if (showRectY < topY) {
+                                nestedScrollView.setY(topY);
+                                child.setY(-titleHeight);
                             } else {
                                 child.setY(child.getY() - dy);
                                 nestedScrollView.setY(showRectY);
@@ -199,7 +199,7 @@ public class MineHeaderBehavior extends CoordinatorLayout.Behavior<View> {
                             child.setY(0);
                         } else {
                             nestedScrollView.setY(showRectY);
-                            child.setY(child.getY() - dy);
+                            child.setY(Math.min(0f, child.getY() - dy));
                         }
                         consumed[1] = dy;
                     }
