@@ -243,7 +243,7 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
         if (selectedBank == null && bankList.size() > 0) {
             selectedBank = bankList.get(0);
             selectedBank.setChecked(true);
-        } else {
+        } else if (selectedBank != null) {
             for (BankBean bankBean : bankList) {
                 if (bankBean.getBankCode().equals(selectedBank.getBankCode())) {
                     bankBean.setChecked(true);
@@ -251,7 +251,9 @@ public class AddBankCardActivity extends BaseWalletActivity<SearchLayoutBinding,
                 }
             }
         }
-        binding.nameLabel.setText(selectedBank.getBankName());
+        if (selectedBank != null) {
+            binding.nameLabel.setText(selectedBank.getBankName());
+        }
 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setCancelable(true);
