@@ -112,7 +112,10 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
                         // Clearing first makes each load replace the list instead of appending to
                         // it; a null response leaves it empty.
                         usdtCards.clear();
-                        if (usdtAddrBeans == null) return;
+                        if (usdtAddrBeans == null) {
+                            refreshList();
+                            return;
+                        }
                         for (UsdtAddrBean usdtAddrBean : usdtAddrBeans) {
                             // Each address is wrapped as a BankCardBean flagged as USDT so one
                             // adapter can show both kinds, with the USDT type shown as the bank
@@ -166,7 +169,7 @@ public class WalletActivity extends BaseDataBindingActivity<BaseRecyclerTitleBin
                     protected void onSuccess(List<BankCardBean> bankCardBeans) {
                         // The response replaces the whole bank card list, which refreshList then
                         // merges with usdtCards.
-                        bankCards = bankCardBeans;
+                        bankCards = bankCardBeans != null ? bankCardBeans : new ArrayList<>();
                         refreshList();
                     }
 
