@@ -264,7 +264,9 @@ public class LotteryStateManager {
                 RxBus.get().post("Lot_MSG_TIME_REQUEST_OPEN", entry.getKey());
             }
 
-            entry.setValue(current);
+            if (!remainingTimes.replace(entry.getKey(), entry.getValue(), current)) {
+                continue;
+            }
             RxBus.get().post("Lot_MSG_TIME_DOWN", new IntPair(entry.getKey(), current));
         }
     }
