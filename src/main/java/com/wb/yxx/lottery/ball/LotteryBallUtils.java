@@ -347,7 +347,7 @@ public class LotteryBallUtils {
     public static RequestBody toRequestBody(GeneratedMessageV3 message) {
         // The body carries the message's serialized protobuf bytes.
         return RequestBody.create(
-                MediaType.parse("application/application/x-protobuf;application/octet-stream"),
+                MediaType.parse("application/x-protobuf"),
                 message.toByteArray()
         );
     }
