@@ -23,6 +23,7 @@ public class BetRecordActivity extends BaseActivity {
     TimeFilterBinding binding;
     private List<Fragment> fragments;
     private int currentIndex = -1;
+    private static final String TAB_TAG = "bet_record_tab_";
 
     @Override
     public void getRedPack(BaseActivity activity_main) {
@@ -41,9 +42,9 @@ public class BetRecordActivity extends BaseActivity {
     private void setupTabs() {
         fragments = new ArrayList<>();
         // The list order must match the radio ids in the listener: today 0, yesterday 1, day3 2.
-        fragments.add(BetRecordFragment.newInstance(0, 0));
-        fragments.add(BetRecordFragment.newInstance(0, 1));
-        fragments.add(BetRecordFragment.newInstance(0, 2));
+        fragments.add(findOrCreate(0));
+        fragments.add(findOrCreate(1));
+        fragments.add(findOrCreate(2));
         binding.rgTime.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -62,6 +63,15 @@ public class BetRecordActivity extends BaseActivity {
         // returns early.
         binding.rbToday.setChecked(true);
         switchTab(0);
+    }
+
+    private Fragment findOrCreate(int day) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag(TAB_TAG + day);
+        if (f != null) {
+            getSupportFragmentManager().beginTransaction().hide(f).commit();
+            return f;
+        }
+        return BetRecordFragment.newInstance(0, day);
     }
 
     /**
@@ -86,7 +96,7 @@ public class BetRecordActivity extends BaseActivity {
         // Each fragment is added only once and later only hidden or shown, so its state survives
         // tab switches.
         if (!targetFragment.isAdded()) {
-            transaction.add(Id.fragment_container, targetFragment);
+            transaction.add(Id.fragment_container, targetFragment, TAB_TAG + index);
         }
 
         currentIndex = index;
