@@ -402,7 +402,7 @@ public class LotteryMainActivity extends BaseActivity{
         Uri uri = Uri.parse(url);
         // In a query value '+' decodes to a space, so spaces are turned back into '+'.
         BaseUrls.fallbackUrl = uri.getQueryParameter("token").replaceAll(" ", "+");
-        String URLL = uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort() + "/";
+        String URLL = uri.getScheme() + "://" + uri.getHost() + (uri.getPort() == -1 ? "" : ":" + uri.getPort()) + "/";
         // The proto base URL has to be set before the three requests below.
         ApiClientManager.getInstance().setProtoBaseUrl(URLL);
         requestAllMinutes();
@@ -589,10 +589,10 @@ public class LotteryMainActivity extends BaseActivity{
             }
             LotteryStateManager.getInstance().setLotCodes(ls);
             minuteType = intent.getIntExtra("MINUTE_TYPE_INT", 0);
+            apiUrl = intent.getStringExtra("LOT_API_URL_STR");
             if (minuteType == 0){
-                // apiUrl is read only on this path, when no int minute type was passed.
+                // The string minute type is read only on this path, when no int minute type was passed.
                 minuteType = LotteryUtils2.codeToType(intent.getStringExtra("MINUTE_TYPE_STR"));
-                apiUrl = intent.getStringExtra("LOT_API_URL_STR");
             }
             showMinuteTitle(minuteType);
         }
