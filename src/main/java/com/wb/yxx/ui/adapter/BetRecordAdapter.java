@@ -132,6 +132,10 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
             binding.tvResultRange.setText("");
         }
         List<String> ballList = bet.getB8List();
+        Object pendingPlacement = binding.ballContainer.getTag();
+        if (pendingPlacement instanceof Runnable) {
+            binding.ballContainer.removeCallbacks((Runnable) pendingPlacement);
+        }
         // Child 0 stays as the anchor the first ball is placed against. The rest are collected
         // first and removed afterwards, because removing by index while looping would shift the
         // indexes. The height is reset to the single-row height captured earlier.
@@ -151,7 +155,7 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
             KLog.e(ballList);
             // Placement runs after layout, so the container width and height and the children's
             // positions are measured values.
-            binding.ballContainer.post(new Runnable() {
+            Runnable placeBalls = new Runnable() {
                 @Override
                 public void run() {
                     int lineIndex = 0;
@@ -174,7 +178,9 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
                         binding.ballContainer.addView(ball);
                     }
                 }
-            });
+            };
+            binding.ballContainer.setTag(placeBalls);
+            binding.ballContainer.post(placeBalls);
 
         }
     }
