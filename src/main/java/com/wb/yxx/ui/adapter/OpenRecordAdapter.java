@@ -3,6 +3,7 @@ package com.wb.yxx.ui.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -54,17 +55,22 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
             try {
                 int num = Integer.parseInt(firstBall);
                 binding.ballResult.setNum(num);
+                binding.ballResult.setVisibility(View.VISIBLE);
                 binding.ballResult.setBallRadio(ballRadius);
                 binding.tvResultColor.setText(LotteryBallUtils.getColorName(getContext(), LotteryBallUtils.getBallTextColorIndex(num)));
                 binding.tvResultRange.setText(LotteryBallUtils.getColorName(getContext(), LotteryBallUtils.getRangeGroup(num)));
             } catch (Exception e) {
                 KLog.e(e);
             }
+        } else {
+            binding.ballResult.setVisibility(View.INVISIBLE);
+            binding.tvResultColor.setText("");
+            binding.tvResultRange.setText("");
         }
         binding.tvDate.setText(formatDate(getContext(), lotInfoResponse.getA7()));
-        // The date label accepts seconds or milliseconds, but the time is formatted from a7 as
-        // milliseconds.
-        binding.tvTime.setText(timeFormat.format(new Date(lotInfoResponse.getA7())));
+        // The date label and the time both accept seconds or milliseconds.
+        long a7 = lotInfoResponse.getA7();
+        binding.tvTime.setText(timeFormat.format(new Date(a7 < 10000000000l ? a7 * 1000 : a7)));
 
         // 隔行交替背景色
         int position = getItemPosition(lotInfoResponse);
