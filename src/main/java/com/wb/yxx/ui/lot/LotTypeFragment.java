@@ -58,6 +58,17 @@ public class LotTypeFragment extends BaseFragment {
         fragments.add(TrendMoreFragment.newInstance(lotId));
         fragments.add(BetRecordFragment.newInstance(lotId));
 
+        // After recreation the child manager has restored the tabs; reuse them and start hidden.
+        FragmentTransaction restoreTransaction = getChildFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("lot_tab_" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+                restoreTransaction.hide(restored);
+            }
+        }
+        restoreTransaction.commit();
+
         //默认显示第一个Fragment
         switchFragment(0);
     }
@@ -132,7 +143,7 @@ public class LotTypeFragment extends BaseFragment {
             }
             // 判断需要显示的Fragment是否已经被加入到容器中
             if (!fragment.isAdded()) { // 如果没加入则加入到容器中
-                fTransaction.add(Id.fragment_container, fragment);
+                fTransaction.add(Id.fragment_container, fragment, "lot_tab_" + currentIndex);
             }
             // 显示需要显示的Fragment
             this.currentIndex = currentIndex;
