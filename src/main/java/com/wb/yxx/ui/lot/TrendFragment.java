@@ -296,9 +296,15 @@ public class TrendFragment extends BaseFragment {
     @Subscribe(tags = {@Tag("Lot_MSG_NUMBER_OPEN")})
     public void periodChange(CodeInfo codeTag) {
 
-        // Only events for this fragment's lot are taken. The period goes to index 0 of periods
-        // before prependPeriod, so refreshColumns already counts it.
+        // Only events for this fragment's lot are taken, and a period already in the list is
+        // skipped. The period goes to index 0 of periods before prependPeriod, so refreshColumns
+        // already counts it.
         if (codeTag.getCode() == minute) {
+            for (LotteryMessages.LotInfoResponse p : periods) {
+                if (p.getA1() == codeTag.getInfo().getA1()) {
+                    return;
+                }
+            }
             periods.add(0, codeTag.getInfo());
             prependPeriod(codeTag.getInfo());
         }
