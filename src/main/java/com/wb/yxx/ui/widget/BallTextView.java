@@ -121,6 +121,7 @@ public class BallTextView extends AppCompatTextView {
       layoutParams.width = ballSize;
       layoutParams.height = ballSize;
       setLayoutParams(layoutParams);
+      setPadding(0, 0, 0, 0);
     }
   }
 }
