@@ -126,6 +126,7 @@ public class TrendView extends View {
 
         // The previous point carries across rows, so rows with no result are bridged by one line
         // from the last drawn ball to the next.
+        linePaint.setColor(getResources().getColor(ColorRes.lot_ball_line));
         int count = records.size();
         float[] prePoint = null;
         for (int i = 0; i < count; i++) {
@@ -189,8 +190,8 @@ public class TrendView extends View {
                     if (j <= 2) {
                         // 红色
                         if (redPrePoint != null && combineLine) {
-                            // This changes the colour of the shared linePaint, and it stays
-                            // changed for later draws, including drawConnectLine after a switch
+                            // This changes the colour of the shared linePaint; drawConnectLine
+                            // sets the configured line colour again before it draws after a switch
                             // back to type 1.
                             linePaint.setColor(redColor);
                             canvas.drawLine(redPrePoint[0], redPrePoint[1], left + ballSize / 2, top + ballSize / 2, linePaint);
