@@ -21,7 +21,7 @@ public class AppUtils {
                     getPackageName(), PackageManager.GET_META_DATA);
             // A missing or non-string meta-data key yields null, not "". The empty string is
             // returned only when the package lookup fails.
-            value = applicationInfo.metaData.getString(key);
+            value = applicationInfo.metaData != null ? applicationInfo.metaData.getString(key) : null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
