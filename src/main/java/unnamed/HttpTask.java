@@ -66,6 +66,7 @@ public class HttpTask {
                         urlConnection.setDoOutput(true);
                         // set timeout time to 5 seconds
                         urlConnection.setConnectTimeout(5000);
+                        urlConnection.setReadTimeout(5000);
                         BufferedWriter bufferedWriter = new BufferedWriter(
                                 new OutputStreamWriter(urlConnection.getOutputStream(), "utf-8")
                         );
@@ -74,6 +75,7 @@ public class HttpTask {
                         // Flushing pushes the parameters into the connection before
                         // getResponseCode performs the exchange.
                         bufferedWriter.flush();
+                        bufferedWriter.close();
                     } else {
                         // instantiate URL
                         url = new URL(finalUrl + "?" + betweenParams);
@@ -81,6 +83,7 @@ public class HttpTask {
                         urlConnection = url.openConnection(Proxy.NO_PROXY);
                         // With no parameters, the GET URL still ends in a bare "?".
                         urlConnection.setConnectTimeout(5 * 1000);
+                        urlConnection.setReadTimeout(5 * 1000);
                     }
 
                     // send GET/POST request and get server response
@@ -118,6 +121,12 @@ public class HttpTask {
                         // line.
                         while ((line = reader.readLine()) != null) {
                             response.append(line);
+                        }
+                        reader.close();
+                        if (isHttps) {
+                            connect.disconnect();
+                        } else {
+                            connect2.disconnect();
                         }
                         // judge whether the response information is real and valid
                         try {
