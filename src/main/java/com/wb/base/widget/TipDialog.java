@@ -43,14 +43,18 @@ public class TipDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                TipDialog.this.buttonListener.onLeftClick();
+                if (TipDialog.this.buttonListener != null) {
+                    TipDialog.this.buttonListener.onLeftClick();
+                }
             }
         });
         findViewById(ViewIds.tv_right).setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                TipDialog.this.buttonListener.onRightClick();
+                if (TipDialog.this.buttonListener != null) {
+                    TipDialog.this.buttonListener.onRightClick();
+                }
             }
         });
     }
