@@ -40,14 +40,18 @@ public class TipNoTitleDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                TipNoTitleDialog.this.buttonListener.onLeftClick();
+                if (TipNoTitleDialog.this.buttonListener != null) {
+                    TipNoTitleDialog.this.buttonListener.onLeftClick();
+                }
             }
         });
         findViewById(ViewIds.tv_right).setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                TipNoTitleDialog.this.buttonListener.onRightClick();
+                if (TipNoTitleDialog.this.buttonListener != null) {
+                    TipNoTitleDialog.this.buttonListener.onRightClick();
+                }
             }
         });
     }
