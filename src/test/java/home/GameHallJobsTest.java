@@ -23,10 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.wb.base.bean.home.game.GameBean;
 import com.wb.base.game.WebGameActivity;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.GameLoginUtils;
+import com.wb.base.uitils.MmkvUtils;
 import com.wb.base.uitils.PrefsUtils;
 import com.wb.base.wbwebview.WbWebview;
 import com.wb.home.R;
@@ -159,6 +161,29 @@ public class GameHallJobsTest {
         List<?> recommended = adapterOf(pages.getItem(1)).getData();
         assertEquals(3, recommended.size());
         assertEquals("JDB game 1", ((GameBean) recommended.get(0)).getGamingItemName());
+        host.tap(AppHost.textView(page.getView(), app.getString(R.string.home_select)));
+        host.run(1500);
+        List<?> favourites = adapterOf(pages.getItem(2)).getData();
+        assertEquals(1, favourites.size());
+        assertEquals("JDB game 1", ((GameBean) favourites.get(0)).getGamingItemName());
+    }
+
+    @Test
+    public void favouritesLeaveOutAnotherMembersGames() throws Exception {
+        logInOnStart();
+        startApp();
+        selectCategory(4);
+        tapGame("JDB");
+        host.run(2000);
+        GameSecondPageFragment page = fragments(GameSecondPageFragment.class).get(0);
+        androidx.viewpager.widget.ViewPager pager = page.getView().findViewById(R.id.vp2);
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        GameGridFragment all = (GameGridFragment) pages.getItem(0);
+        // game 2 is the favourite of another member on this phone, whose id is this one's with a 1 before it
+        GameBean other = (GameBean) adapterOf(all).getData().get(1);
+        MmkvUtils.getMmkv().putString("1" + other.getSingleId(), new Gson().toJson(other));
+        RecyclerView grid = all.getView().findViewById(R.id.recyclerView);
+        host.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCollect));
         host.tap(AppHost.textView(page.getView(), app.getString(R.string.home_select)));
         host.run(1500);
         List<?> favourites = adapterOf(pages.getItem(2)).getData();
