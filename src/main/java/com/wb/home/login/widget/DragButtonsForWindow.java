@@ -146,7 +146,7 @@ public class DragButtonsForWindow extends ImageButton {
                         animator.setInterpolator(new DecelerateInterpolator());
                         animator.setDuration(500);
                         animator.start();
-                    } else if (y >= bottomDistance && y >= x) { // 靠近底部边距距离最小
+                    } else if (y >= bottomDistance && x >= bottomDistance) { // 靠近底部边距距离最小
                         animate().setInterpolator(new DecelerateInterpolator()).setDuration(500)
                                 .yBy((maxHeight - getHeight() - getY())  - edgeMargin)
                                 .start();
