@@ -133,7 +133,7 @@ public class DragButtons extends ImageButton {
                         xAnimator.setInterpolator(new DecelerateInterpolator());
                         xAnimator.setDuration(500);
                         xAnimator.start();
-                    } else if (y >= bottomDistance && y >= x) {
+                    } else if (y >= bottomDistance && x >= bottomDistance) {
                         animate().setInterpolator(new DecelerateInterpolator()).setDuration(500).yBy(parentHeight - getHeight() - getY() - edgeMargin).start();
                     } else {
                         ObjectAnimator yAnimator = ObjectAnimator.ofFloat(this, "y", getY(), edgeMargin);
