@@ -64,7 +64,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         }
 
         //时间和昨天相等
-        if (date > yesterday) {
+        if (date >= yesterday) {
             return context.getResources().getString(StringResources.yesterday);
         }
 
