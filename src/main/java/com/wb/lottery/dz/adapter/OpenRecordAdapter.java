@@ -48,10 +48,10 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         date.add(Calendar.DAY_OF_MONTH, -1);
         long yStart = date.getTimeInMillis();
         date.add(Calendar.DAY_OF_MONTH, -1);
-        // Comparisons are strict, so a timestamp exactly at midnight takes the older label.
-        if (timeStamp > dayStart) {
+        // A timestamp exactly at midnight takes the label of the day that starts there.
+        if (timeStamp >= dayStart) {
             return context.getString(StringResources.today);
-        } else if (timeStamp > yStart) {
+        } else if (timeStamp >= yStart) {
             return context.getResources().getString(StringResources.yesterday);
         } else {
             return dateFormat.format(new Date(timeStamp));
