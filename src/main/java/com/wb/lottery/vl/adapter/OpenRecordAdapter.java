@@ -60,9 +60,8 @@ public class OpenRecordAdapter extends TimeColorAdapter<LotteryMessages.LotInfoR
     
     /**
      * A value below 10^10 is taken as seconds and turned into milliseconds; for example,
-     * 1700000000 becomes 1700000000000. After local midnight it shows today, after the previous
-     * midnight it shows yesterday, and otherwise the full date. The comparisons are strict, so
-     * exactly midnight falls into the earlier bucket.
+     * 1700000000 becomes 1700000000000. From local midnight it shows today, from the previous
+     * midnight it shows yesterday, and otherwise the full date.
      */
     public String formatTime(Context context, long op) {
         if (op < 10000000000L) {
@@ -80,10 +79,10 @@ public class OpenRecordAdapter extends TimeColorAdapter<LotteryMessages.LotInfoR
         long millTime2 = calendar.getTimeInMillis();
 
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        if (op > millTime) {
+        if (op >= millTime) {
             return context.getString(R.string.today) + " " + timeFormat.format(new Date(op));
 
-        } else if (op > millTime2) {
+        } else if (op >= millTime2) {
             return context.getResources().getString(R.string.yesterday) + " " + timeFormat.format(new Date(op));
         } else {
             return simpleDateFormat.format(new Date(op));
