@@ -79,7 +79,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
     }
 
     /**
-     * Returns "today" for times after today's midnight, "yesterday" for times after yesterday's
+     * Returns "today" for times from today's midnight, "yesterday" for times from yesterday's
      * midnight, and MM/dd for anything earlier.
      */
     private String formatDate(Context context, long a7) {
@@ -89,8 +89,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
             a7 = a7 * 1000;
         }
         Calendar calendar = Calendar.getInstance();
-        // Clearing hour through millisecond leaves the start of today. The comparisons below use a
-        // strict ">", so an exact midnight falls into the earlier day.
+        // Clearing hour through millisecond leaves the start of today.
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
@@ -101,9 +100,9 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         long yesterdayEnd = calendar.getTimeInMillis();
         calendar.add(Calendar.DATE, -1);
 
-        if (a7 > todayEnd) {
+        if (a7 >= todayEnd) {
             return context.getString(StringResources.today);
-        } else if (a7 > yesterdayEnd) {
+        } else if (a7 >= yesterdayEnd) {
             return context.getResources().getString(StringResources.yesterday);
         } else {
             return dateFormat.format(new Date(a7));
