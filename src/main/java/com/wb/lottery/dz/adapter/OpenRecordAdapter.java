@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -74,10 +75,11 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         // for 4, white for 0, and "-" otherwise. Each of the first four entries must parse as an
         // integer.
         if (list != null && list.size() > 3) {
-            // An empty first result clears both texts and leaves the result view unchanged.
+            // An empty first result clears both texts and hides the result view.
             if (TextUtils.isEmpty(list.get(0))) {
                 binding.parityText.setText("");
                 binding.resultText.setText("");
+                binding.dzView.setVisibility(View.INVISIBLE);
             } else {
                 int count = Integer.parseInt(list.get(0)) + Integer.parseInt(list.get(1))
                         + Integer.parseInt(list.get(2)) + Integer.parseInt(list.get(3));
@@ -87,6 +89,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
                 } else if (count == 0) {
                     binding.resultText.setText(getContext().getString(StringResources.l_dz_white));
                 } else binding.resultText.setText("-");
+                binding.dzView.setVisibility(View.VISIBLE);
                 binding.dzView.setView(list);
                 binding.dzView.setSize(getContext().getResources().getDimension(Dimen.dp_8));
                 binding.dzView.setmGravity(Gravity.CENTER);
@@ -94,6 +97,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         } else {
             binding.parityText.setText("");
             binding.resultText.setText("");
+            binding.dzView.setVisibility(View.INVISIBLE);
         }
         binding.dateText.setText(formatDate(getContext(), item.getA7()));
         long timeMillis = item.getA7();
