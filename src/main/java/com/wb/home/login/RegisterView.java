@@ -552,6 +552,8 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
             binding.nicknameInput.setReminderText(null);
             registerData.setUserName(nameValue);
             nameValid = true;
+        } else {
+            registerData.setUserName(null);
         }
         if (emailValue.length() > 0) {
             // Only a well-formed email counts as valid, and only that value is stored.
@@ -573,10 +575,14 @@ public class RegisterView extends FrameLayout implements View.OnClickListener {
                 binding.qqInput.setReminderText(null);
                 registerData.setUserQq(qqValue);
             }
+        } else {
+            registerData.setUserQq(null);
         }
         if (wxValue.length() > 0) {
             wxValid = true;
             registerData.setUserWx(wxValue);
+        } else {
+            registerData.setUserWx(null);
         }
         // A prefilled referral code from setup() also counts here.
         if (telValue.length() > 0) {
