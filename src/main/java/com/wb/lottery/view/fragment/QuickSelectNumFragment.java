@@ -206,7 +206,7 @@ public class QuickSelectNumFragment extends BaseFragment {
     private void observeData() {
         LotteryState.getInstance()
                 .getPlayListData()
-                .observe(this, new Observer<List<PlayBean>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<PlayBean>>() {
                     @Override
                     public void onChanged(List<PlayBean> playBeans) {
                         if (playBeans == null) {
@@ -234,7 +234,7 @@ public class QuickSelectNumFragment extends BaseFragment {
                         }
                     }
                 });
-        LotteryState.getInstance().getChartData().observe(this, new Observer<List<SelectableItem>>() {
+        LotteryState.getInstance().getChartData().observe(getViewLifecycleOwner(), new Observer<List<SelectableItem>>() {
             @Override
             public void onChanged(List<SelectableItem> data) {
                 KLog.e("size=" + data.size() + "   " + data);
