@@ -496,7 +496,7 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
                 selectedPayMethod = tabView.getPayMethodBean();
                 // The hint shows the channel quota after the "one pay" text.
                 binding.etTransferInfo.setHint(getString(UserStrings.user_one_pay) + " " + selectedPayMethod.getPayChannelQuota());
-                // When the method has no default amounts, the previous chips stay in the adapter.
+                // When the method has no default amounts, the previous chips are cleared.
                 if (selectedPayMethod.getPayDefaultAmount() != null) {
                     String[] amounts = selectedPayMethod.getPayDefaultAmount().split(",");
                     int amountCount = amounts.length;
@@ -521,6 +521,8 @@ public class PayOnlineActivity extends PayBaseActivity<RechargeTransferBinding, 
                         rvParams.height = -2;
                     }
                     binding.rvQrcode.setLayoutParams(rvParams);
+                } else {
+                    quickMoneyAdapter.setList(new ArrayList<>());
                 }
                 String channelDesc = selectedPayMethod.getPayChannelDesc();
                 binding.tvCourseName.setText(TextUtils.isEmpty(channelDesc) ? "" : channelDesc);
