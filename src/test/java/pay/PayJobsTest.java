@@ -409,6 +409,18 @@ public class PayJobsTest {
     }
 
     @Test
+    public void usdtBalanceStaysConvertedWhenTheScreenComesBack() throws Exception {
+        server.setBalance(account, new BigDecimal("700"));
+        bindUsdt("TWalletAddress00000000000000002");
+        WithdrawActivity page = open("/user/withdraw", WithdrawActivity.class);
+        TextView balance = page.findViewById(R.id.tv_balance);
+        assertTrue(waitFor(() -> balance.getText().toString().contains("1USDT=")));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        host.run(1500);
+        assertTrue(balance.getText().toString(), balance.getText().toString().contains("1USDT="));
+    }
+
+    @Test
     public void bankCardFormChecksEachFieldAndTheCardNumberLength() throws Exception {
         open("/user/wallet", WalletActivity.class);
         Intent add = new Intent(host.current, AddBankCardActivity.class);
