@@ -332,6 +332,16 @@ public class PayJobsTest {
     }
 
     @Test
+    public void onlineChannelTabsAreNotRepeatedWhenTheScreenComesBack() throws Exception {
+        PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = page.findViewById(R.id.tab_layout);
+        int count = tabs.getTabCount();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        host.run(1500);
+        assertEquals(count, tabs.getTabCount());
+    }
+
+    @Test
     public void onlineRechargeNeedsAnAmountAndABankAndShowsTheServersQuotaRefusal() throws Exception {
         PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
         EditText amount = page.findViewById(R.id.et_transfer_info);
