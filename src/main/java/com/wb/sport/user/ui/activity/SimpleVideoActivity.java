@@ -178,7 +178,8 @@ public class SimpleVideoActivity extends BaseActivity {
         binding.seekbarInclude.voiceButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
-                // mediaPlayer is assigned in onPrepared, so these calls need the player prepared.
+                // mediaPlayer is assigned in onPrepared, so a tap before that does nothing.
+                if (mediaPlayer == null) return;
                 if (voiceOn) {
                     muteVoice();
                 } else {
@@ -301,7 +302,7 @@ public class SimpleVideoActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        scheduleHideControls();
+        binding.playButton.removeCallbacks(hideControlsTask);
     }
 
     @Override
