@@ -151,10 +151,10 @@ public class MineHeaderBehavior extends CoordinatorLayout.Behavior<View> {
                     }
                     else if(scrollViewAbsY <= ContainerHeight-maxScrollH) {//如果在showRect里.
                         float showRectY = scrollViewAbsY - dy;
-                        float bottomY = ContainerHeight - minScrollH;
-                        if (showRectY > bottomY) {
-                            nestedScrollView.setY(bottomY);
-                            child.setY(0);
+                        float topY = ContainerHeight - maxScrollH - titleHeight;
+                        if (showRectY < topY) {
+                            nestedScrollView.setY(topY);
+                            child.setY(-titleHeight);
                         } else {
                             child.setY(child.getY() - dy);
                             nestedScrollView.setY(showRectY);
