@@ -221,7 +221,7 @@ public class LotteryApi {
      */
     public static RequestBody toRequestBody(GeneratedMessageV3 message) {
         // The request body is the message's serialized protobuf bytes.
-        return RequestBody.create(MediaType.parse("application/application/x-protobuf;application/octet-stream"), message.toByteArray());
+        return RequestBody.create(MediaType.parse("application/x-protobuf"), message.toByteArray());
     }
 
     /**
