@@ -286,9 +286,14 @@ public class TrendMoreFragment extends BaseFragment {
     @Subscribe(tags = {@Tag("Lot_MSG_NUMBER_OPEN")})
     public void periodChange(CodeInfo codeTag) {
 
-        // Events for other lots are ignored. The period is inserted into periods before
-        // prependPeriod so the columns already include it.
+        // Events for other lots are ignored, and a period already in the list is skipped. The
+        // period is inserted into periods before prependPeriod so the columns already include it.
         if (codeTag.getCode() == minute) {
+            for (LotteryMessages.LotInfoResponse p : periods) {
+                if (p.getA1() == codeTag.getInfo().getA1()) {
+                    return;
+                }
+            }
             periods.add(0, codeTag.getInfo());
             prependPeriod(codeTag.getInfo());
         }
