@@ -128,6 +128,7 @@ public class BetRecordAdapter extends BaseQuickAdapter<LotteryMessages.BetProto,
             binding.tvResultRange.setText(LotteryBallUtils.getBallText(getContext(), LotteryBallUtils.getRangeGroup(Integer.parseInt(firstBall))));
         } else {
             binding.ballResult.reset();
+            binding.ballResult.setText("");
             binding.tvResultColor.setText("");
             binding.tvResultRange.setText("");
         }
