@@ -32,9 +32,9 @@ public abstract class BetRecordActivity2 extends BaseActivity {
         // 0, 1 and 2, so the order here must match the listener below.
         fragments = new ArrayList<>();
 
-        fragments.add(createFragment(LotteryState.getInstance().getCurrentLotCode(), null, 0));
-        fragments.add(createFragment(LotteryState.getInstance().getCurrentLotCode(), null, 1));
-        fragments.add(createFragment(LotteryState.getInstance().getCurrentLotCode(), null, 2));
+        fragments.add(findOrCreate(0));
+        fragments.add(findOrCreate(1));
+        fragments.add(findOrCreate(2));
 
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -57,6 +57,15 @@ public abstract class BetRecordActivity2 extends BaseActivity {
 
     public abstract Fragment createFragment(String lotCode, String lotCode2, int timeType);
 
+    private Fragment findOrCreate(int timeType) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag("bet_record_tab_" + timeType);
+        if (f != null) {
+            getSupportFragmentManager().beginTransaction().hide(f).commit();
+            return f;
+        }
+        return createFragment(LotteryState.getInstance().getCurrentLotCode(), null, timeType);
+    }
+
     /**
      * Index must be 0 to 2 or get throws. Each fragment is added once and reused on later
      * switches; currentIndex starts at -1, so the first call has no previous fragment to pass to
@@ -74,7 +83,7 @@ public abstract class BetRecordActivity2 extends BaseActivity {
             }
         }
         if (!fragment.isAdded()) {
-            fragmentTransaction.add(Id.fragment_container, fragment);
+            fragmentTransaction.add(Id.fragment_container, fragment, "bet_record_tab_" + index);
         }
         currentIndex = index;
         KLog.e(index + "");
