@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.wb.base.uitils.NumberFormatter;
 import com.wb.home.login.LoginUtils;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
@@ -181,6 +182,19 @@ public class AgentJobsTest extends MineTabScreens {
     }
 
     // ------------------------------------------------------------------ rules
+
+    @Test
+    public void performanceHeadlineStaysOnTheDirectTabWhenTheDateIsChosenAgain() throws Exception {
+        String account = AppHost.newMember("yj");
+        String direct = subAccount(account, "300");
+        subAccount(direct, "190");
+        startOnMineLoggedIn();
+        openAgentEntry(UserViewIds.ll_yeji, AgentYjActivity.class);
+        host.tap(host.current.findViewById(UserViewIds.tab2));
+        host.run(300);
+        chooseDate(app.getString(UserStrings.today));
+        assertEquals(NumberFormatter.formatString("300.00"), ((TextView) host.current.findViewById(com.wb.sport.user.R.id.tv_value)).getText().toString());
+    }
 
     @Test
     public void subAccountFormRefusesEmptyAndMismatchedFields() throws Exception {
