@@ -197,6 +197,18 @@ public class AgentJobsTest extends MineTabScreens {
     }
 
     @Test
+    public void soundTapBeforeTheRulesVideoIsReadyKeepsTheScreen() throws Exception {
+        AppHost.newMember("desc");
+        startOnMineLoggedIn();
+        openAgentEntry(UserViewIds.ll_desc, AgentDescActivity.class);
+        VideoTabBinding rules = DataBindingUtil.getBinding(
+                ((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+        host.tap(rules.videoSeekbarBinding.voiceButton);
+        assertTrue(host.current instanceof AgentDescActivity);
+        assertFalse(host.current.isFinishing());
+    }
+
+    @Test
     public void subAccountFormRefusesEmptyAndMismatchedFields() throws Exception {
         String account = newAccount();
         openAgentScreen(account, UserViewIds.ll_kaihu, AgentShareAndNewAccountActivity.class);
