@@ -209,6 +209,16 @@ public class AgentJobsTest extends MineTabScreens {
     }
 
     @Test
+    public void teamIdFieldTakesAnAccountNameWithoutClosingTheScreen() throws Exception {
+        String account = newAccount();
+        openAgentScreen(account, UserViewIds.tv_more, MyTeamActivity.class);
+        ((EditText) host.current.findViewById(UserViewIds.et_user_id)).setText("team12");
+        host.run(300);
+        assertTrue(host.current instanceof MyTeamActivity);
+        assertFalse(host.current.isFinishing());
+    }
+
+    @Test
     public void subAccountFormRefusesEmptyAndMismatchedFields() throws Exception {
         String account = newAccount();
         openAgentScreen(account, UserViewIds.ll_kaihu, AgentShareAndNewAccountActivity.class);
