@@ -332,6 +332,16 @@ public class PayJobsTest {
     }
 
     @Test
+    public void onlineChannelTabsAreNotRepeatedWhenTheScreenComesBack() throws Exception {
+        PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = page.findViewById(R.id.tab_layout);
+        int count = tabs.getTabCount();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        host.run(1500);
+        assertEquals(count, tabs.getTabCount());
+    }
+
+    @Test
     public void onlineRechargeNeedsAnAmountAndABankAndShowsTheServersQuotaRefusal() throws Exception {
         PayOnlineActivity page = openPayPage("Alipay", PayOnlineActivity.class);
         EditText amount = page.findViewById(R.id.et_transfer_info);
@@ -406,6 +416,18 @@ public class PayJobsTest {
         page.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(waitFor(page::isFinishing));
         assertEquals(new BigDecimal("15.00"), server.balanceOf(account).setScale(2));
+    }
+
+    @Test
+    public void usdtBalanceStaysConvertedWhenTheScreenComesBack() throws Exception {
+        server.setBalance(account, new BigDecimal("700"));
+        bindUsdt("TWalletAddress00000000000000002");
+        WithdrawActivity page = open("/user/withdraw", WithdrawActivity.class);
+        TextView balance = page.findViewById(R.id.tv_balance);
+        assertTrue(waitFor(() -> balance.getText().toString().contains("1USDT=")));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        host.run(1500);
+        assertTrue(balance.getText().toString(), balance.getText().toString().contains("1USDT="));
     }
 
     @Test

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.wb.base.uitils.NumberFormatter;
 import com.wb.home.login.LoginUtils;
 import com.wb.sport.user.UserStrings;
 import com.wb.sport.user.UserViewIds;
@@ -181,6 +182,41 @@ public class AgentJobsTest extends MineTabScreens {
     }
 
     // ------------------------------------------------------------------ rules
+
+    @Test
+    public void performanceHeadlineStaysOnTheDirectTabWhenTheDateIsChosenAgain() throws Exception {
+        String account = AppHost.newMember("yj");
+        String direct = subAccount(account, "300");
+        subAccount(direct, "190");
+        startOnMineLoggedIn();
+        openAgentEntry(UserViewIds.ll_yeji, AgentYjActivity.class);
+        host.tap(host.current.findViewById(UserViewIds.tab2));
+        host.run(300);
+        chooseDate(app.getString(UserStrings.today));
+        assertEquals(NumberFormatter.formatString("300.00"), ((TextView) host.current.findViewById(com.wb.sport.user.R.id.tv_value)).getText().toString());
+    }
+
+    @Test
+    public void soundTapBeforeTheRulesVideoIsReadyKeepsTheScreen() throws Exception {
+        AppHost.newMember("desc");
+        startOnMineLoggedIn();
+        openAgentEntry(UserViewIds.ll_desc, AgentDescActivity.class);
+        VideoTabBinding rules = DataBindingUtil.getBinding(
+                ((ViewGroup) host.current.findViewById(android.R.id.content)).getChildAt(0));
+        host.tap(rules.videoSeekbarBinding.voiceButton);
+        assertTrue(host.current instanceof AgentDescActivity);
+        assertFalse(host.current.isFinishing());
+    }
+
+    @Test
+    public void teamIdFieldTakesAnAccountNameWithoutClosingTheScreen() throws Exception {
+        String account = newAccount();
+        openAgentScreen(account, UserViewIds.tv_more, MyTeamActivity.class);
+        ((EditText) host.current.findViewById(UserViewIds.et_user_id)).setText("team12");
+        host.run(300);
+        assertTrue(host.current instanceof MyTeamActivity);
+        assertFalse(host.current.isFinishing());
+    }
 
     @Test
     public void subAccountFormRefusesEmptyAndMismatchedFields() throws Exception {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -48,10 +49,10 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         date.add(Calendar.DAY_OF_MONTH, -1);
         long yStart = date.getTimeInMillis();
         date.add(Calendar.DAY_OF_MONTH, -1);
-        // Comparisons are strict, so a timestamp exactly at midnight takes the older label.
-        if (timeStamp > dayStart) {
+        // A timestamp exactly at midnight takes the label of the day that starts there.
+        if (timeStamp >= dayStart) {
             return context.getString(StringResources.today);
-        } else if (timeStamp > yStart) {
+        } else if (timeStamp >= yStart) {
             return context.getResources().getString(StringResources.yesterday);
         } else {
             return dateFormat.format(new Date(timeStamp));
@@ -74,10 +75,11 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         // for 4, white for 0, and "-" otherwise. Each of the first four entries must parse as an
         // integer.
         if (list != null && list.size() > 3) {
-            // An empty first result clears both texts and leaves the result view unchanged.
+            // An empty first result clears both texts and hides the result view.
             if (TextUtils.isEmpty(list.get(0))) {
                 binding.parityText.setText("");
                 binding.resultText.setText("");
+                binding.dzView.setVisibility(View.INVISIBLE);
             } else {
                 int count = Integer.parseInt(list.get(0)) + Integer.parseInt(list.get(1))
                         + Integer.parseInt(list.get(2)) + Integer.parseInt(list.get(3));
@@ -87,13 +89,22 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
                 } else if (count == 0) {
                     binding.resultText.setText(getContext().getString(StringResources.l_dz_white));
                 } else binding.resultText.setText("-");
+                binding.dzView.setVisibility(View.VISIBLE);
                 binding.dzView.setView(list);
                 binding.dzView.setSize(getContext().getResources().getDimension(Dimen.dp_8));
                 binding.dzView.setmGravity(Gravity.CENTER);
             }
+        } else {
+            binding.parityText.setText("");
+            binding.resultText.setText("");
+            binding.dzView.setVisibility(View.INVISIBLE);
         }
         binding.dateText.setText(formatDate(getContext(), item.getA7()));
-        binding.timeText.setText(timeFormat.format(new Date(item.getA7())));
+        long timeMillis = item.getA7();
+        if (timeMillis < 10000000000L) {
+            timeMillis = timeMillis * 1000;
+        }
+        binding.timeText.setText(timeFormat.format(new Date(timeMillis)));
 
         // Alternating row colour by the item's position in the data list.
         int pos = getItemPosition(item);

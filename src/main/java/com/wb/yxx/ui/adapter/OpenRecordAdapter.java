@@ -3,6 +3,7 @@ package com.wb.yxx.ui.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -54,17 +55,22 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
             try {
                 int num = Integer.parseInt(firstBall);
                 binding.ballResult.setNum(num);
+                binding.ballResult.setVisibility(View.VISIBLE);
                 binding.ballResult.setBallRadio(ballRadius);
                 binding.tvResultColor.setText(LotteryBallUtils.getColorName(getContext(), LotteryBallUtils.getBallTextColorIndex(num)));
                 binding.tvResultRange.setText(LotteryBallUtils.getColorName(getContext(), LotteryBallUtils.getRangeGroup(num)));
             } catch (Exception e) {
                 KLog.e(e);
             }
+        } else {
+            binding.ballResult.setVisibility(View.INVISIBLE);
+            binding.tvResultColor.setText("");
+            binding.tvResultRange.setText("");
         }
         binding.tvDate.setText(formatDate(getContext(), lotInfoResponse.getA7()));
-        // The date label accepts seconds or milliseconds, but the time is formatted from a7 as
-        // milliseconds.
-        binding.tvTime.setText(timeFormat.format(new Date(lotInfoResponse.getA7())));
+        // The date label and the time both accept seconds or milliseconds.
+        long a7 = lotInfoResponse.getA7();
+        binding.tvTime.setText(timeFormat.format(new Date(a7 < 10000000000l ? a7 * 1000 : a7)));
 
         // 隔行交替背景色
         int position = getItemPosition(lotInfoResponse);
@@ -73,7 +79,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
     }
 
     /**
-     * Returns "today" for times after today's midnight, "yesterday" for times after yesterday's
+     * Returns "today" for times from today's midnight, "yesterday" for times from yesterday's
      * midnight, and MM/dd for anything earlier.
      */
     private String formatDate(Context context, long a7) {
@@ -83,8 +89,7 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
             a7 = a7 * 1000;
         }
         Calendar calendar = Calendar.getInstance();
-        // Clearing hour through millisecond leaves the start of today. The comparisons below use a
-        // strict ">", so an exact midnight falls into the earlier day.
+        // Clearing hour through millisecond leaves the start of today.
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
@@ -95,9 +100,9 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         long yesterdayEnd = calendar.getTimeInMillis();
         calendar.add(Calendar.DATE, -1);
 
-        if (a7 > todayEnd) {
+        if (a7 >= todayEnd) {
             return context.getString(StringResources.today);
-        } else if (a7 > yesterdayEnd) {
+        } else if (a7 >= yesterdayEnd) {
             return context.getResources().getString(StringResources.yesterday);
         } else {
             return dateFormat.format(new Date(a7));

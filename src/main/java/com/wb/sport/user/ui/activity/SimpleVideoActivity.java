@@ -25,6 +25,7 @@ import com.wb.sport.user.databinding.VideoPlayerBinding;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Timer;
+import java.util.TimeZone;
 
 /**
  * Full-screen player opened for result through start(). It hands back position, playing state and
@@ -85,8 +86,16 @@ public class SimpleVideoActivity extends BaseActivity {
     public static Bitmap extractFrame(Context context, String path) {
         KLog.e("path=" + path);
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(context, Uri.parse(path));
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(context, Uri.parse(path));
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                KLog.e(e);
+            }
+        }
     }
 
     private void initPlayer() {
@@ -169,7 +178,8 @@ public class SimpleVideoActivity extends BaseActivity {
         binding.seekbarInclude.voiceButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onClick(View v) {
-                // mediaPlayer is assigned in onPrepared, so these calls need the player prepared.
+                // mediaPlayer is assigned in onPrepared, so a tap before that does nothing.
+                if (mediaPlayer == null) return;
                 if (voiceOn) {
                     muteVoice();
                 } else {
@@ -198,7 +208,7 @@ public class SimpleVideoActivity extends BaseActivity {
     final void toggleControls(boolean show) {
         if (show) {
             binding.playButton.setVisibility(View.VISIBLE);
-            binding.playButton.postDelayed(hideControlsTask, 3000);
+            scheduleHideControls();
         } else {
             scheduleHideControls();
         }
@@ -233,6 +243,7 @@ public class SimpleVideoActivity extends BaseActivity {
 
         if (timeFormat == null) {
             timeFormat = new SimpleDateFormat("mm:ss");
+            timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
@@ -250,8 +261,8 @@ public class SimpleVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         finishWithResult();
+        super.onBackPressed();
     }
 
     @Override
@@ -291,7 +302,7 @@ public class SimpleVideoActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        scheduleHideControls();
+        binding.playButton.removeCallbacks(hideControlsTask);
     }
 
     @Override
