@@ -84,8 +84,8 @@ public class AgentDescActivity
      * Runs on every onResume, so the tabs are rebuilt each time the screen returns. Failures leave
      * the current tabs as they are.
      */
-    private void loadXimaInfo(boolean z) {
-        ApiClientManager.getInstance().getGsonService().findMemberXimaInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, XimaInfoBean>>(this, z, true) {
+    private void loadXimaInfo(boolean showProgress) {
+        ApiClientManager.getInstance().getGsonService().findMemberXimaInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, XimaInfoBean>>(this, showProgress, true) {
             @Override 
             protected void onFailureMessage(String str) {
             }
@@ -110,13 +110,10 @@ public class AgentDescActivity
         });
     }
 
-    /**
-     * str is the proxy mode of the selected tab.
-     */
-    private void loadAgentCommission(boolean z, String str) {
-        ApiClientManager.getInstance().getGsonService().findProportionalAllocations(str).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<AgentCommissionBean>>(this, z, true) {
+    private void loadAgentCommission(boolean showProgress, String proxyMode) {
+        ApiClientManager.getInstance().getGsonService().findProportionalAllocations(proxyMode).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<AgentCommissionBean>>(this, showProgress, true) {
             @Override 
-            protected void onFailureMessage(String str2) {
+            protected void onFailureMessage(String message) {
                 // On failure the list is emptied, so the empty view from onCreate shows instead of
                 // the previous tab's rows.
                 AgentDescActivity.this.commissionAdapter.setList(new ArrayList());
@@ -132,12 +129,12 @@ public class AgentDescActivity
     /**
      * Setting the data source throws on a path it cannot read, so callers wrap this in try/catch.
      */
-    public static Bitmap getVideoFrame(Context context, String str) {
+    public static Bitmap getVideoFrame(Context context, String path) {
 
-        KLog.e("path=" + str);
+        KLog.e("path=" + path);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
             return mediaMetadataRetriever.getFrameAtTime();
         } finally {
             try {
@@ -148,12 +145,12 @@ public class AgentDescActivity
         }
     }
 
-    public static Bitmap getVideoFrameAtTime(Context context, String str, long i) {
+    public static Bitmap getVideoFrameAtTime(Context context, String path, long timeUs) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
 
-            return mediaMetadataRetriever.getFrameAtTime(i);
+            return mediaMetadataRetriever.getFrameAtTime(timeUs);
         } finally {
             try {
                 mediaMetadataRetriever.release();
@@ -184,7 +181,7 @@ public class AgentDescActivity
             // Returning false makes MediaPlayer also call the completion listener, which resets
             // the play icon.
             @Override // android.media.MediaPlayer.OnErrorListener
-            public boolean onError(MediaPlayer mediaPlayer2, int i, int i2) {
+            public boolean onError(MediaPlayer mp, int what, int extra) {
                 ToastUtils.showShort("视频播放错误");
                 return false;
             }
@@ -192,7 +189,7 @@ public class AgentDescActivity
         ((VideoTabBinding) this.binding).video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             // The pending hide is cancelled so the play button stays visible after the video ends.
             @Override // android.media.MediaPlayer.OnCompletionListener
-            public void onCompletion(MediaPlayer mediaPlayer2) {
+            public void onCompletion(MediaPlayer mp) {
                 ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
                 ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setVisibility(0);
                 ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
@@ -230,10 +227,10 @@ public class AgentDescActivity
             // 20000 gives a difference of 8000, which seeks; a drag to 15000 gives 3000 and is
             // ignored.
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // only seek on large jumps, so the timer's own progress updates are ignored
-                if (AgentDescActivity.this.progressInitialized && Math.abs(i - AgentDescActivity.this.currentPosition) > 5000) {
-                    ((VideoTabBinding) AgentDescActivity.this.binding).video.seekTo(i);
+                if (AgentDescActivity.this.progressInitialized && Math.abs(progress - AgentDescActivity.this.currentPosition) > 5000) {
+                    ((VideoTabBinding) AgentDescActivity.this.binding).video.seekTo(progress);
                 }
                 AgentDescActivity.this.progressInitialized = true;
             }
@@ -294,9 +291,9 @@ public class AgentDescActivity
     }
 
     /**
-     * z is not read: every call makes the button visible and restarts the 3-second hide delay.
+     * show is not read: every call makes the button visible and restarts the 3-second hide delay.
      */
-    private void showControls(boolean z) {
+    private void showControls(boolean show) {
         ((VideoTabBinding) this.binding).ivPlay.setVisibility(0);
         ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
         ((VideoTabBinding) this.binding).ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
@@ -307,15 +304,15 @@ public class AgentDescActivity
      * the previously selected tab is reselected after onResume.
      */
     private void setupTabs() {
-        String[] strArr = new String[this.ximaInfos.size()];
+        String[] titles = new String[this.ximaInfos.size()];
         int i = 0;
         Iterator<XimaInfoBean> iterator = this.ximaInfos.iterator();
         while (iterator.hasNext()) {
-            strArr[i] = iterator.next().getProxyModeName();
+            titles[i] = iterator.next().getProxyModeName();
             i++;
         }
         ((VideoTabBinding) this.binding).viewPager.setAdapter(new PlaceholderPagerAdapter());
-        ((VideoTabBinding) this.binding).tabs.setViewPager(((VideoTabBinding) this.binding).viewPager, strArr);
+        ((VideoTabBinding) this.binding).tabs.setViewPager(((VideoTabBinding) this.binding).viewPager, titles);
         ((VideoTabBinding) this.binding).tabs.setOnTabSelectListener(new OnTabSelectListener() {
             // b records the index and loads the commission list for that entry's proxy mode.
             @Override 
@@ -345,9 +342,9 @@ public class AgentDescActivity
      * milliseconds, like MediaPlayer positions.
      */
     @Override 
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1 && i2 == -1 && intent != null) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1 && resultCode == -1 && intent != null) {
             this.currentPosition = intent.getIntExtra("position", 0);
             KLog.e(Integer.valueOf(this.currentPosition));
             this.voiceOn = intent.getBooleanExtra("voiceStatus", false);
@@ -490,13 +487,13 @@ public class AgentDescActivity
         return binding;
     }
 
-    protected String formatTime(long j) {
+    protected String formatTime(long millis) {
         if (this.timeFormat == null) {
             this.timeFormat = new SimpleDateFormat("mm:ss");
             this.timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(j);
+        calendar.setTimeInMillis(millis);
         return this.timeFormat.format(calendar.getTime());
     }
 }
