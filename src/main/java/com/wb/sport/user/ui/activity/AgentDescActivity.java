@@ -87,7 +87,7 @@ public class AgentDescActivity
     private void loadXimaInfo(boolean showProgress) {
         ApiClientManager.getInstance().getGsonService().findMemberXimaInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, XimaInfoBean>>(this, showProgress, true) {
             @Override 
-            protected void onFailureMessage(String str) {
+            protected void onFailureMessage(String message) {
             }
 
             @Override 
@@ -377,7 +377,7 @@ public class AgentDescActivity
         // from being created; listeners after the throwing call stay unset.
         ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(this, false) {
             @Override
-            protected void onFailureMessage(String str) {
+            protected void onFailureMessage(String message) {
             }
 
             @Override
@@ -457,21 +457,21 @@ public class AgentDescActivity
         }
 
         @Override 
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page is the TextView itself, as returned by instantiateItem.
-            return view == obj;
+            return view == object;
         }
 
         @Override 
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
             TextView textView = new TextView(AgentDescActivity.this);
             viewGroup.addView(textView);
             return textView;
         }
 
         @Override 
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            viewGroup.removeView((View) obj);
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+            viewGroup.removeView((View) object);
         }
     }
 

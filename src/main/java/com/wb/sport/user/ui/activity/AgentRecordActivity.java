@@ -47,13 +47,13 @@ public class AgentRecordActivity
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
-            return AgentRecordActivity.this.tabTitles[i];
+        public CharSequence getPageTitle(int position) {
+            return AgentRecordActivity.this.tabTitles[position];
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return (Fragment) AgentRecordActivity.this.fragments.get(i);
+        public Fragment getItem(int position) {
+            return (Fragment) AgentRecordActivity.this.fragments.get(position);
         }
     }
 

@@ -36,7 +36,7 @@ public class AgentShareAndNewAccountActivity
         // On failure nothing is added, so the pager stays empty.
         ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(this, false) {
             @Override
-            protected void onFailureMessage(String str) {
+            protected void onFailureMessage(String message) {
             }
 
             @Override
