@@ -15,13 +15,13 @@ class ProgressRunnable implements Runnable {
 
     @Override 
     public void run() {
-        if (this.task.listener.video.videoBinding().video.isPlaying()) {
+        if (this.task.listener.activity.videoBinding().video.isPlaying()) {
             try {
                 // currentPosition is read by the seek-jump check and handed to fullscreen and
                 // cover frames.
-                this.task.listener.video.currentPosition = this.task.player.getCurrentPosition();
-                this.task.listener.video.videoBinding().videoSeekbarBinding.seekBar.setProgress(this.task.listener.video.currentPosition);
-                this.task.listener.video.videoBinding().videoSeekbarBinding.currentTimeView.setText(this.task.listener.video.formatTime(this.task.listener.video.currentPosition));
+                this.task.listener.activity.currentPosition = this.task.player.getCurrentPosition();
+                this.task.listener.activity.videoBinding().videoSeekbarBinding.seekBar.setProgress(this.task.listener.activity.currentPosition);
+                this.task.listener.activity.videoBinding().videoSeekbarBinding.currentTimeView.setText(this.task.listener.activity.formatTime(this.task.listener.activity.currentPosition));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -20,6 +20,6 @@ class ProgressTimerTask extends TimerTask {
 
     @Override 
     public void run() {
-        this.listener.video.videoBinding().videoSeekbarBinding.seekBar.post(new ProgressRunnable(this));
+        this.listener.activity.videoBinding().videoSeekbarBinding.seekBar.post(new ProgressRunnable(this));
     }
 }

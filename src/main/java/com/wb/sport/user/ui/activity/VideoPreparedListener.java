@@ -12,29 +12,29 @@ import java.util.Timer;
  * the first run.
  */
 class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
-    VideoPreparedListener(AgentDescActivity video) {
-        this.video = video;
+    VideoPreparedListener(AgentDescActivity activity) {
+        this.activity = activity;
     }
 
-    final AgentDescActivity video;
+    final AgentDescActivity activity;
 
     @Override 
     public void onPrepared(MediaPlayer mediaPlayer) {
-        this.video.mediaPlayer = mediaPlayer;
-        if (!this.video.playerPrepared) {
-            this.video.mediaPlayer.setVolume(1.0f, 1.0f);
-            this.video.playerPrepared = true;
-            this.video.voiceOn = true;
-            this.video.videoBinding().videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
-            this.video.videoBinding().ivPlay.setVisibility(0);
+        this.activity.mediaPlayer = mediaPlayer;
+        if (!this.activity.playerPrepared) {
+            this.activity.mediaPlayer.setVolume(1.0f, 1.0f);
+            this.activity.playerPrepared = true;
+            this.activity.voiceOn = true;
+            this.activity.videoBinding().videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
+            this.activity.videoBinding().ivPlay.setVisibility(0);
         }
         // Seek bar max is the duration in ms, so progress values match getCurrentPosition.
         int duration = mediaPlayer.getDuration();
-        this.video.videoBinding().videoSeekbarBinding.seekBar.setMax(duration);
-        this.video.videoBinding().videoSeekbarBinding.durationView.setText(this.video.formatTime(duration));
+        this.activity.videoBinding().videoSeekbarBinding.seekBar.setMax(duration);
+        this.activity.videoBinding().videoSeekbarBinding.durationView.setText(this.activity.formatTime(duration));
         // Ticks every 1000 ms, starting 1000 ms after preparation.
-        this.video.progressTimer = new Timer();
-        this.video.progressTimer.schedule(
+        this.activity.progressTimer = new Timer();
+        this.activity.progressTimer.schedule(
 
                 new ProgressTimerTask(this, mediaPlayer), 1000L, 1000L);
     }
