@@ -67,7 +67,7 @@ public class AgentDescActivity
     private Runnable hideControlsRunnable = new Runnable() {
         @Override
         public void run() {
-            ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setVisibility(4);
+            AgentDescActivity.this.binding.ivPlay.setVisibility(4);
         }
     };
 
@@ -76,8 +76,8 @@ public class AgentDescActivity
      * 3-second countdown.
      */
     private void scheduleHideControls() {
-        ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
-        ((VideoTabBinding) this.binding).ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
+        this.binding.ivPlay.removeCallbacks(this.hideControlsRunnable);
+        this.binding.ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
     }
 
     /**
@@ -168,16 +168,16 @@ public class AgentDescActivity
 
         try {
             Bitmap videoFrame = getVideoFrame(this, this.videoPath);
-            ((VideoTabBinding) this.binding).ivVideoFirstFrame.setImageBitmap(videoFrame);
+            this.binding.ivVideoFirstFrame.setImageBitmap(videoFrame);
         } catch (Exception e) {
             KLog.e(e);
             e.printStackTrace();
         }
 
-        ((VideoTabBinding) this.binding).video.setVideoURI(Uri.parse(this.videoPath));
-        ((VideoTabBinding) this.binding).video.requestFocus();
-        ((VideoTabBinding) this.binding).video.setOnPreparedListener(new VideoPreparedListener(this));
-        ((VideoTabBinding) this.binding).video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+        this.binding.video.setVideoURI(Uri.parse(this.videoPath));
+        this.binding.video.requestFocus();
+        this.binding.video.setOnPreparedListener(new VideoPreparedListener(this));
+        this.binding.video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             // Returning false makes MediaPlayer also call the completion listener, which resets
             // the play icon.
             @Override // android.media.MediaPlayer.OnErrorListener
@@ -186,41 +186,41 @@ public class AgentDescActivity
                 return false;
             }
         });
-        ((VideoTabBinding) this.binding).video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        this.binding.video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             // The pending hide is cancelled so the play button stays visible after the video ends.
             @Override // android.media.MediaPlayer.OnCompletionListener
             public void onCompletion(MediaPlayer mp) {
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setVisibility(0);
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
+                AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
+                AgentDescActivity.this.binding.ivPlay.setVisibility(0);
+                AgentDescActivity.this.binding.ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
             }
         });
-        ((VideoTabBinding) this.binding).ivPlay.setOnClickListener(new SafeClickListener() {
+        this.binding.ivPlay.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
 
                 super.onClick(view);
                 // Starting hides the cover image so the video surface shows through.
-                if (((VideoTabBinding) AgentDescActivity.this.binding).video.isPlaying()) {
-                    ((VideoTabBinding) AgentDescActivity.this.binding).video.pause();
-                    ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
+                if (AgentDescActivity.this.binding.video.isPlaying()) {
+                    AgentDescActivity.this.binding.video.pause();
+                    AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
                 } else {
-                    ((VideoTabBinding) AgentDescActivity.this.binding).video.start();
-                    ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_pause);
-                    ((VideoTabBinding) AgentDescActivity.this.binding).ivVideoFirstFrame.setVisibility(4);
+                    AgentDescActivity.this.binding.video.start();
+                    AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_pause);
+                    AgentDescActivity.this.binding.ivVideoFirstFrame.setVisibility(4);
                 }
                 AgentDescActivity.this.showControls(true);
             }
         });
-        ((VideoTabBinding) this.binding).video.setOnClickListener(new SafeClickListener() {
+        this.binding.video.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
                 super.onClick(view);
                 AgentDescActivity agentDescActivity = AgentDescActivity.this;
-                agentDescActivity.showControls(((VideoTabBinding) agentDescActivity.binding).ivPlay.getVisibility() != 0);
+                agentDescActivity.showControls(agentDescActivity.binding.ivPlay.getVisibility() != 0);
             }
         });
-        ((VideoTabBinding) this.binding).videoSeekbarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.videoSeekbarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // progressInitialized is false only before the first callback, so the first progress
             // change never seeks. The timer moves progress by about 1000 ms per tick, so its
             // updates stay under the 5000 threshold. Example: currentPosition 12000 and a drag to
@@ -230,7 +230,7 @@ public class AgentDescActivity
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // only seek on large jumps, so the timer's own progress updates are ignored
                 if (AgentDescActivity.this.progressInitialized && Math.abs(progress - AgentDescActivity.this.currentPosition) > 5000) {
-                    ((VideoTabBinding) AgentDescActivity.this.binding).video.seekTo(progress);
+                    AgentDescActivity.this.binding.video.seekTo(progress);
                 }
                 AgentDescActivity.this.progressInitialized = true;
             }
@@ -239,15 +239,15 @@ public class AgentDescActivity
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // The pending hide is cancelled while the user drags, so the button stays visible.
                 KLog.e("onStartTrackingTouch");
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
+                AgentDescActivity.this.binding.ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.postDelayed(AgentDescActivity.this.hideControlsRunnable, 3000L);
+                AgentDescActivity.this.binding.ivPlay.postDelayed(AgentDescActivity.this.hideControlsRunnable, 3000L);
             }
         });
-        ((VideoTabBinding) this.binding).videoSeekbarBinding.voiceButton.setOnClickListener(new SafeClickListener() {
+        this.binding.videoSeekbarBinding.voiceButton.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
 
@@ -260,22 +260,22 @@ public class AgentDescActivity
                 if (AgentDescActivity.this.voiceOn) {
                     AgentDescActivity.this.mediaPlayer.setVolume(0.0f, 0.0f);
                     AgentDescActivity.this.voiceOn = false;
-                    ((VideoTabBinding) AgentDescActivity.this.binding).videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_off);
+                    AgentDescActivity.this.binding.videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_off);
                 } else {
                     AgentDescActivity.this.mediaPlayer.setVolume(1.0f, 1.0f);
                     AgentDescActivity.this.voiceOn = true;
-                    ((VideoTabBinding) AgentDescActivity.this.binding).videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
+                    AgentDescActivity.this.binding.videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
                 }
                 AgentDescActivity.this.scheduleHideControls();
             }
         });
-        ((VideoTabBinding) this.binding).videoSeekbarBinding.fullscreenButton.setOnClickListener(new SafeClickListener() {
+        this.binding.videoSeekbarBinding.fullscreenButton.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
 
                 super.onClick(view);
-                ((VideoTabBinding) AgentDescActivity.this.binding).video.pause();
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
+                AgentDescActivity.this.binding.video.pause();
+                AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
                 AgentDescActivity agentDescActivity = AgentDescActivity.this;
                 // Request code 1 is the one onActivityResult accepts.
                 SimpleVideoActivity.start(
@@ -294,9 +294,9 @@ public class AgentDescActivity
      * show is not read: every call makes the button visible and restarts the 3-second hide delay.
      */
     private void showControls(boolean show) {
-        ((VideoTabBinding) this.binding).ivPlay.setVisibility(0);
-        ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
-        ((VideoTabBinding) this.binding).ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
+        this.binding.ivPlay.setVisibility(0);
+        this.binding.ivPlay.removeCallbacks(this.hideControlsRunnable);
+        this.binding.ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
     }
 
     /**
@@ -311,9 +311,9 @@ public class AgentDescActivity
             titles[i] = iterator.next().getProxyModeName();
             i++;
         }
-        ((VideoTabBinding) this.binding).viewPager.setAdapter(new PlaceholderPagerAdapter());
-        ((VideoTabBinding) this.binding).tabs.setViewPager(((VideoTabBinding) this.binding).viewPager, titles);
-        ((VideoTabBinding) this.binding).tabs.setOnTabSelectListener(new OnTabSelectListener() {
+        this.binding.viewPager.setAdapter(new PlaceholderPagerAdapter());
+        this.binding.tabs.setViewPager(this.binding.viewPager, titles);
+        this.binding.tabs.setOnTabSelectListener(new OnTabSelectListener() {
             // b records the index and loads the commission list for that entry's proxy mode.
             @Override 
             public void a(int i2) {
@@ -326,8 +326,8 @@ public class AgentDescActivity
                 AgentDescActivity.this.loadAgentCommission(true, ((XimaInfoBean) AgentDescActivity.this.ximaInfos.get(i2)).getProxymode());
             }
         });
-        ((VideoTabBinding) this.binding).tabs.setCurrentTab(this.currentTabIndex);
-        ((VideoTabBinding) this.binding).viewPager.setCurrentItem(this.currentTabIndex);
+        this.binding.tabs.setCurrentTab(this.currentTabIndex);
+        this.binding.viewPager.setCurrentItem(this.currentTabIndex);
         // Initial load for the selected tab. It throws when the list is empty.
         loadAgentCommission(false, this.ximaInfos.get(this.currentTabIndex).getProxymode());
     }
@@ -355,8 +355,8 @@ public class AgentDescActivity
     @Override 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((VideoTabBinding) this.binding).titleView.setTitle(getString(UserStrings.user_agent_desc));
-        ((VideoTabBinding) this.binding).titleView.setOnBackClick(new SafeClickListener() {
+        this.binding.titleView.setTitle(getString(UserStrings.user_agent_desc));
+        this.binding.titleView.setOnBackClick(new SafeClickListener() {
             @Override 
             public void onClick(View view) {
                 super.onClick(view);
@@ -368,8 +368,8 @@ public class AgentDescActivity
         this.currentTabIndex = 0;
         this.ximaInfos = new ArrayList();
         this.commissionAdapter = new AgentCommissionAdapter();
-        ((VideoTabBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((VideoTabBinding) this.binding).recyclerView.setAdapter(this.commissionAdapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(this.commissionAdapter);
         // Shown whenever the adapter list is empty, including after a failed load.
         this.commissionAdapter.setEmptyView(EmptyViewUtils.createNoAgentLevelView(this));
 
@@ -407,15 +407,15 @@ public class AgentDescActivity
             e.printStackTrace();
         }
 
-        ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
+        this.binding.ivPlay.removeCallbacks(this.hideControlsRunnable);
     }
 
     @Override 
     protected void onPause() {
         // The icon is reset so it matches the paused state when the user returns.
         super.onPause();
-        ((VideoTabBinding) this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
-        ((VideoTabBinding) this.binding).video.pause();
+        this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
+        this.binding.video.pause();
     }
 
     @Override 
@@ -423,14 +423,14 @@ public class AgentDescActivity
         super.onResume();
         // mediaPlayer is set only once the video has been prepared.
         if (this.mediaPlayer != null) {
-            ((VideoTabBinding) this.binding).video.resume();
+            this.binding.video.resume();
         }
         try {
-            ((VideoTabBinding) this.binding).ivVideoFirstFrame.setImageBitmap(getVideoFrameAtTime(this, this.videoPath, this.currentPosition * 1000L));
+            this.binding.ivVideoFirstFrame.setImageBitmap(getVideoFrameAtTime(this, this.videoPath, this.currentPosition * 1000L));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((VideoTabBinding) this.binding).ivVideoFirstFrame.setVisibility(0);
+        this.binding.ivVideoFirstFrame.setVisibility(0);
         // Reloads tabs and the commission list on every resume.
         loadXimaInfo(false);
     }
@@ -438,8 +438,8 @@ public class AgentDescActivity
     @Override 
     protected void onStop() {
         super.onStop();
-        ((VideoTabBinding) this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
-        ((VideoTabBinding) this.binding).video.stopPlayback();
+        this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
+        this.binding.video.stopPlayback();
     }
 
     /**

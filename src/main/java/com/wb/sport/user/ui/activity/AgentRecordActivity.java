@@ -53,7 +53,7 @@ public class AgentRecordActivity
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) AgentRecordActivity.this.fragments.get(position);
+            return AgentRecordActivity.this.fragments.get(position);
         }
     }
 
@@ -66,11 +66,11 @@ public class AgentRecordActivity
             agentRecordFragment.setArguments(bundle);
             this.fragments.add(agentRecordFragment);
         }
-        ((TabPagerBinding2) this.binding).viewPager.setAdapter(new RecordPagerAdapter(getSupportFragmentManager()));
-        ((TabPagerBinding2) this.binding).tabLayout.setmTabPaddingBottom(DensityUtils.dp2px(this.mBaseContext, 10.0f));
-        ((TabPagerBinding2) this.binding).tabLayout.setIndicatorColor(-135718);
-        ((TabPagerBinding2) this.binding).tabLayout.setIndicatorEndColor(-1919618);
-        ((TabPagerBinding2) this.binding).tabLayout.setViewPager(((TabPagerBinding2) this.binding).viewPager);
+        this.binding.viewPager.setAdapter(new RecordPagerAdapter(getSupportFragmentManager()));
+        this.binding.tabLayout.setmTabPaddingBottom(DensityUtils.dp2px(this.mBaseContext, 10.0f));
+        this.binding.tabLayout.setIndicatorColor(-135718);
+        this.binding.tabLayout.setIndicatorEndColor(-1919618);
+        this.binding.tabLayout.setViewPager(this.binding.viewPager);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class AgentRecordActivity
     @Override
     public void setView() {
         super.setView();
-        ((TabPagerBinding2) this.binding).titleView.setTitle(getString(UserStrings.user_agent_record));
-        ((TabPagerBinding2) this.binding).titleView.setOnBackClick(new SafeClickListener() {
+        this.binding.titleView.setTitle(getString(UserStrings.user_agent_record));
+        this.binding.titleView.setOnBackClick(new SafeClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -47,14 +47,14 @@ public class AgentShareAndNewAccountActivity
                     // branch.
                     if (proxyConfigBean.getDicValue() == null || !proxyConfigBean.getDicValue().equals("1")) {
                         AgentShareAndNewAccountActivity.this.fragments.add(ShareLinkFragment.newInstance());
-                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setViewPager(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link)});
+                        AgentShareAndNewAccountActivity.this.binding.tabLayout.setViewPager(AgentShareAndNewAccountActivity.this.binding.viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link)});
                     } else {
                         AgentShareAndNewAccountActivity.this.fragments.add(ShareLinkFragment.newInstance());
                         AgentShareAndNewAccountActivity.this.fragments.add(NewAccountFragment.newInstance());
-                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setViewPager(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link), AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_create_account)});
+                        AgentShareAndNewAccountActivity.this.binding.tabLayout.setViewPager(AgentShareAndNewAccountActivity.this.binding.viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link), AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_create_account)});
                     }
                     AgentShareAndNewAccountActivity.this.pagerAdapter.notifyDataSetChanged();
-                    ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setCurrentTab(0);
+                    AgentShareAndNewAccountActivity.this.binding.tabLayout.setCurrentTab(0);
                 }
             }
         });
@@ -72,7 +72,7 @@ public class AgentShareAndNewAccountActivity
         this.fragments = new ArrayList();
         FragmentsPagerAdapter fragmentsPagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), this.fragments);
         this.pagerAdapter = fragmentsPagerAdapter;
-        ((TabPagerBinding) this.binding).viewPager.setAdapter(fragmentsPagerAdapter);
+        this.binding.viewPager.setAdapter(fragmentsPagerAdapter);
         loadProxyConfig();
     }
 
