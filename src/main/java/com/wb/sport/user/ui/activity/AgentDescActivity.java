@@ -216,8 +216,7 @@ public class AgentDescActivity
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
                 super.onClick(view);
-                AgentDescActivity agentDescActivity = AgentDescActivity.this;
-                agentDescActivity.showControls(agentDescActivity.binding.ivPlay.getVisibility() != 0);
+                AgentDescActivity.this.showControls(AgentDescActivity.this.binding.ivPlay.getVisibility() != 0);
             }
         });
         this.binding.videoSeekbarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -276,12 +275,11 @@ public class AgentDescActivity
                 super.onClick(view);
                 AgentDescActivity.this.binding.video.pause();
                 AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
-                AgentDescActivity agentDescActivity = AgentDescActivity.this;
                 // Request code 1 is the one onActivityResult accepts.
                 SimpleVideoActivity.start(
-                        agentDescActivity,
-                        agentDescActivity.videoPath,
-                        agentDescActivity.currentPosition,
+                        AgentDescActivity.this,
+                        AgentDescActivity.this.videoPath,
+                        AgentDescActivity.this.currentPosition,
                         AgentDescActivity.this.mediaPlayer != null && AgentDescActivity.this.mediaPlayer.isPlaying(),
                                 AgentDescActivity.this.voiceOn,
                         1);

@@ -82,10 +82,9 @@ public class AgentRecordActivity
     public void initData() {
         super.initData();
         // Title order here must match the tp values given to fragments in initViewPager.
-        String[] strArr = this.tabTitles;
-        strArr[0] = getString(UserStrings.all);
-        strArr[1] = getString(UserStrings.user_direct);
-        strArr[2] = getString(UserStrings.user_not_direct);
+        this.tabTitles[0] = getString(UserStrings.all);
+        this.tabTitles[1] = getString(UserStrings.user_direct);
+        this.tabTitles[2] = getString(UserStrings.user_not_direct);
         Intent intent = getIntent();
         if (intent != null) {
             // Stays null when the intent has no "data" extra; getProxyInfo then returns null.

@@ -70,9 +70,8 @@ public class AgentShareAndNewAccountActivity
         super.onCreate(bundle);
         // Created before the adapter and the request, because onSuccess appends to this same list.
         this.fragments = new ArrayList();
-        FragmentsPagerAdapter fragmentsPagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), this.fragments);
-        this.pagerAdapter = fragmentsPagerAdapter;
-        this.binding.viewPager.setAdapter(fragmentsPagerAdapter);
+        this.pagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), this.fragments);
+        this.binding.viewPager.setAdapter(this.pagerAdapter);
         loadProxyConfig();
     }
 
