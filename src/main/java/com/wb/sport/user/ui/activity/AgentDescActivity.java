@@ -61,13 +61,13 @@ public class AgentDescActivity
     private boolean progressInitialized;
     private SimpleDateFormat timeFormat;
     /**
-     * Hides the play button after the delay. Visibility 4 (INVISIBLE) keeps its layout space, so
+     * Hides the play button after the delay. INVISIBLE keeps its layout space, so
      * nothing shifts.
      */
     private Runnable hideControlsRunnable = new Runnable() {
         @Override
         public void run() {
-            AgentDescActivity.this.binding.ivPlay.setVisibility(4);
+            AgentDescActivity.this.binding.ivPlay.setVisibility(View.INVISIBLE);
         }
     };
 
@@ -191,7 +191,7 @@ public class AgentDescActivity
             @Override // android.media.MediaPlayer.OnCompletionListener
             public void onCompletion(MediaPlayer mp) {
                 AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
-                AgentDescActivity.this.binding.ivPlay.setVisibility(0);
+                AgentDescActivity.this.binding.ivPlay.setVisibility(View.VISIBLE);
                 AgentDescActivity.this.binding.ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
             }
         });
@@ -207,7 +207,7 @@ public class AgentDescActivity
                 } else {
                     AgentDescActivity.this.binding.video.start();
                     AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_pause);
-                    AgentDescActivity.this.binding.ivVideoFirstFrame.setVisibility(4);
+                    AgentDescActivity.this.binding.ivVideoFirstFrame.setVisibility(View.INVISIBLE);
                 }
                 AgentDescActivity.this.showControls(true);
             }
@@ -216,7 +216,7 @@ public class AgentDescActivity
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
                 super.onClick(view);
-                AgentDescActivity.this.showControls(AgentDescActivity.this.binding.ivPlay.getVisibility() != 0);
+                AgentDescActivity.this.showControls(AgentDescActivity.this.binding.ivPlay.getVisibility() != View.VISIBLE);
             }
         });
         this.binding.videoSeekbarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -292,7 +292,7 @@ public class AgentDescActivity
      * show is not read: every call makes the button visible and restarts the 3-second hide delay.
      */
     private void showControls(boolean show) {
-        this.binding.ivPlay.setVisibility(0);
+        this.binding.ivPlay.setVisibility(View.VISIBLE);
         this.binding.ivPlay.removeCallbacks(this.hideControlsRunnable);
         this.binding.ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
     }
@@ -336,13 +336,13 @@ public class AgentDescActivity
     }
 
     /**
-     * Applied only for request 1, RESULT_OK (-1) and non-null data. The position is in
+     * Applied only for request 1, RESULT_OK and non-null data. The position is in
      * milliseconds, like MediaPlayer positions.
      */
     @Override 
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             this.currentPosition = intent.getIntExtra("position", 0);
             KLog.e(Integer.valueOf(this.currentPosition));
             this.voiceOn = intent.getBooleanExtra("voiceStatus", false);
@@ -428,7 +428,7 @@ public class AgentDescActivity
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.binding.ivVideoFirstFrame.setVisibility(0);
+        this.binding.ivVideoFirstFrame.setVisibility(View.VISIBLE);
         // Reloads tabs and the commission list on every resume.
         loadXimaInfo(false);
     }

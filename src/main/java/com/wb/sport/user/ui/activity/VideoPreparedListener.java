@@ -1,6 +1,7 @@
 package com.wb.sport.user.ui.activity;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.wb.sport.user.DrawableRes2;
 import com.wb.sport.user.databinding.VideoTabBinding;
@@ -26,7 +27,7 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
             this.activity.playerPrepared = true;
             this.activity.voiceOn = true;
             this.activity.videoBinding().videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
-            this.activity.videoBinding().ivPlay.setVisibility(0);
+            this.activity.videoBinding().ivPlay.setVisibility(View.VISIBLE);
         }
         // Seek bar max is the duration in ms, so progress values match getCurrentPosition.
         int duration = mediaPlayer.getDuration();
