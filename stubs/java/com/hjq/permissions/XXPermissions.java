@@ -2,7 +2,7 @@
  * Stand-in for XXPermissions (com.hjq.permissions): not served. A small runtime-permission helper:
  * request() checks each permission with ContextCompat.checkSelfPermission, asks the system for the
  * missing ones through a headless fragment (which receives the answer), and then reports the
- * granted ones to callback a and the refused ones to callback b.
+ * granted ones to onGranted and the refused ones to onDenied.
  */
 package com.hjq.permissions;
 
@@ -40,7 +40,7 @@ public class XXPermissions {
         return this;
     }
 
-    public void request(b_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String name : permissions) {
             if (ContextCompat.checkSelfPermission(activity, name) != PackageManager.PERMISSION_GRANTED) {
@@ -48,7 +48,7 @@ public class XXPermissions {
             }
         }
         if (missing.isEmpty()) {
-            callback.a(new ArrayList<>(permissions), true);
+            callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
         RequestFragment fragment = new RequestFragment();
@@ -58,7 +58,7 @@ public class XXPermissions {
         activity.getFragmentManager().beginTransaction().add(fragment, RequestFragment.class.getName()).commitAllowingStateLoss();
     }
 
-    void deliver(b_2 callback) {
+    void deliver(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String name : permissions) {
@@ -69,7 +69,7 @@ public class XXPermissions {
             }
         }
         if (!granted.isEmpty()) {
-            callback.a(granted, denied.isEmpty());
+            callback.onGranted(granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
             boolean never = false;
@@ -78,7 +78,7 @@ public class XXPermissions {
                     never = true;
                 }
             }
-            callback.b(denied, never);
+            callback.onDenied(denied, never);
         }
     }
 
@@ -87,7 +87,7 @@ public class XXPermissions {
      */
     public static class RequestFragment extends Fragment {
         XXPermissions owner;
-        b_2 callback;
+        OnPermissionCallback callback;
         String[] missing;
 
         @Override

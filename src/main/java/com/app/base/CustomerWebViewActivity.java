@@ -137,15 +137,15 @@ public class CustomerWebViewActivity extends BaseWebViewActivity {
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         });
-        permissionRequest.request(new com.hjq.permissions.b_2() {
+        permissionRequest.request(new com.hjq.permissions.OnPermissionCallback() {
             @Override
-            public void a(List<String> permissions, boolean all) {
+            public void onGranted(List<String> permissions, boolean all) {
                 // The picker opens here whatever the value of all.
                 launchMediaPicker(mActivity,kind);
             }
 
             @Override
-            public void b(List<String> permissions, boolean never) {
+            public void onDenied(List<String> permissions, boolean never) {
                 // On denial a toast is shown and the page is answered with null. The picker does
                 // not open.
                 ToastUtils.showShort(getResources().getString(StringResources.customer_set_permission));

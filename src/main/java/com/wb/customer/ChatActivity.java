@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageV3;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.permissions.b_2;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -390,15 +390,15 @@ public class ChatActivity extends BaseDataBindingActivity<ChatBinding, AppViewMo
             XXPermissions permissionRequest = XXPermissions.with(this.mActivity);
             permissionRequest.permission(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                     "android.permission.WRITE_EXTERNAL_STORAGE"});
-            permissionRequest.request(new b_2() {
+            permissionRequest.request(new OnPermissionCallback() {
                             @Override
-                            public void a(List<String> permissions, boolean all) {
+                            public void onGranted(List<String> permissions, boolean all) {
                                 // Runs the upload whatever the all flag says, so partial grants
                                 // still open the picker.
                                 uploadImages(mActivity, csId + "", ChatManager.getStaticResourceAddress() + "/upload", ChatManager.getUploadAllowedToken());
                             }
                             @Override
-                            public void b(List<String> permissions, boolean all) {
+                            public void onDenied(List<String> permissions, boolean never) {
                                 ToastUtils.showShort(getResources().getString(StringResourceIds.customer_set_permission));
                             }
                     });

@@ -125,16 +125,16 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
     }
 
     /**
-     * The save runs from callback a, posted to the container so that it runs after pending layout.
-     * Callback b only shows the permission toast.
+     * The save runs from onGranted, posted to the container so that it runs after pending layout.
+     * onDenied only shows the permission toast.
      */
     private void saveQrCodeImage() {
         com.hjq.permissions.XXPermissions permissionRequest = com.hjq.permissions.XXPermissions.with(getActivity());
         permissionRequest.permission(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE"});
-        permissionRequest.request(new com.hjq.permissions.b_2() {
+        permissionRequest.request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         shareBinding.container.post(new Runnable() {
                             @Override
                             public void run() {
@@ -149,7 +149,7 @@ public class InviteDialogFragment extends DialogFragment implements View.OnClick
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         ToastUtils.showShort(getString(StringResources.customer_set_permission));
                     }
                 });

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.hjq.permissions.XXPermissions;
-import com.hjq.permissions.b_2;
+import com.hjq.permissions.OnPermissionCallback;
 import com.king.zxing.util.CodeUtils;
 import com.app.base.BaseDataBindingFragment;
 import com.wb.base.bean.user.MemberInfoBean;
@@ -173,10 +173,10 @@ public class ShareLinkFragment extends BaseDataBindingFragment<CardItemBinding, 
         XXPermissions permission = XXPermissions.with(getActivity());
         permission.permission(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE"});
-        permission.request(new b_2() {
+        permission.request(new OnPermissionCallback() {
 
             @Override
-            public void a(List<String> permissions, boolean all) {
+            public void onGranted(List<String> permissions, boolean all) {
                 // The capture is posted to the container's queue so it runs on the UI thread,
                 // where the view can be drawn.
                 binding3.container.post(new Runnable() {
@@ -192,7 +192,7 @@ public class ShareLinkFragment extends BaseDataBindingFragment<CardItemBinding, 
             }
 
             @Override
-            public void b(List<String> permissions, boolean never) {
+            public void onDenied(List<String> permissions, boolean never) {
                 ToastUtils.showShort(getString(R.string.customer_set_permission));
             }
         });
