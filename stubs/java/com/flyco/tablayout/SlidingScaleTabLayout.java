@@ -193,7 +193,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
     private void onTabClicked(int position) {
         if (position == currentTab) {
             if (listener != null) {
-                listener.a(position);
+                listener.onTabReselect(position);
             }
             return;
         }
@@ -202,7 +202,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
         }
         updateSelection(position);
         if (listener != null) {
-            listener.b(position);
+            listener.onTabSelect(position);
         }
     }
 

@@ -527,7 +527,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                     binding.tabLayout.setViewPager(binding.viewPager);
                     binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                         @Override
-                        public void b(int position) {
+                        public void onTabSelect(int position) {
                             // Tabs map to PlayBeans by name, so two PlayBeans with the same name
                             // would both become checked.
                             String sel = titles[position];
@@ -558,7 +558,7 @@ public class VLMainActivity extends BaseLotteryActivity<FragmentLotteryBaseBindi
                         }
 
                         @Override
-                        public void a(int position) {
+                        public void onTabReselect(int position) {
                         }
                     });
 

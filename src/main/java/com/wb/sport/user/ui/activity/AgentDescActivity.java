@@ -314,14 +314,14 @@ public class AgentDescActivity
         this.binding.tabs.setOnTabSelectListener(new OnTabSelectListener() {
             // b records the index and loads the commission list for that entry's proxy mode.
             @Override 
-            public void a(int i2) {
+            public void onTabReselect(int position) {
             }
 
             @Override 
-            public void b(int i2) {
-                KLog.e("position=" + i2);
-                AgentDescActivity.this.currentTabIndex = i2;
-                AgentDescActivity.this.loadAgentCommission(true, ((XimaInfoBean) AgentDescActivity.this.ximaInfos.get(i2)).getProxymode());
+            public void onTabSelect(int position) {
+                KLog.e("position=" + position);
+                AgentDescActivity.this.currentTabIndex = position;
+                AgentDescActivity.this.loadAgentCommission(true, ((XimaInfoBean) AgentDescActivity.this.ximaInfos.get(position)).getProxymode());
             }
         });
         this.binding.tabs.setCurrentTab(this.currentTabIndex);
