@@ -1,7 +1,7 @@
 /*
  * Stand-in for PagerBottomTabStrip (me.majiajie.pagerbottomtabstrip, not served): the bottom bar
- * view. h() (custom) starts a builder; its a(item) adds an item and b() lays the items out in one
- * row, the first selected, and returns the controller (c_2) that selects them.
+ * view. custom() starts a builder; its addItem(item) adds an item and build() lays the items out
+ * in one row, the first selected, and returns the NavigationController that selects them.
  */
 package me.majiajie.pagerbottomtabstrip;
 
@@ -29,26 +29,23 @@ public class PageNavigationView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public c_2 h() {
-        return new c_2();
+    public CustomBuilder custom() {
+        return new CustomBuilder();
     }
 
-    /**
-     * CustomBuilder.
-     */
-    public class c_2 {
+    public class CustomBuilder {
         private final List<BaseTabItem> items = new ArrayList<>();
 
-        public c_2 a(BaseTabItem item) {
+        public CustomBuilder addItem(BaseTabItem item) {
             items.add(item);
             return this;
         }
 
-        public me.majiajie.pagerbottomtabstrip.c_2 b() {
+        public NavigationController build() {
             removeAllViews();
             LinearLayout row = new LinearLayout(getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);
-            final me.majiajie.pagerbottomtabstrip.c_2 controller = new me.majiajie.pagerbottomtabstrip.c_2(items);
+            final NavigationController controller = new NavigationController(items);
             for (int i = 0; i < items.size(); i++) {
                 final int index = i;
                 BaseTabItem item = items.get(i);

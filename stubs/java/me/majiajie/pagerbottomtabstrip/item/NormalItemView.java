@@ -1,7 +1,7 @@
 /*
  * Stand-in for PagerBottomTabStrip (me.majiajie.pagerbottomtabstrip, not served): an icon over a
  * title, switching icon and text colour when checked, with a red message-count badge.
- * b(icon, checkedIcon, title) is the shrunk name the app uses for initialize.
+ * initialize(icon, checkedIcon, title) sets the icons and the title.
  */
 package me.majiajie.pagerbottomtabstrip.item;
 
@@ -58,7 +58,7 @@ public class NormalItemView extends BaseTabItem {
         addView(badge, badgeParams);
     }
 
-    public void b(int iconRes, int checkedIconRes, String text) {
+    public void initialize(int iconRes, int checkedIconRes, String text) {
         this.iconRes = iconRes;
         this.checkedIconRes = checkedIconRes;
         title.setText(text);

@@ -95,7 +95,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
      */
     private Fragment currentFragment = new Fragment();
     private int currentIndex = 0;
-    private me.majiajie.pagerbottomtabstrip.c_2 tabNavigationController;
+    private me.majiajie.pagerbottomtabstrip.NavigationController tabNavigationController;
     private String onlineCustomerUrl;
     private CustomerSwitchBean customerSwitch;
 
@@ -252,20 +252,20 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
      * fragmentList.
      */
     private void initBottomTabs() {
-        PageNavigationView.c_2 navigationBuilder = binding.pageNavigationView.h();
-        navigationBuilder.a(createTabItem(DrawableIds.home_home_n, DrawableIds.home_home_s, getResources().getString(StringResources.main_homepage)));
-        navigationBuilder.a(createTabItem(DrawableIds.home_discount_n, DrawableIds.home_discount_s, getString(StringResources.main_tabdiscount)));
-        navigationBuilder.a(createTabItem(DrawableIds.home_message_n, DrawableIds.home_message_s, getString(StringResources.main_tab_chat)));
-        navigationBuilder.a(createTabItem(DrawableIds.home_discover_n, DrawableIds.home_discover_y, getString(StringResources.main_tab_task)));
-        navigationBuilder.a(createTabItem(DrawableIds.home_mine_n, DrawableIds.home_mine_s, getString(StringResources.main_tab_mne)));
-        tabNavigationController = navigationBuilder.b();
-        tabNavigationController.addTabItemSelectedListener(new me.majiajie.pagerbottomtabstrip.i.a() {
+        PageNavigationView.CustomBuilder navigationBuilder = binding.pageNavigationView.custom();
+        navigationBuilder.addItem(createTabItem(DrawableIds.home_home_n, DrawableIds.home_home_s, getResources().getString(StringResources.main_homepage)));
+        navigationBuilder.addItem(createTabItem(DrawableIds.home_discount_n, DrawableIds.home_discount_s, getString(StringResources.main_tabdiscount)));
+        navigationBuilder.addItem(createTabItem(DrawableIds.home_message_n, DrawableIds.home_message_s, getString(StringResources.main_tab_chat)));
+        navigationBuilder.addItem(createTabItem(DrawableIds.home_discover_n, DrawableIds.home_discover_y, getString(StringResources.main_tab_task)));
+        navigationBuilder.addItem(createTabItem(DrawableIds.home_mine_n, DrawableIds.home_mine_s, getString(StringResources.main_tab_mne)));
+        tabNavigationController = navigationBuilder.build();
+        tabNavigationController.addTabItemSelectedListener(new me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener() {
             @Override
-            public void b(int index) {
+            public void onRepeat(int index) {
             }
 
             @Override
-            public void a(int index, int old) {
+            public void onSelected(int index, int old) {
                 // Chat tab: nothing switches until the customer switch has loaded. Only its
                 // presence is checked, not its contents.
                 if (index == 2) {
@@ -432,7 +432,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
 
     private BaseTabItem createTabItem(int iconNormal, int iconChecked, String text) {
         NormalItemView tabItem = new NormalItemView(this);
-        tabItem.b(iconNormal, iconChecked, text);
+        tabItem.initialize(iconNormal, iconChecked, text);
         tabItem.setTextDefaultColor(Color.GRAY);
         tabItem.setTextCheckedColor(ContextCompat.getColor(this, ColorRes.main_tabselect));
         return tabItem;
@@ -900,7 +900,7 @@ public class AppMainActivity extends BaseDataBindingActivity<PageNavigationBaseB
     @Subscribe(tags = {@Tag("UNREAD_COUNT_CHANGE")}, thread = EventThread.MAIN_THREAD)
     public void unreadChange(Integer unreadCount) {
         // Index 2 is the chat tab.
-        tabNavigationController.a(2, unreadCount);
+        tabNavigationController.setMessageNumber(2, unreadCount);
     }
 
     @Override
