@@ -35,7 +35,7 @@ import com.wb.sport.user.ui.widget.BottomSheetDatePicker;
 import com.wb.sport.user.viewmodel.AccountSettingVM;
 import com.wb.sport.user.wallet.WalletActivity;
 
-import f.c.a.h.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -383,9 +383,9 @@ public class AccountSettingActivity extends BaseDataActivity<ProfileEditBinding,
     }
 
     private void showBirthdayPicker() {
-        pickerDialog = BottomSheetDatePicker.create(this, new e_2() {
+        pickerDialog = BottomSheetDatePicker.create(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String d = TimeUtils.date2String(date, "yyyy-MM-dd");
                 // The text must be set before updateBirthday, which reads the date back from this
                 // view.

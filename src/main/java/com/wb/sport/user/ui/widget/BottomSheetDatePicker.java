@@ -12,18 +12,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.wb.sport.user.UserViewIds;
 
-import f.c.a.h.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
 /**
- * Bottom sheet dialog hosting the view returned by picker.j(), configured through PickerBuilder.
+ * Bottom sheet dialog hosting the view returned by picker.getDialogContainerLayout(), configured
+ * through PickerBuilder.
  */
 public class BottomSheetDatePicker extends BottomSheetDialog {
-    private f.c.a.g.a options;
-    private f.c.a.j.b_2 picker;
+    private com.bigkoo.pickerview.configure.PickerOptions options;
+    private com.bigkoo.pickerview.view.TimePickerView picker;
 
-    public BottomSheetDatePicker(Context context, f.c.a.g.a options) {
+    public BottomSheetDatePicker(Context context, com.bigkoo.pickerview.configure.PickerOptions options) {
         super(context);
         this.options = options;
         // options is assigned before initPicker() because the picker is built from it; a subclass
@@ -35,7 +36,7 @@ public class BottomSheetDatePicker extends BottomSheetDialog {
      * Returns a builder with these defaults applied; any setter can still override them before
      * build().
      */
-    public static PickerBuilder create(Activity activity, e_2 listener) {
+    public static PickerBuilder create(Activity activity, OnTimeSelectListener listener) {
         PickerBuilder pickerBuilder = new PickerBuilder(activity, listener);
         Calendar instance = Calendar.getInstance();
         // Calendar months are zero-based, so the range runs from 1 January 1900 to the moment
@@ -62,19 +63,19 @@ public class BottomSheetDatePicker extends BottomSheetDialog {
     }
 
     protected void initPicker() {
-        this.picker = new f.c.a.j.b_2(options) {
+        this.picker = new com.bigkoo.pickerview.view.TimePickerView(options) {
             @Override
-            public void f() {
+            public void dismiss() {
                 BottomSheetDatePicker.this.dismiss();
             }
         };
         // A View can have only one parent, and adding one that still has a parent throws
         // IllegalStateException, so it is detached first.
-        ViewParent headParent = picker.j().getParent();//防止父布局残留
+        ViewParent headParent = picker.getDialogContainerLayout().getParent();//防止父布局残留
         if (headParent != null) {
-            ((ViewGroup) headParent).removeView(picker.j());
+            ((ViewGroup) headParent).removeView(picker.getDialogContainerLayout());
         }
-        setContentView(picker.j());
+        setContentView(picker.getDialogContainerLayout());
     }
 
     @Override
@@ -99,15 +100,15 @@ public class BottomSheetDatePicker extends BottomSheetDialog {
     }
 
     public static class PickerBuilder {
-        public f.c.a.g.a options;
+        public com.bigkoo.pickerview.configure.PickerOptions options;
 
         /**
          * The context stored here is the one build() hands to the dialog.
          */
-        public PickerBuilder(Context context, e_2 listener) {
-            options = new f.c.a.g.a(2);
-            options.B = context;
-            options.a = listener;
+        public PickerBuilder(Context context, OnTimeSelectListener listener) {
+            options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+            options.context = context;
+            options.timeSelectListener = listener;
         }
 
         /**
@@ -115,7 +116,7 @@ public class BottomSheetDatePicker extends BottomSheetDialog {
          */
         public BottomSheetDatePicker build() {
             options.S = false;
-            return new BottomSheetDatePicker(options.B, options);
+            return new BottomSheetDatePicker(options.context, options);
         }
 
         public PickerBuilder setCancelable(boolean canCanseled) {
@@ -166,7 +167,7 @@ public class BottomSheetDatePicker extends BottomSheetDialog {
         }
 
         public PickerBuilder setLineSpacing(float lineSpacing) {
-            options.R = lineSpacing;
+            options.lineSpacingMultiplier = lineSpacing;
             return this;
         }
 
@@ -233,7 +234,7 @@ public class BottomSheetDatePicker extends BottomSheetDialog {
 
         //设置初设是否显示多个项
         public PickerBuilder setTypeFlags(boolean[] type) {
-            options.e = type;
+            options.type = type;
             return this;
         }
     }

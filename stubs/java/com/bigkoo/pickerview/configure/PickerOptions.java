@@ -1,29 +1,31 @@
 /*
- * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not served), under the
- * shrunk name the app uses: configure.PickerOptions, the settings a time picker (f.c.a.j.b_2) is
- * built from. The fields are the ones BottomSheetDatePicker sets, under the names it uses.
+ * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not served): the
+ * PickerOptions, the settings a time picker (view.TimePickerView) is built from. The fields are
+ * the ones BottomSheetDatePicker sets: timeSelectListener, context, type and lineSpacingMultiplier
+ * under the library's names (each the library's only field of its type), the others under the
+ * shrunk letters the app uses, whose library names are not confirmed.
  */
-package f.c.a.g;
+package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 
-import f.c.a.h.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
-public class a {
+public class PickerOptions {
     /** 2 builds a time picker, the only kind here. */
     public final int buildType;
 
     /** Receives the picked date on submit. */
-    public e_2 a;
-    public Context B;
+    public OnTimeSelectListener timeSelectListener;
+    public Context context;
     /** Cancel text, title, submit text. */
     public String C;
     public String D;
     public String E;
     /** Which wheels show: year, month, day, hour, minute, second. */
-    public boolean[] e = new boolean[]{true, true, true, false, false, false};
+    public boolean[] type = new boolean[]{true, true, true, false, false, false};
     /** The date selected when the picker opens (today when null). */
     public Calendar f_4;
     /** First and last selectable dates (no bound when null). */
@@ -45,7 +47,7 @@ public class a {
     public int P = 0xFFFFFFFF;
     /** Item offset and line spacing: kept as set; the wheels here use their own spacing. */
     public int Q;
-    public float R;
+    public float lineSpacingMultiplier;
     /** Cancelable (used by the dialog that hosts the picker), cyclic wheels. */
     public boolean S = true;
     public boolean T;
@@ -57,7 +59,7 @@ public class a {
     public String q;
     public String r;
 
-    public a(int buildType) {
+    public PickerOptions(int buildType) {
         this.buildType = buildType;
     }
 }
