@@ -332,9 +332,9 @@ public class CustomerServiceJobsTest {
         String hashed = LoginUtils.encryptPassword("pw-" + name);
         server.createAccount(name, hashed, "0913" + (100000 + accounts));
         Application app = RuntimeEnvironment.getApplication();
-        PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(name.toLowerCase()));
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, name);
-        PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
+        PrefsUtils.putString(app, UserKeys.tokenKey, LoginUtils.encryptAccount(name.toLowerCase()));
+        PrefsUtils.putString(app, UserKeys.uaccountKey, name);
+        PrefsUtils.putString(app, UserKeys.upwKey, hashed);
         return name;
     }
 

@@ -320,9 +320,9 @@ public class GameHallJobsTest {
     private String logInOnStart() {
         String account = "hall" + (++accounts) + System.nanoTime() % 100000;
         server.createAccount(account, LoginUtils.encryptPassword("abc12345"), "0922" + (100000 + accounts));
-        PrefsUtils.putString2(app, UserKeys.tokenKey, account);
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
-        PrefsUtils.putString2(app, UserKeys.upwKey, LoginUtils.encryptPassword("abc12345"));
+        PrefsUtils.putString(app, UserKeys.tokenKey, account);
+        PrefsUtils.putString(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString(app, UserKeys.upwKey, LoginUtils.encryptPassword("abc12345"));
         return account;
     }
 

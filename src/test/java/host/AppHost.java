@@ -95,9 +95,9 @@ public class AppHost extends ExternalResource {
         String hashed = LoginUtils.encryptPassword("abc12345");
         server().createAccount(account, hashed, "0955" + (100000 + members));
         Application app = RuntimeEnvironment.getApplication();
-        PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account.toLowerCase()));
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
-        PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
+        PrefsUtils.putString(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account.toLowerCase()));
+        PrefsUtils.putString(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString(app, UserKeys.upwKey, hashed);
         return account;
     }
 

@@ -398,9 +398,9 @@ public class LoginJobsTest {
     /** A new account with a phone whose saved login the splash uses, as after an earlier login. */
     private String logInOnStart() {
         String account = newAccount("0921");
-        PrefsUtils.putString2(app, UserKeys.tokenKey, account);
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
-        PrefsUtils.putString2(app, UserKeys.upwKey, LoginUtils.encryptPassword("abc12345"));
+        PrefsUtils.putString(app, UserKeys.tokenKey, account);
+        PrefsUtils.putString(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString(app, UserKeys.upwKey, LoginUtils.encryptPassword("abc12345"));
         return account;
     }
 

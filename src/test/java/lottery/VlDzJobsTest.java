@@ -287,9 +287,9 @@ public class VlDzJobsTest {
         server.createAccount(account, hashed, "0916" + (100000 + accounts));
         server.setBalance(account, balance);
         Application app = RuntimeEnvironment.getApplication();
-        PrefsUtils.putString2(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account));
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
-        PrefsUtils.putString2(app, UserKeys.upwKey, hashed);
+        PrefsUtils.putString(app, UserKeys.tokenKey, LoginUtils.encryptAccount(account));
+        PrefsUtils.putString(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString(app, UserKeys.upwKey, hashed);
     }
 
     /** Taps, as a finger does, the item at the position of the shown list that the adapter type fills. */

@@ -292,9 +292,9 @@ public class MainScreenJobsTest {
         String account = "main" + (++accounts) + System.nanoTime() % 100000;
         server.createAccount(account, "pw-" + account, "0912" + (100000 + accounts));
         Application app = RuntimeEnvironment.getApplication();
-        PrefsUtils.putString2(app, UserKeys.tokenKey, account);
-        PrefsUtils.putString2(app, UserKeys.uaccountKey, account);
-        PrefsUtils.putString2(app, UserKeys.upwKey, "pw-" + account);
+        PrefsUtils.putString(app, UserKeys.tokenKey, account);
+        PrefsUtils.putString(app, UserKeys.uaccountKey, account);
+        PrefsUtils.putString(app, UserKeys.upwKey, "pw-" + account);
         return account;
     }
 

@@ -15,17 +15,17 @@ public class LoginStorage {
         if (data != null){
             int userId = data.getUserId();
             UserManager.setUserId(userId);
-            PrefsUtils.putInt2(mActivity, UserKeys.uidKey, userId);
+            PrefsUtils.putInt(mActivity, UserKeys.uidKey, userId);
             String userToken = data.getUserToken();
-            PrefsUtils.putString2( mActivity,UserKeys.utokenKey, userToken);
+            PrefsUtils.putString( mActivity,UserKeys.utokenKey, userToken);
         }
         String token = (String) map.get("token");
-        PrefsUtils.putString2(mActivity,UserKeys.tokenKey, token);
+        PrefsUtils.putString(mActivity,UserKeys.tokenKey, token);
         String userAccount = (String) map.get("userAccount");
-        PrefsUtils.putString2(mActivity,UserKeys.uaccountKey, userAccount);
+        PrefsUtils.putString(mActivity,UserKeys.uaccountKey, userAccount);
         String userPassword = (String) map.get("userPassword");
-        PrefsUtils.putString2(mActivity, UserKeys.upwKey, userPassword);
+        PrefsUtils.putString(mActivity, UserKeys.upwKey, userPassword);
         String registerSourceName = (String) map.get("registerSourceName");
-        PrefsUtils.putString2(mActivity, UserKeys.registerSourceNameKey, registerSourceName);
+        PrefsUtils.putString(mActivity, UserKeys.registerSourceNameKey, registerSourceName);
     }
 }

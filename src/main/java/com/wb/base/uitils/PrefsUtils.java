@@ -37,7 +37,7 @@ public class PrefsUtils {
      * In every method the second argument is the preference key. In the put methods the last
      * argument is the value stored.
      */
-    public static void putBoolean2(Context context, String KEY_HOST_URL, boolean defaultValue) {
+    public static void putBoolean(Context context, String KEY_HOST_URL, boolean defaultValue) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
@@ -45,14 +45,14 @@ public class PrefsUtils {
         sharedPreferences.edit().putBoolean(KEY_HOST_URL, defaultValue).apply();
     }
 
-    public static void putInt2(Context context, String KEY_HOST_URL, int defaultValue) {
+    public static void putInt(Context context, String KEY_HOST_URL, int defaultValue) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
         sharedPreferences.edit().putInt(KEY_HOST_URL, defaultValue).apply();
     }
 
-    public static void putString2(Context context, String KEY_HOST_URL, String data) {
+    public static void putString(Context context, String KEY_HOST_URL, String data) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }

@@ -54,7 +54,7 @@ public class UserManager {
     }
 
     public static void setUserHeadImageName(Context context, String url) {
-        PrefsUtils.putString2(context, "USER_HEAD_IMAGE_NAME_" + userId, url);
+        PrefsUtils.putString(context, "USER_HEAD_IMAGE_NAME_" + userId, url);
     }
 
     public static LoginResponseBean getLoginResponse() {
@@ -83,7 +83,7 @@ public class UserManager {
     }
 
     public static void setSignStatus(Context context, boolean isSign) {
-        PrefsUtils.putBoolean2(context, userId + "_sign_status", isSign);
+        PrefsUtils.putBoolean(context, userId + "_sign_status", isSign);
     }
 
     public static boolean getTapStatus(Context context) {
@@ -93,7 +93,7 @@ public class UserManager {
     }
 
     public static void setTapStatus(Context context, boolean topStatus) {
-        PrefsUtils.putBoolean2(context, "_tap_status", topStatus);
+        PrefsUtils.putBoolean(context, "_tap_status", topStatus);
     }
 
     /**
@@ -140,6 +140,6 @@ public class UserManager {
      * 保存在线客服的URL
      */
     public static void setOnlineCustomerUrl(Context context, String onlineCustomerUrl) {
-        PrefsUtils.putString2(context, "_onlineCustomerUrl", onlineCustomerUrl);
+        PrefsUtils.putString(context, "_onlineCustomerUrl", onlineCustomerUrl);
     }
 }

@@ -129,7 +129,7 @@ public class LoginView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 rememberPassword = isChecked;
-                PrefsUtils.putBoolean2(activity, LoginConstants.isrpKey, rememberPassword);
+                PrefsUtils.putBoolean(activity, LoginConstants.isrpKey, rememberPassword);
             }
         });
     }
@@ -158,7 +158,7 @@ public class LoginView extends FrameLayout implements View.OnClickListener {
     }
 
     private void submitLogin() {
-        PrefsUtils.putBoolean2(activity, LoginConstants.isrpKey, rememberPassword);
+        PrefsUtils.putBoolean(activity, LoginConstants.isrpKey, rememberPassword);
         if (rememberPassword) {
             saveCredentials();
         }
@@ -427,10 +427,10 @@ public class LoginView extends FrameLayout implements View.OnClickListener {
 
     private void saveCredentials() {
         if (!isEmpty(loginParam.getUserAccount())) {
-            PrefsUtils.putString2(activity, LoginConstants.uaccontKey, loginParam.getUserAccount());
+            PrefsUtils.putString(activity, LoginConstants.uaccontKey, loginParam.getUserAccount());
         }
         if (!isEmpty(loginParam.getUserPassword())) {
-            PrefsUtils.putString2(activity, LoginConstants.spwKey, loginParam.getUserPassword());
+            PrefsUtils.putString(activity, LoginConstants.spwKey, loginParam.getUserPassword());
         }
     }
 

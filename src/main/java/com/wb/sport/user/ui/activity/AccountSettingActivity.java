@@ -216,7 +216,7 @@ public class AccountSettingActivity extends BaseDataActivity<ProfileEditBinding,
                                 UserManager.logout();
 
                                 // The token is overwritten with an empty string, not removed.
-                                PrefsUtils.putString2(AccountSettingActivity.this, UserKeys.tokenKey, "");
+                                PrefsUtils.putString(AccountSettingActivity.this, UserKeys.tokenKey, "");
 
                                 // finish runs on the main thread 200 ms later, after the dialog is
                                 // cancelled.
