@@ -11,25 +11,25 @@ public class PrefsUtils {
     private static SharedPreferences sharedPreferences;
 
 
-    public static boolean getBoolean(Context context, String KEY_HOST_URL, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
-        return sharedPreferences.getBoolean(KEY_HOST_URL, defaultValue);
+        return sharedPreferences.getBoolean(key, defaultValue);
     }
 
-    public static int getInt(Context context, String KEY_HOST_URL, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
-        return sharedPreferences.getInt(KEY_HOST_URL, defaultValue);
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
-    public static String getString(Context context, String KEY_HOST_URL, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
-        return sharedPreferences.getString(KEY_HOST_URL, defaultValue);
+        return sharedPreferences.getString(key, defaultValue);
     }
 
 
@@ -37,27 +37,27 @@ public class PrefsUtils {
      * In every method the second argument is the preference key. In the put methods the last
      * argument is the value stored.
      */
-    public static void putBoolean(Context context, String KEY_HOST_URL, boolean defaultValue) {
+    public static void putBoolean(Context context, String key, boolean value) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
         // apply updates memory at once and writes to disk in the background.
-        sharedPreferences.edit().putBoolean(KEY_HOST_URL, defaultValue).apply();
+        sharedPreferences.edit().putBoolean(key, value).apply();
     }
 
-    public static void putInt(Context context, String KEY_HOST_URL, int defaultValue) {
+    public static void putInt(Context context, String key, int value) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
-        sharedPreferences.edit().putInt(KEY_HOST_URL, defaultValue).apply();
+        sharedPreferences.edit().putInt(key, value).apply();
     }
 
-    public static void putString(Context context, String KEY_HOST_URL, String data) {
+    public static void putString(Context context, String key, String data) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences("userInformation", Context.MODE_PRIVATE);
         }
         // Unlike the other setters, commit blocks the calling thread until the string is written.
-        sharedPreferences.edit().putString(KEY_HOST_URL, data).commit();
+        sharedPreferences.edit().putString(key, data).commit();
     }
 
 }
