@@ -19,7 +19,7 @@ class UploadResultCallback implements ImageUploader.UploadCallback {
     }
 
     @Override
-    public void onFailure2(String error) {
+    public void onFailure(String error) {
 
     }
 }

@@ -17,7 +17,7 @@ import okhttp3.Response;
 /**
  * Uploads a picture to the customer-service file server as a multipart form (token, csId and the
  * file under fieldName). The server's answer body goes to onSuccess on the activity's thread; when
- * the server cannot be reached the answer is NETWORK_NOT_OK, an HTTP error goes to onFailure2.
+ * the server cannot be reached the answer is NETWORK_NOT_OK, an HTTP error goes to onFailure.
  */
 public class ImageUploader {
 
@@ -26,7 +26,7 @@ public class ImageUploader {
     public interface UploadCallback {
         void onSuccess(String result);
 
-        void onFailure2(String error);
+        void onFailure(String error);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -66,7 +66,7 @@ public class ImageUploader {
                 if (success) {
                     callback.onSuccess(text);
                 } else {
-                    callback.onFailure2(text);
+                    callback.onFailure(text);
                 }
             }
         });
