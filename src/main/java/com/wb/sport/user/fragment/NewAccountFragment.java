@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Registration form. The text watchers cache each field's trimmed value, and register2 checks all
+ * Registration form. The text watchers cache each field's trimmed value, and register checks all
  * of them again before anything is sent.
  */
 public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding, NewAccountVM> {
@@ -92,7 +92,7 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
 
     /**
      * Each watcher stores the trimmed field value and shows the field's hint label while the value
-     * fails its rule. The hints do not block submission; register2 does that.
+     * fails its rule. The hints do not block submission; register does that.
      */
     private void bindListeners() {
         binding.etFirst.addTextChangedListener(new TextWatcher() {
@@ -145,7 +145,7 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
                 confirmPassword = editable.toString()
                         .trim();
                 // The confirmation is only checked against the password rule here. Whether it
-                // equals the password is checked in register2.
+                // equals the password is checked in register.
                 binding.tvFourth.setVisibility(RegexUtils.isValidPassword(confirmPassword)
                         ? View.GONE : View.VISIBLE);
             }
@@ -208,7 +208,7 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                register2();
+                register();
             }
         });
     }
@@ -243,7 +243,7 @@ public class NewAccountFragment extends BaseDataBindingFragment<BaseFormBinding,
      * Fields the user never edited are still "", so they fail here even though no hint was shown
      * for them.
      */
-    private void register2() {
+    private void register() {
         String validCode = binding.etSecond.getText()
                 .toString()
                 .trim();
