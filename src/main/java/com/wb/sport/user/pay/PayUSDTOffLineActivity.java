@@ -95,7 +95,7 @@ public class PayUSDTOffLineActivity extends PayBaseActivity<AbstractRechargeBind
      */
     private void openDetail(PayControlBean channel) {
         if (channel != null) {
-            UsdtDetailActivity.start2(PayUSDTOffLineActivity.this, selectedPayMethod, channel);
+            UsdtDetailActivity.start(PayUSDTOffLineActivity.this, selectedPayMethod, channel);
             this.finish();
         }
     }

@@ -25,7 +25,7 @@ import com.wb.sport.user.viewmodel.UsdtDetailVM;
 
 /**
  * Shows the USDT deposit details (address with QR code, amounts and rate) and confirms the order.
- * It is opened through start2.
+ * It is opened through start.
  */
 public class UsdtDetailActivity extends BaseDataBindingActivity<AccountRechargeBindingBase, UsdtDetailVM> {
 
@@ -35,7 +35,7 @@ public class UsdtDetailActivity extends BaseDataBindingActivity<AccountRechargeB
      * These extra keys must match the ones read in initData. Both beans are read back with
      * getSerializableExtra.
      */
-    public static void start2(Context context, PayMethodBean payMethod, PayControlBean payControl) {
+    public static void start(Context context, PayMethodBean payMethod, PayControlBean payControl) {
         Intent starter = new Intent(context, UsdtDetailActivity.class);
         starter.putExtra("PayMethod", payMethod);
         starter.putExtra("PayControlBean", payControl);
