@@ -116,50 +116,50 @@ public class ShadowOutlineHelper {
                         return;
                     }
                     if (ShadowOutlineHelper.this.hasOutline()) {
-                        int n = 0;
-                        int n2 = 0;
-                        int n3 = width;
-                        int n4 = height;
+                        int top = 0;
+                        int left = 0;
+                        int right = width;
+                        int bottom = height;
                         // Side 1 moves the top edge up, 2 the right edge out, 3 the bottom edge
                         // down, 4 the left edge out. For example, width 100, radius 10 and side 2
                         // give the rect 0..110, hiding the right corners. Other nonzero sides
                         // round all four corners.
                         if (ShadowOutlineHelper.this.side == 4) {
-                            n2 = -ShadowOutlineHelper.this.radius;
+                            left = -ShadowOutlineHelper.this.radius;
                         }
                         else if (ShadowOutlineHelper.this.side == 1) {
-                            n = -ShadowOutlineHelper.this.radius;
+                            top = -ShadowOutlineHelper.this.radius;
                         }
                         else if (ShadowOutlineHelper.this.side == 2) {
-                            n3 += ShadowOutlineHelper.this.radius;
+                            right += ShadowOutlineHelper.this.radius;
                         }
                         else if (ShadowOutlineHelper.this.side == 3) {
-                            n4 += ShadowOutlineHelper.this.radius;
+                            bottom += ShadowOutlineHelper.this.radius;
                         }
-                        outline.setRoundRect(n2, n, n3, n4, (float) ShadowOutlineHelper.this.radius);
+                        outline.setRoundRect(left, top, right, bottom, (float) ShadowOutlineHelper.this.radius);
                     }
                     else {
                         int insetTop = ShadowOutlineHelper.this.insetTop;
                         // Bottom is kept at least 1 px below top so the rect never collapses.
                         // Right is clamped this way only with usePadding.
-                        int max = Math.max(insetTop + 1, height - ShadowOutlineHelper.this.insetBottom);
+                        int bottom = Math.max(insetTop + 1, height - ShadowOutlineHelper.this.insetBottom);
                         int insetLeft = ShadowOutlineHelper.this.insetLeft;
-                        int max2 = width - ShadowOutlineHelper.this.insetRight;
+                        int right = width - ShadowOutlineHelper.this.insetRight;
                         if (ShadowOutlineHelper.this.usePadding) {
                             insetLeft += view.getPaddingLeft();
                             insetTop += view.getPaddingTop();
-                            max2 = Math.max(insetLeft + 1, max2 - view.getPaddingRight());
-                            max = Math.max(insetTop + 1, max - view.getPaddingBottom());
+                            right = Math.max(insetLeft + 1, right - view.getPaddingRight());
+                            bottom = Math.max(insetTop + 1, bottom - view.getPaddingBottom());
                         }
                         // Without elevation the outline is fully opaque. This alpha is set only in
                         // the inset branch.
                         final float alpha = (ShadowOutlineHelper.this.elevation == 0) ? 1.0f : ShadowOutlineHelper.this.shadowAlpha;
                         outline.setAlpha(alpha);
                         if (ShadowOutlineHelper.this.radius <= 0) {
-                            outline.setRect(insetLeft, insetTop, max2, max);
+                            outline.setRect(insetLeft, insetTop, right, bottom);
                         }
                         else {
-                            outline.setRoundRect(insetLeft, insetTop, max2, max, (float) ShadowOutlineHelper.this.radius);
+                            outline.setRoundRect(insetLeft, insetTop, right, bottom, (float) ShadowOutlineHelper.this.radius);
                         }
                     }
                 }
