@@ -136,7 +136,7 @@ public class ShadowOutlineHelper {
                         else if (ShadowOutlineHelper.this.side == 3) {
                             bottom += ShadowOutlineHelper.this.radius;
                         }
-                        outline.setRoundRect(left, top, right, bottom, (float) ShadowOutlineHelper.this.radius);
+                        outline.setRoundRect(left, top, right, bottom, ShadowOutlineHelper.this.radius);
                     }
                     else {
                         int insetTop = ShadowOutlineHelper.this.insetTop;
@@ -159,7 +159,7 @@ public class ShadowOutlineHelper {
                             outline.setRect(insetLeft, insetTop, right, bottom);
                         }
                         else {
-                            outline.setRoundRect(insetLeft, insetTop, right, bottom, (float) ShadowOutlineHelper.this.radius);
+                            outline.setRoundRect(insetLeft, insetTop, right, bottom, ShadowOutlineHelper.this.radius);
                         }
                     }
                 }
