@@ -10,9 +10,9 @@ public class ResourceUtils {
         return getStaticIntField(name, DrawableIds.class);
     }
 
-    public static int getStaticIntField(String name, Class<?> z) {
+    public static int getStaticIntField(String name, Class<?> holder) {
         try {
-            Field field = z.getDeclaredField(name);
+            Field field = holder.getDeclaredField(name);
             // For a static field the argument to getInt is ignored. Any failure returns 0, which
             // is not a valid resource id.
             return field.getInt(field);
