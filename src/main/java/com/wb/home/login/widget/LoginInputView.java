@@ -178,11 +178,11 @@ public class LoginInputView extends LinearLayout {
         if (leftTextIsLeftOfVerticalDivider) {
             // Left text first, with 10 on both sides; otherwise the divider comes first and the
             // text keeps only a right margin of 10.
-            rootLayout.addView(leftTextView, LayoutParamsFactory.linearParamsMargins(-2, -2, Gravity.CENTER_VERTICAL, 10, 0, 10, 0));
+            rootLayout.addView(leftTextView, LayoutParamsFactory.linearParamsMargins(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 10, 0, 10, 0));
             rootLayout.addView(divideLine, LayoutParamsFactory.linearParamsFloatMargins(0.5f, 30f, Gravity.CENTER_VERTICAL, 10f, 0f, 10f, 0f));
         } else {
             rootLayout.addView(divideLine, LayoutParamsFactory.linearParamsFloatMargins(0.5f, 30f, Gravity.CENTER_VERTICAL, 10f, 0f, 10f, 0f));
-            rootLayout.addView(leftTextView, LayoutParamsFactory.linearParamsMargins(-2, -2, Gravity.CENTER_VERTICAL, 0, 0, 10, 0));
+            rootLayout.addView(leftTextView, LayoutParamsFactory.linearParamsMargins(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 0, 0, 10, 0));
         }
 
         // 输入框
@@ -236,13 +236,13 @@ public class LoginInputView extends LinearLayout {
         }
         // A weight of 1 lets the field take the row's leftover width between the left parts and
         // the right container.
-        rootLayout.addView(editText, LayoutParamsFactory.linearParamsWeighted(-1, -2, 1f, 16, 15, 0, 0, 0));
+        rootLayout.addView(editText, LayoutParamsFactory.linearParamsWeighted(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f, 16, 15, 0, 0, 0));
 
         rightContainer = new FrameLayout(context);
         // The row is added before the reminder view, so the reminder always sits below it.
-        addView(rootLayout, LayoutParamsFactory.linearParams(-1, -2));
+        addView(rootLayout, LayoutParamsFactory.linearParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The right container is added after the field, so it stays the last item in the row.
-        rootLayout.addView(rightContainer, LayoutParamsFactory.linearParamsGravity(-2, -2, Gravity.CENTER_VERTICAL));
+        rootLayout.addView(rightContainer, LayoutParamsFactory.linearParamsGravity(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
 
         // 设置右边动作文字
         if (showRightText) {
@@ -251,7 +251,7 @@ public class LoginInputView extends LinearLayout {
             rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             rightTextView.setText("GetPhoneCode");
             rightTextView.setTextColor(ThemeColors.getColor("windowBackgroundWhiteBlueText"));
-            rightContainer.addView(rightTextView, LayoutParamsFactory.linearParamsMargins(-2, -2, Gravity.CENTER_VERTICAL, 10, 0, 0, 0));
+            rightContainer.addView(rightTextView, LayoutParamsFactory.linearParamsMargins(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 10, 0, 0, 0));
             rightTextView.setVisibility(showRightText ? VISIBLE : GONE);
         }
 
@@ -262,7 +262,7 @@ public class LoginInputView extends LinearLayout {
         reminderTextView.setText(reminderText != null ? reminderText : "");
         reminderTextView.setTextColor(reminderTextNormalColor);
         reminderTextView.setGravity(Gravity.CENTER_VERTICAL);
-        addView(reminderTextView, LayoutParamsFactory.linearParamsGravity(-1, -2, Gravity.START));
+        addView(reminderTextView, LayoutParamsFactory.linearParamsGravity(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START));
         // Padding is read here, before it is cleared below. The left side lines up with the row,
         // and a missing bottom padding falls back to 10dp.
         reminderTextView.setPadding(getPaddingLeft(), ViewUtils.toPixels(10.0F), 0,
@@ -479,7 +479,7 @@ public class LoginInputView extends LinearLayout {
 
     public void setCustomRightView(View customRightView) {
         // The custom view is centered in the container, and a divider is added before it.
-        addRightView(customRightView, LayoutParamsFactory.frameParamsWithGravity(-2, -2, Gravity.CENTER));
+        addRightView(customRightView, LayoutParamsFactory.frameParamsWithGravity(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void setEditTextHint(CharSequence hint) {
