@@ -21,8 +21,7 @@ public class LayoutParamsFactory {
     }
 
     public static LinearLayout.LayoutParams linearParams(final int width, final int height) {
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(toSize(width), toSize(height));
-        return layoutParams;
+        return new LinearLayout.LayoutParams(toSize(width), toSize(height));
     }
 
     /**
