@@ -33,7 +33,6 @@ import com.wb.base.uitils.ActivityStack;
 import com.wb.base.uitils.HapticUtils;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.StatusBarUtils;
-import com.wb.base.uitils.StatusBarUtils2;
 import com.wb.base.uitils.ToastUtils;
 import com.wb.base.wbservice.RedPackService;
 import com.wb.base.widget.LoadingDialog;
@@ -153,7 +152,7 @@ public class BaseActivity extends AppCompatActivity {
         // super.onCreate first.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setStatusBar();
-        StatusBarUtils2.setColor(this, Color.WHITE);
+        StatusBarUtils.setColor(this, Color.WHITE);
         setSupportActionBar(null);
         // These fields are null until this point, so anything that runs before onCreate cannot use
         // them.

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import com.wb.base.databinding.WebViewTitleBinding;
 import com.wb.base.mvvm.viewmodel.WebViewVM;
 import com.wb.base.uitils.KLog;
-import com.wb.base.uitils.StatusBarUtils2;
+import com.wb.base.uitils.StatusBarUtils;
 import com.wb.base.widget.SafeClickListener;
 
 /**
@@ -205,6 +205,6 @@ public class BaseWebViewActivity extends BaseDataBindingActivity<WebViewTitleBin
     protected void onResume() {
         super.onResume();
         // The status bar is set back to white on every resume.
-        StatusBarUtils2.setColor(this, Color.WHITE);
+        StatusBarUtils.setColor(this, Color.WHITE);
     }
 }

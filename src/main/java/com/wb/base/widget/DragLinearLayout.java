@@ -10,7 +10,7 @@ import androidx.core.view.MotionEventCompat;
 import com.wb.base.uitils.DensityUtils;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.ScreenUtils;
-import com.wb.base.uitils.StatusBarUtils2;
+import com.wb.base.uitils.StatusBarUtils;
 
 /**
  * Description:可拖动
@@ -170,7 +170,7 @@ public class DragLinearLayout extends LinearLayout {
                 if (this.getTop() < 0) {
                     totalOffsetY += -getTop();
                     // The new top is 15 dp plus the status bar height.
-                    offsetTopAndBottom(-(getTop() - DensityUtils.dp2px(context, 15) - StatusBarUtils2.getStatusBarHeight(context)));
+                    offsetTopAndBottom(-(getTop() - DensityUtils.dp2px(context, 15) - StatusBarUtils.getStatusBarHeight(context)));
                 }
                 if (this.getBottom() > screenHeight) {
                     totalOffsetY += screenHeight - getBottom();

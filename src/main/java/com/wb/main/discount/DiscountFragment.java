@@ -11,7 +11,7 @@ import com.app.base.BaseDataBindingFragment;
 import com.wb.base.bean.discount.AllDiscountTabBean;
 import com.wb.base.pager.FragmentTabAdapter;
 import com.wb.base.uitils.DensityUtils;
-import com.wb.base.uitils.StatusBarUtils2;
+import com.wb.base.uitils.StatusBarUtils;
 import com.app.main.LayoutRes;
 import com.app.main.StringResources;
 import com.wb.main.databinding.TabPagerBinding;
@@ -92,7 +92,7 @@ public class DiscountFragment extends BaseDataBindingFragment<TabPagerBinding, D
         ViewGroup.LayoutParams layoutParams = binding.topHolderText.getLayoutParams();
         // The placeholder takes the status bar height, so the title sits below the bar in
         // full-screen mode.
-        layoutParams.height = StatusBarUtils2.getStatusBarHeight(mActivity);
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(mActivity);
         binding.topHolderText.setLayoutParams(layoutParams);
 
         setupViewPager();

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 
 import com.app.base.BaseWebViewActivity;
 import com.app.base.LayoutIds;
-import com.wb.base.uitils.StatusBarUtils2;
+import com.wb.base.uitils.StatusBarUtils;
 import com.wb.base.widget.SafeClickListener;
 
 /**
@@ -85,6 +85,6 @@ public class BasePayWebViewActivity extends BaseWebViewActivity {
         super.onResume();
         // Reapplied on every resume, so the status bar is white again after returning from another
         // screen.
-        StatusBarUtils2.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
     }
 }
