@@ -29,6 +29,6 @@ class GameApiLoginCallback extends BeanObserver<GameLoginBean> {
         if (response == null || TextUtils.isEmpty(response.getApiUrl())) {
             return;
         }
-        LotteryUtils2.openLotteryPage(outer.launchActivity, outer.gameBean.getGamingType(), response.getApiUrl());
+        LotteryUtils.openLotteryPage(outer.launchActivity, outer.gameBean.getGamingType(), response.getApiUrl());
     }
 }

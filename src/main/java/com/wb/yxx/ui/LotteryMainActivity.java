@@ -43,7 +43,7 @@ import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.uitils.HapticUtils;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.KeyboardUtils;
-import com.wb.base.uitils.LotteryUtils2;
+import com.wb.base.uitils.LotteryUtils;
 import com.wb.base.uitils.NumberFormatter;
 import com.wb.base.uitils.ToastUtils;
 import com.wb.base.widget.GridSpacingDecoration;
@@ -592,7 +592,7 @@ public class LotteryMainActivity extends BaseActivity{
             apiUrl = intent.getStringExtra("LOT_API_URL_STR");
             if (minuteType == 0){
                 // The string minute type is read only on this path, when no int minute type was passed.
-                minuteType = LotteryUtils2.codeToType(intent.getStringExtra("MINUTE_TYPE_STR"));
+                minuteType = LotteryUtils.codeToType(intent.getStringExtra("MINUTE_TYPE_STR"));
             }
             showMinuteTitle(minuteType);
         }

@@ -26,7 +26,6 @@ import com.wb.base.network.ApiClientManager;
 import com.wb.base.network.SchedulerTransformers;
 import com.wb.base.config.AppConfig2;
 import com.wb.base.uitils.LotteryUtils;
-import com.wb.base.uitils.LotteryUtils2;
 import com.wb.base.uitils.ResourceUtils;
 import com.wb.base.uitils.ToastUtils;
 import com.wb.base.uitils.image.GlideImageLoader;
@@ -497,7 +496,7 @@ public class CaiPiaoView extends LinearLayout {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished >= 0) {
-                    mainBinding.titleText.setText(getContext().getString(StringIds.home_lot_next) + LotteryUtils2.formatDuration(millisUntilFinished));
+                    mainBinding.titleText.setText(getContext().getString(StringIds.home_lot_next) + LotteryUtils.formatDuration(millisUntilFinished));
                 }
             }
 

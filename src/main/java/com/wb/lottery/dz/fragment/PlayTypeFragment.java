@@ -22,7 +22,6 @@ import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.LotteryUtils;
-import com.wb.base.uitils.LotteryUtils2;
 import com.wb.base.widget.GridSpacingDecoration;
 import com.wb.base.widget.SafeClickListener;
 import com.wb.customer.pb.LotteryMessages;
@@ -383,7 +382,7 @@ public class PlayTypeFragment extends BaseChildTabFragment {
     @Subscribe(tags = @Tag("L_MSG_TIME_DOWN"))
     public void timeCountDown(TimedItem item) {
         if (item.getName().equals(lotCode)) {
-            showCountdown(LotteryUtils2.formatDuration(item.getTimestamp()));
+            showCountdown(LotteryUtils.formatDuration(item.getTimestamp()));
             long time = item.getTimestamp();
             // time is the remaining milliseconds. The shake branch runs only when 0 < time <=
             // getBetCount + 1000. Example with getBetCount 5000: at 6000 the shake may start. At

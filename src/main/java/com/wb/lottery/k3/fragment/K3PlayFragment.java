@@ -25,7 +25,6 @@ import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.LotteryUtils;
-import com.wb.base.uitils.LotteryUtils2;
 import com.wb.base.uitils.ResourceUtils;
 import com.wb.base.widget.GridSpacingDecoration;
 import com.wb.base.widget.SafeClickListener;
@@ -520,7 +519,7 @@ public class K3PlayFragment extends BaseChildTabFragment {
     @Subscribe(tags = @Tag("L_MSG_TIME_DOWN"))
     public void timeCountDown(TimedItem timedEntry) {
         if (timedEntry.getName().equals(lotCode)) {
-            setCountDown(LotteryUtils2.formatDuration(timedEntry.getTimestamp()));
+            setCountDown(LotteryUtils.formatDuration(timedEntry.getTimestamp()));
             // The roll starts only in the last stretch of the countdown, strictly between 0 and
             // 3000, and only while the close overlay is hidden. It therefore does not start again
             // after the overlay appears.

@@ -12,7 +12,6 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.wb.base.uitils.LotteryUtils;
-import com.wb.base.uitils.LotteryUtils2;
 import com.wb.lottery.ColorRes;
 import com.wb.lottery.DrawableRes;
 import com.wb.lottery.LayoutRes;
@@ -110,7 +109,7 @@ public class TabTypeView extends LinearLayout {
         // Events for other lotteries are ignored, and a tab with no code never matches.
         // items.getName() must be non-null.
         if (items.getName().equals(lotCode)) {
-            binding.timeText.setText(LotteryUtils2.formatDuration(items.getTimestamp()));
+            binding.timeText.setText(LotteryUtils.formatDuration(items.getTimestamp()));
         }
 
     }

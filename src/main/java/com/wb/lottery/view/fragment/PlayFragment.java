@@ -22,7 +22,6 @@ import com.wb.base.bean.lottery.PlayBean;
 import com.wb.base.network.BaseUrls;
 import com.wb.base.uitils.KLog;
 import com.wb.base.uitils.LotteryUtils;
-import com.wb.base.uitils.LotteryUtils2;
 import com.wb.base.widget.GridSpacingDecoration;
 import com.wb.base.widget.SafeClickListener;
 import com.wb.customer.pb.LotteryMessages;
@@ -343,7 +342,7 @@ public class PlayFragment extends BaseChildTabFragment {
     })
     public void timeCountDown(TimedItem msg) {
         if (msg.getName().equals(lotCode)) {
-            setCountDownText(LotteryUtils2.formatDuration(msg.getTimestamp()));
+            setCountDownText(LotteryUtils.formatDuration(msg.getTimestamp()));
             // Starts the overlay only inside the last three seconds and only while it is hidden,
             // so later ticks don't restart it. For example, 2500 / 1000 truncates to 2, which
             // shows 2, 1, 0.

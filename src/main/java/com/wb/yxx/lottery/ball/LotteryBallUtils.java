@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.protobuf.GeneratedMessageV3;
-import com.wb.base.uitils.LotteryUtils2;
+import com.wb.base.uitils.LotteryUtils;
 import com.wb.customer.pb.LotteryMessages;
 import com.wb.lottery2.FontResources;
 import com.wb.lottery2.ResourceIds;
@@ -282,7 +282,7 @@ public class LotteryBallUtils {
     }
 
     public static Drawable getBallDrawable(Context context, int n) {
-        return LotteryUtils2.getLotteryBallDrawable(context, n);
+        return LotteryUtils.getLotteryBallDrawable(context, n);
     }
 
     /*
@@ -328,11 +328,11 @@ public class LotteryBallUtils {
 
 
     public static String getBallLabel(int num) {
-        return LotteryUtils2.typeToCode(num);
+        return LotteryUtils.typeToCode(num);
     }
 
     public static String getStringByName(Context context, String resName) {
-        return LotteryUtils2.getMinuteText(context, resName);
+        return LotteryUtils.getMinuteText(context, resName);
     }
 
     /* 从 "lot_minute_1" 解析出 1 */

@@ -14,7 +14,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.app.base.BaseFragment;
 import com.wb.base.uitils.KLog;
-import com.wb.base.uitils.LotteryUtils2;
+import com.wb.base.uitils.LotteryUtils;
 import com.wb.base.widget.SafeClickListener;
 import com.wb.lottery2.Id;
 import com.wb.lottery2.Layout;
@@ -231,7 +231,7 @@ public class LotTypeFragment extends BaseFragment {
         // First is the lot id. Second is both shown in tvTimeCountDown and used to decide the panel's
         // visibility.
         if (timeTag.getFirst() == lotId) {
-            binding.tvTimeCountDown.setText(LotteryUtils2.formatDuration(timeTag.getSecond()));
+            binding.tvTimeCountDown.setText(LotteryUtils.formatDuration(timeTag.getSecond()));
             updateCountdownVisibility(timeTag.getSecond());
         }
     }

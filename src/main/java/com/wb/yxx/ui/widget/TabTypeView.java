@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import com.wb.base.uitils.LotteryUtils2;
+import com.wb.base.uitils.LotteryUtils;
 import com.wb.lottery2.ColorRes;
 import com.wb.lottery2.Layout;
 import com.wb.lottery2.ResourceIds;
@@ -97,7 +97,7 @@ public class TabTypeView extends LinearLayout {
   )
   public void timeCountDown(IntPair intPair) {
     if (intPair.getFirst() == minute) {
-      binding.thirdText.setText(LotteryUtils2.formatDuration(intPair.getSecond()));
+      binding.thirdText.setText(LotteryUtils.formatDuration(intPair.getSecond()));
     }
   }
 }
