@@ -312,7 +312,7 @@ public class AgentDescActivity
         this.binding.viewPager.setAdapter(new PlaceholderPagerAdapter());
         this.binding.tabs.setViewPager(this.binding.viewPager, titles);
         this.binding.tabs.setOnTabSelectListener(new OnTabSelectListener() {
-            // b records the index and loads the commission list for that entry's proxy mode.
+            // onTabSelect records the index and loads the commission list for that entry's proxy mode.
             @Override 
             public void onTabReselect(int position) {
             }
@@ -321,7 +321,7 @@ public class AgentDescActivity
             public void onTabSelect(int position) {
                 KLog.e("position=" + position);
                 AgentDescActivity.this.currentTabIndex = position;
-                AgentDescActivity.this.loadAgentCommission(true, ((XimaInfoBean) AgentDescActivity.this.ximaInfos.get(position)).getProxymode());
+                AgentDescActivity.this.loadAgentCommission(true, AgentDescActivity.this.ximaInfos.get(position).getProxymode());
             }
         });
         this.binding.tabs.setCurrentTab(this.currentTabIndex);
