@@ -236,7 +236,7 @@ public class LoginInputView extends LinearLayout {
         }
         // A weight of 1 lets the field take the row's leftover width between the left parts and
         // the right container.
-        rootLayout.addView(editText, LayoutParamsFactory.linearParamsWeighted(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f, 16, 15, 0, 0, 0));
+        rootLayout.addView(editText, LayoutParamsFactory.linearParamsWeighted(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f, Gravity.CENTER_VERTICAL, 15, 0, 0, 0));
 
         rightContainer = new FrameLayout(context);
         // The row is added before the reminder view, so the reminder always sits below it.
