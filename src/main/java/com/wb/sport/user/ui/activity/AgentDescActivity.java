@@ -61,13 +61,13 @@ public class AgentDescActivity
     private boolean progressInitialized;
     private SimpleDateFormat timeFormat;
     /**
-     * Hides the play button after the delay. Visibility 4 (INVISIBLE) keeps its layout space, so
+     * Hides the play button after the delay. INVISIBLE keeps its layout space, so
      * nothing shifts.
      */
     private Runnable hideControlsRunnable = new Runnable() {
         @Override
         public void run() {
-            ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setVisibility(4);
+            AgentDescActivity.this.binding.ivPlay.setVisibility(View.INVISIBLE);
         }
     };
 
@@ -76,18 +76,18 @@ public class AgentDescActivity
      * 3-second countdown.
      */
     private void scheduleHideControls() {
-        ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
-        ((VideoTabBinding) this.binding).ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
+        this.binding.ivPlay.removeCallbacks(this.hideControlsRunnable);
+        this.binding.ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
     }
 
     /**
      * Runs on every onResume, so the tabs are rebuilt each time the screen returns. Failures leave
      * the current tabs as they are.
      */
-    private void loadXimaInfo(boolean z) {
-        ApiClientManager.getInstance().getGsonService().findMemberXimaInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, XimaInfoBean>>(this, z, true) {
+    private void loadXimaInfo(boolean showProgress) {
+        ApiClientManager.getInstance().getGsonService().findMemberXimaInfo().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<Map<String, XimaInfoBean>>(this, showProgress, true) {
             @Override 
-            protected void onFailureMessage(String str) {
+            protected void onFailureMessage(String message) {
             }
 
             @Override 
@@ -110,13 +110,10 @@ public class AgentDescActivity
         });
     }
 
-    /**
-     * str is the proxy mode of the selected tab.
-     */
-    private void loadAgentCommission(boolean z, String str) {
-        ApiClientManager.getInstance().getGsonService().findProportionalAllocations(str).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<AgentCommissionBean>>(this, z, true) {
+    private void loadAgentCommission(boolean showProgress, String proxyMode) {
+        ApiClientManager.getInstance().getGsonService().findProportionalAllocations(proxyMode).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<List<AgentCommissionBean>>(this, showProgress, true) {
             @Override 
-            protected void onFailureMessage(String str2) {
+            protected void onFailureMessage(String message) {
                 // On failure the list is emptied, so the empty view from onCreate shows instead of
                 // the previous tab's rows.
                 AgentDescActivity.this.commissionAdapter.setList(new ArrayList());
@@ -132,12 +129,12 @@ public class AgentDescActivity
     /**
      * Setting the data source throws on a path it cannot read, so callers wrap this in try/catch.
      */
-    public static Bitmap getVideoFrame(Context context, String str) {
+    public static Bitmap getVideoFrame(Context context, String path) {
 
-        KLog.e("path=" + str);
+        KLog.e("path=" + path);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
             return mediaMetadataRetriever.getFrameAtTime();
         } finally {
             try {
@@ -148,12 +145,12 @@ public class AgentDescActivity
         }
     }
 
-    public static Bitmap getVideoFrameAtTime(Context context, String str, long i) {
+    public static Bitmap getVideoFrameAtTime(Context context, String path, long timeUs) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
 
-            return mediaMetadataRetriever.getFrameAtTime(i);
+            return mediaMetadataRetriever.getFrameAtTime(timeUs);
         } finally {
             try {
                 mediaMetadataRetriever.release();
@@ -171,69 +168,68 @@ public class AgentDescActivity
 
         try {
             Bitmap videoFrame = getVideoFrame(this, this.videoPath);
-            ((VideoTabBinding) this.binding).ivVideoFirstFrame.setImageBitmap(videoFrame);
+            this.binding.ivVideoFirstFrame.setImageBitmap(videoFrame);
         } catch (Exception e) {
             KLog.e(e);
             e.printStackTrace();
         }
 
-        ((VideoTabBinding) this.binding).video.setVideoURI(Uri.parse(this.videoPath));
-        ((VideoTabBinding) this.binding).video.requestFocus();
-        ((VideoTabBinding) this.binding).video.setOnPreparedListener(new VideoPreparedListener(this));
-        ((VideoTabBinding) this.binding).video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+        this.binding.video.setVideoURI(Uri.parse(this.videoPath));
+        this.binding.video.requestFocus();
+        this.binding.video.setOnPreparedListener(new VideoPreparedListener(this));
+        this.binding.video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             // Returning false makes MediaPlayer also call the completion listener, which resets
             // the play icon.
             @Override // android.media.MediaPlayer.OnErrorListener
-            public boolean onError(MediaPlayer mediaPlayer2, int i, int i2) {
+            public boolean onError(MediaPlayer mp, int what, int extra) {
                 ToastUtils.showShort("视频播放错误");
                 return false;
             }
         });
-        ((VideoTabBinding) this.binding).video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        this.binding.video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             // The pending hide is cancelled so the play button stays visible after the video ends.
             @Override // android.media.MediaPlayer.OnCompletionListener
-            public void onCompletion(MediaPlayer mediaPlayer2) {
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setVisibility(0);
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
+            public void onCompletion(MediaPlayer mp) {
+                AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
+                AgentDescActivity.this.binding.ivPlay.setVisibility(View.VISIBLE);
+                AgentDescActivity.this.binding.ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
             }
         });
-        ((VideoTabBinding) this.binding).ivPlay.setOnClickListener(new SafeClickListener() {
+        this.binding.ivPlay.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
 
                 super.onClick(view);
                 // Starting hides the cover image so the video surface shows through.
-                if (((VideoTabBinding) AgentDescActivity.this.binding).video.isPlaying()) {
-                    ((VideoTabBinding) AgentDescActivity.this.binding).video.pause();
-                    ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
+                if (AgentDescActivity.this.binding.video.isPlaying()) {
+                    AgentDescActivity.this.binding.video.pause();
+                    AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
                 } else {
-                    ((VideoTabBinding) AgentDescActivity.this.binding).video.start();
-                    ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_pause);
-                    ((VideoTabBinding) AgentDescActivity.this.binding).ivVideoFirstFrame.setVisibility(4);
+                    AgentDescActivity.this.binding.video.start();
+                    AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_pause);
+                    AgentDescActivity.this.binding.ivVideoFirstFrame.setVisibility(View.INVISIBLE);
                 }
                 AgentDescActivity.this.showControls(true);
             }
         });
-        ((VideoTabBinding) this.binding).video.setOnClickListener(new SafeClickListener() {
+        this.binding.video.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
                 super.onClick(view);
-                AgentDescActivity agentDescActivity = AgentDescActivity.this;
-                agentDescActivity.showControls(((VideoTabBinding) agentDescActivity.binding).ivPlay.getVisibility() != 0);
+                AgentDescActivity.this.showControls(AgentDescActivity.this.binding.ivPlay.getVisibility() != View.VISIBLE);
             }
         });
-        ((VideoTabBinding) this.binding).videoSeekbarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.videoSeekbarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // progressInitialized is false only before the first callback, so the first progress
             // change never seeks. The timer moves progress by about 1000 ms per tick, so its
             // updates stay under the 5000 threshold. Example: currentPosition 12000 and a drag to
             // 20000 gives a difference of 8000, which seeks; a drag to 15000 gives 3000 and is
             // ignored.
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // only seek on large jumps, so the timer's own progress updates are ignored
-                if (AgentDescActivity.this.progressInitialized && Math.abs(i - AgentDescActivity.this.currentPosition) > 5000) {
-                    ((VideoTabBinding) AgentDescActivity.this.binding).video.seekTo(i);
+                if (AgentDescActivity.this.progressInitialized && Math.abs(progress - AgentDescActivity.this.currentPosition) > 5000) {
+                    AgentDescActivity.this.binding.video.seekTo(progress);
                 }
                 AgentDescActivity.this.progressInitialized = true;
             }
@@ -242,15 +238,15 @@ public class AgentDescActivity
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // The pending hide is cancelled while the user drags, so the button stays visible.
                 KLog.e("onStartTrackingTouch");
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
+                AgentDescActivity.this.binding.ivPlay.removeCallbacks(AgentDescActivity.this.hideControlsRunnable);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.postDelayed(AgentDescActivity.this.hideControlsRunnable, 3000L);
+                AgentDescActivity.this.binding.ivPlay.postDelayed(AgentDescActivity.this.hideControlsRunnable, 3000L);
             }
         });
-        ((VideoTabBinding) this.binding).videoSeekbarBinding.voiceButton.setOnClickListener(new SafeClickListener() {
+        this.binding.videoSeekbarBinding.voiceButton.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
 
@@ -263,28 +259,27 @@ public class AgentDescActivity
                 if (AgentDescActivity.this.voiceOn) {
                     AgentDescActivity.this.mediaPlayer.setVolume(0.0f, 0.0f);
                     AgentDescActivity.this.voiceOn = false;
-                    ((VideoTabBinding) AgentDescActivity.this.binding).videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_off);
+                    AgentDescActivity.this.binding.videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_off);
                 } else {
                     AgentDescActivity.this.mediaPlayer.setVolume(1.0f, 1.0f);
                     AgentDescActivity.this.voiceOn = true;
-                    ((VideoTabBinding) AgentDescActivity.this.binding).videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
+                    AgentDescActivity.this.binding.videoSeekbarBinding.voiceButton.setImageResource(DrawableRes2.user_voice_on);
                 }
                 AgentDescActivity.this.scheduleHideControls();
             }
         });
-        ((VideoTabBinding) this.binding).videoSeekbarBinding.fullscreenButton.setOnClickListener(new SafeClickListener() {
+        this.binding.videoSeekbarBinding.fullscreenButton.setOnClickListener(new SafeClickListener() {
             @Override // com.wb.base.widget.SafeClickListener
             public void onClick(View view) {
 
                 super.onClick(view);
-                ((VideoTabBinding) AgentDescActivity.this.binding).video.pause();
-                ((VideoTabBinding) AgentDescActivity.this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
-                AgentDescActivity agentDescActivity = AgentDescActivity.this;
+                AgentDescActivity.this.binding.video.pause();
+                AgentDescActivity.this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
                 // Request code 1 is the one onActivityResult accepts.
                 SimpleVideoActivity.start(
-                        agentDescActivity,
-                        agentDescActivity.videoPath,
-                        agentDescActivity.currentPosition,
+                        AgentDescActivity.this,
+                        AgentDescActivity.this.videoPath,
+                        AgentDescActivity.this.currentPosition,
                         AgentDescActivity.this.mediaPlayer != null && AgentDescActivity.this.mediaPlayer.isPlaying(),
                                 AgentDescActivity.this.voiceOn,
                         1);
@@ -294,12 +289,12 @@ public class AgentDescActivity
     }
 
     /**
-     * z is not read: every call makes the button visible and restarts the 3-second hide delay.
+     * show is not read: every call makes the button visible and restarts the 3-second hide delay.
      */
-    private void showControls(boolean z) {
-        ((VideoTabBinding) this.binding).ivPlay.setVisibility(0);
-        ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
-        ((VideoTabBinding) this.binding).ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
+    private void showControls(boolean show) {
+        this.binding.ivPlay.setVisibility(View.VISIBLE);
+        this.binding.ivPlay.removeCallbacks(this.hideControlsRunnable);
+        this.binding.ivPlay.postDelayed(this.hideControlsRunnable, 3000L);
     }
 
     /**
@@ -307,30 +302,30 @@ public class AgentDescActivity
      * the previously selected tab is reselected after onResume.
      */
     private void setupTabs() {
-        String[] strArr = new String[this.ximaInfos.size()];
+        String[] titles = new String[this.ximaInfos.size()];
         int i = 0;
         Iterator<XimaInfoBean> iterator = this.ximaInfos.iterator();
         while (iterator.hasNext()) {
-            strArr[i] = iterator.next().getProxyModeName();
+            titles[i] = iterator.next().getProxyModeName();
             i++;
         }
-        ((VideoTabBinding) this.binding).viewPager.setAdapter(new PlaceholderPagerAdapter());
-        ((VideoTabBinding) this.binding).tabs.setViewPager(((VideoTabBinding) this.binding).viewPager, strArr);
-        ((VideoTabBinding) this.binding).tabs.setOnTabSelectListener(new OnTabSelectListener() {
-            // b records the index and loads the commission list for that entry's proxy mode.
+        this.binding.viewPager.setAdapter(new PlaceholderPagerAdapter());
+        this.binding.tabs.setViewPager(this.binding.viewPager, titles);
+        this.binding.tabs.setOnTabSelectListener(new OnTabSelectListener() {
+            // onTabSelect records the index and loads the commission list for that entry's proxy mode.
             @Override 
-            public void a(int i2) {
+            public void onTabReselect(int position) {
             }
 
             @Override 
-            public void b(int i2) {
-                KLog.e("position=" + i2);
-                AgentDescActivity.this.currentTabIndex = i2;
-                AgentDescActivity.this.loadAgentCommission(true, ((XimaInfoBean) AgentDescActivity.this.ximaInfos.get(i2)).getProxymode());
+            public void onTabSelect(int position) {
+                KLog.e("position=" + position);
+                AgentDescActivity.this.currentTabIndex = position;
+                AgentDescActivity.this.loadAgentCommission(true, AgentDescActivity.this.ximaInfos.get(position).getProxymode());
             }
         });
-        ((VideoTabBinding) this.binding).tabs.setCurrentTab(this.currentTabIndex);
-        ((VideoTabBinding) this.binding).viewPager.setCurrentItem(this.currentTabIndex);
+        this.binding.tabs.setCurrentTab(this.currentTabIndex);
+        this.binding.viewPager.setCurrentItem(this.currentTabIndex);
         // Initial load for the selected tab. It throws when the list is empty.
         loadAgentCommission(false, this.ximaInfos.get(this.currentTabIndex).getProxymode());
     }
@@ -341,13 +336,13 @@ public class AgentDescActivity
     }
 
     /**
-     * Applied only for request 1, RESULT_OK (-1) and non-null data. The position is in
+     * Applied only for request 1, RESULT_OK and non-null data. The position is in
      * milliseconds, like MediaPlayer positions.
      */
     @Override 
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1 && i2 == -1 && intent != null) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             this.currentPosition = intent.getIntExtra("position", 0);
             KLog.e(Integer.valueOf(this.currentPosition));
             this.voiceOn = intent.getBooleanExtra("voiceStatus", false);
@@ -358,8 +353,8 @@ public class AgentDescActivity
     @Override 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((VideoTabBinding) this.binding).titleView.setTitle(getString(UserStrings.user_agent_desc));
-        ((VideoTabBinding) this.binding).titleView.setOnBackClick(new SafeClickListener() {
+        this.binding.titleView.setTitle(getString(UserStrings.user_agent_desc));
+        this.binding.titleView.setOnBackClick(new SafeClickListener() {
             @Override 
             public void onClick(View view) {
                 super.onClick(view);
@@ -371,8 +366,8 @@ public class AgentDescActivity
         this.currentTabIndex = 0;
         this.ximaInfos = new ArrayList();
         this.commissionAdapter = new AgentCommissionAdapter();
-        ((VideoTabBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((VideoTabBinding) this.binding).recyclerView.setAdapter(this.commissionAdapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(this.commissionAdapter);
         // Shown whenever the adapter list is empty, including after a failed load.
         this.commissionAdapter.setEmptyView(EmptyViewUtils.createNoAgentLevelView(this));
 
@@ -380,7 +375,7 @@ public class AgentDescActivity
         // from being created; listeners after the throwing call stay unset.
         ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(this, false) {
             @Override
-            protected void onFailureMessage(String str) {
+            protected void onFailureMessage(String message) {
             }
 
             @Override
@@ -410,15 +405,15 @@ public class AgentDescActivity
             e.printStackTrace();
         }
 
-        ((VideoTabBinding) this.binding).ivPlay.removeCallbacks(this.hideControlsRunnable);
+        this.binding.ivPlay.removeCallbacks(this.hideControlsRunnable);
     }
 
     @Override 
     protected void onPause() {
         // The icon is reset so it matches the paused state when the user returns.
         super.onPause();
-        ((VideoTabBinding) this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
-        ((VideoTabBinding) this.binding).video.pause();
+        this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
+        this.binding.video.pause();
     }
 
     @Override 
@@ -426,14 +421,14 @@ public class AgentDescActivity
         super.onResume();
         // mediaPlayer is set only once the video has been prepared.
         if (this.mediaPlayer != null) {
-            ((VideoTabBinding) this.binding).video.resume();
+            this.binding.video.resume();
         }
         try {
-            ((VideoTabBinding) this.binding).ivVideoFirstFrame.setImageBitmap(getVideoFrameAtTime(this, this.videoPath, this.currentPosition * 1000L));
+            this.binding.ivVideoFirstFrame.setImageBitmap(getVideoFrameAtTime(this, this.videoPath, this.currentPosition * 1000L));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((VideoTabBinding) this.binding).ivVideoFirstFrame.setVisibility(0);
+        this.binding.ivVideoFirstFrame.setVisibility(View.VISIBLE);
         // Reloads tabs and the commission list on every resume.
         loadXimaInfo(false);
     }
@@ -441,8 +436,8 @@ public class AgentDescActivity
     @Override 
     protected void onStop() {
         super.onStop();
-        ((VideoTabBinding) this.binding).ivPlay.setImageResource(DrawableRes2.user_ic_play);
-        ((VideoTabBinding) this.binding).video.stopPlayback();
+        this.binding.ivPlay.setImageResource(DrawableRes2.user_ic_play);
+        this.binding.video.stopPlayback();
     }
 
     /**
@@ -460,21 +455,21 @@ public class AgentDescActivity
         }
 
         @Override 
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page is the TextView itself, as returned by instantiateItem.
-            return view == obj;
+            return view == object;
         }
 
         @Override 
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
             TextView textView = new TextView(AgentDescActivity.this);
             viewGroup.addView(textView);
             return textView;
         }
 
         @Override 
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            viewGroup.removeView((View) obj);
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+            viewGroup.removeView((View) object);
         }
     }
 
@@ -490,13 +485,13 @@ public class AgentDescActivity
         return binding;
     }
 
-    protected String formatTime(long j) {
+    protected String formatTime(long millis) {
         if (this.timeFormat == null) {
             this.timeFormat = new SimpleDateFormat("mm:ss");
             this.timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(j);
+        calendar.setTimeInMillis(millis);
         return this.timeFormat.format(calendar.getTime());
     }
 }

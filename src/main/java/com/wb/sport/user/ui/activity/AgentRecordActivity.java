@@ -47,13 +47,13 @@ public class AgentRecordActivity
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
-            return AgentRecordActivity.this.tabTitles[i];
+        public CharSequence getPageTitle(int position) {
+            return AgentRecordActivity.this.tabTitles[position];
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return (Fragment) AgentRecordActivity.this.fragments.get(i);
+        public Fragment getItem(int position) {
+            return AgentRecordActivity.this.fragments.get(position);
         }
     }
 
@@ -66,11 +66,11 @@ public class AgentRecordActivity
             agentRecordFragment.setArguments(bundle);
             this.fragments.add(agentRecordFragment);
         }
-        ((TabPagerBinding2) this.binding).viewPager.setAdapter(new RecordPagerAdapter(getSupportFragmentManager()));
-        ((TabPagerBinding2) this.binding).tabLayout.setmTabPaddingBottom(DensityUtils.dp2px(this.mBaseContext, 10.0f));
-        ((TabPagerBinding2) this.binding).tabLayout.setIndicatorColor(-135718);
-        ((TabPagerBinding2) this.binding).tabLayout.setIndicatorEndColor(-1919618);
-        ((TabPagerBinding2) this.binding).tabLayout.setViewPager(((TabPagerBinding2) this.binding).viewPager);
+        this.binding.viewPager.setAdapter(new RecordPagerAdapter(getSupportFragmentManager()));
+        this.binding.tabLayout.setmTabPaddingBottom(DensityUtils.dp2px(this.mBaseContext, 10.0f));
+        this.binding.tabLayout.setIndicatorColor(-135718);
+        this.binding.tabLayout.setIndicatorEndColor(-1919618);
+        this.binding.tabLayout.setViewPager(this.binding.viewPager);
     }
 
     @Override
@@ -82,10 +82,9 @@ public class AgentRecordActivity
     public void initData() {
         super.initData();
         // Title order here must match the tp values given to fragments in initViewPager.
-        String[] strArr = this.tabTitles;
-        strArr[0] = getString(UserStrings.all);
-        strArr[1] = getString(UserStrings.user_direct);
-        strArr[2] = getString(UserStrings.user_not_direct);
+        this.tabTitles[0] = getString(UserStrings.all);
+        this.tabTitles[1] = getString(UserStrings.user_direct);
+        this.tabTitles[2] = getString(UserStrings.user_not_direct);
         Intent intent = getIntent();
         if (intent != null) {
             // Stays null when the intent has no "data" extra; getProxyInfo then returns null.
@@ -101,8 +100,8 @@ public class AgentRecordActivity
     @Override
     public void setView() {
         super.setView();
-        ((TabPagerBinding2) this.binding).titleView.setTitle(getString(UserStrings.user_agent_record));
-        ((TabPagerBinding2) this.binding).titleView.setOnBackClick(new SafeClickListener() {
+        this.binding.titleView.setTitle(getString(UserStrings.user_agent_record));
+        this.binding.titleView.setOnBackClick(new SafeClickListener() {
             @Override
             public void onClick(View view) {
 

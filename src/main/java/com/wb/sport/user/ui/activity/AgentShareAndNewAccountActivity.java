@@ -36,7 +36,7 @@ public class AgentShareAndNewAccountActivity
         // On failure nothing is added, so the pager stays empty.
         ApiClientManager.getInstance().getGsonService().findProxyConfig().compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new BeanObserver<ProxyConfigBean>(this, false) {
             @Override
-            protected void onFailureMessage(String str) {
+            protected void onFailureMessage(String message) {
             }
 
             @Override
@@ -47,14 +47,14 @@ public class AgentShareAndNewAccountActivity
                     // branch.
                     if (proxyConfigBean.getDicValue() == null || !proxyConfigBean.getDicValue().equals("1")) {
                         AgentShareAndNewAccountActivity.this.fragments.add(ShareLinkFragment.newInstance());
-                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setViewPager(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link)});
+                        AgentShareAndNewAccountActivity.this.binding.tabLayout.setViewPager(AgentShareAndNewAccountActivity.this.binding.viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link)});
                     } else {
                         AgentShareAndNewAccountActivity.this.fragments.add(ShareLinkFragment.newInstance());
                         AgentShareAndNewAccountActivity.this.fragments.add(NewAccountFragment.newInstance());
-                        ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setViewPager(((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link), AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_create_account)});
+                        AgentShareAndNewAccountActivity.this.binding.tabLayout.setViewPager(AgentShareAndNewAccountActivity.this.binding.viewPager, new String[]{AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_share_link), AgentShareAndNewAccountActivity.this.getString(UserStrings.user_agent_create_account)});
                     }
                     AgentShareAndNewAccountActivity.this.pagerAdapter.notifyDataSetChanged();
-                    ((TabPagerBinding) AgentShareAndNewAccountActivity.this.binding).tabLayout.setCurrentTab(0);
+                    AgentShareAndNewAccountActivity.this.binding.tabLayout.setCurrentTab(0);
                 }
             }
         });
@@ -70,9 +70,8 @@ public class AgentShareAndNewAccountActivity
         super.onCreate(bundle);
         // Created before the adapter and the request, because onSuccess appends to this same list.
         this.fragments = new ArrayList();
-        FragmentsPagerAdapter fragmentsPagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), this.fragments);
-        this.pagerAdapter = fragmentsPagerAdapter;
-        ((TabPagerBinding) this.binding).viewPager.setAdapter(fragmentsPagerAdapter);
+        this.pagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), this.fragments);
+        this.binding.viewPager.setAdapter(this.pagerAdapter);
         loadProxyConfig();
     }
 
