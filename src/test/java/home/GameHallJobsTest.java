@@ -135,12 +135,7 @@ public class GameHallJobsTest {
 
     @Test
     public void job17_platformGamesRecommendedAndFavourites() throws Exception {
-        logInOnStart();
-        startApp();
-        selectCategory(4);
-        tapGame("JDB");
-        host.run(2000);
-        GameSecondPageFragment page = fragments(GameSecondPageFragment.class).get(0);
+        GameSecondPageFragment page = openJdbPage();
         List<String> titles = host.texts();
         assertTrue(titles.toString(), titles.contains(app.getString(R.string.home_all))
                 && titles.contains(app.getString(R.string.home_recomend)) && titles.contains(app.getString(R.string.home_select)));
@@ -170,12 +165,7 @@ public class GameHallJobsTest {
 
     @Test
     public void favouritesLeaveOutAnotherMembersGames() throws Exception {
-        logInOnStart();
-        startApp();
-        selectCategory(4);
-        tapGame("JDB");
-        host.run(2000);
-        GameSecondPageFragment page = fragments(GameSecondPageFragment.class).get(0);
+        GameSecondPageFragment page = openJdbPage();
         androidx.viewpager.widget.ViewPager pager = page.getView().findViewById(R.id.vp2);
         androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
         GameGridFragment all = (GameGridFragment) pages.getItem(0);
@@ -189,6 +179,16 @@ public class GameHallJobsTest {
         List<?> favourites = adapterOf(pages.getItem(2)).getData();
         assertEquals(1, favourites.size());
         assertEquals("JDB game 1", ((GameBean) favourites.get(0)).getGamingItemName());
+    }
+
+    /** Logs in, starts the app and opens the JDB platform's games page from the hall's fourth category. */
+    private GameSecondPageFragment openJdbPage() throws Exception {
+        logInOnStart();
+        startApp();
+        selectCategory(4);
+        tapGame("JDB");
+        host.run(2000);
+        return fragments(GameSecondPageFragment.class).get(0);
     }
 
     @Test
