@@ -25,6 +25,7 @@ public abstract class BetRecordActivity2 extends BaseActivity {
 
     private List<Fragment> fragments;
     private int currentIndex = -1;
+    private static final String TAB_TAG = "bet_record_tab_";
 
     private void initTabs() {
 
@@ -58,7 +59,7 @@ public abstract class BetRecordActivity2 extends BaseActivity {
     public abstract Fragment createFragment(String lotCode, String lotCode2, int timeType);
 
     private Fragment findOrCreate(int timeType) {
-        Fragment f = getSupportFragmentManager().findFragmentByTag("bet_record_tab_" + timeType);
+        Fragment f = getSupportFragmentManager().findFragmentByTag(TAB_TAG + timeType);
         if (f != null) {
             getSupportFragmentManager().beginTransaction().hide(f).commit();
             return f;
@@ -83,7 +84,7 @@ public abstract class BetRecordActivity2 extends BaseActivity {
             }
         }
         if (!fragment.isAdded()) {
-            fragmentTransaction.add(Id.fragment_container, fragment, "bet_record_tab_" + index);
+            fragmentTransaction.add(Id.fragment_container, fragment, TAB_TAG + index);
         }
         currentIndex = index;
         KLog.e(index + "");
