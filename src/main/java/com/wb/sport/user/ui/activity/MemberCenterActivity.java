@@ -145,8 +145,8 @@ public class MemberCenterActivity extends BaseDataBindingActivity<ActivityMember
                 .subscribe(new BeanObserver<MemberLevelBean>(this, creatAC, creatRespAC) {
                     @Override
                     protected void onSuccess(MemberLevelBean bean) {
-                        KLog.e(bean.getLevelName());
                         if (bean != null) {
+                            KLog.e(bean.getLevelName());
                             // Requires UserManager.userInfo to be non-null. The stored name is
                             // parsed the same way as in onCreate.
                             UserManager.userInfo.setMemberLevelVIPName(bean.getLevelName());
