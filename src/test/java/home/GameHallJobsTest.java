@@ -181,6 +181,26 @@ public class GameHallJobsTest {
         assertEquals("JDB game 1", ((GameBean) favourites.get(0)).getGamingItemName());
     }
 
+    @Test
+    public void favouritesKeepEachLikedGameOfOnePlatformAndType() throws Exception {
+        GameSecondPageFragment page = openJdbPage();
+        androidx.viewpager.widget.ViewPager pager = page.getView().findViewById(R.id.vp2);
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        GameGridFragment all = (GameGridFragment) pages.getItem(0);
+        // two slots of the same platform and game type liked one after the other on the all-games tab
+        RecyclerView grid = all.getView().findViewById(R.id.recyclerView);
+        host.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCollect));
+        host.tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCollect));
+        host.tap(AppHost.textView(page.getView(), app.getString(R.string.home_select)));
+        host.run(1500);
+        List<String> names = new ArrayList<>();
+        for (Object game : adapterOf(pages.getItem(2)).getData()) {
+            names.add(((GameBean) game).getGamingItemName());
+        }
+        java.util.Collections.sort(names);
+        assertEquals("[JDB game 1, JDB game 2]", names.toString());
+    }
+
     /** Logs in, starts the app and opens the JDB platform's games page from the hall's fourth category. */
     private GameSecondPageFragment openJdbPage() throws Exception {
         logInOnStart();

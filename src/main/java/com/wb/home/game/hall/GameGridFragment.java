@@ -89,18 +89,17 @@ public class GameGridFragment extends BaseFragment {
         }
     }
 
-    // The single id is the favourite key: user id + platform + item code (mode 2) or game type.
-    private void setSingleIds(List<GameBean> games, int mode) {
+    // The single id is the favourite key: user id + platform + item code, in every mode.
+    private void setSingleIds(List<GameBean> games) {
         if (games == null || games.size() < 1)
             return;
         for (int loop = 0; loop < games.size(); loop++) {
             GameBean current = games.get(loop);
             String platCode = current.getPlatformCode();
-            String chessType = current.getGamingType();
             String pkey = current.getGamingItemCode();
             // The parts are joined with no separator. For example, user 42, platform "PG" and item
             // "7" give "42PG7". The same string is the MMKV key written in toggleLike.
-            String singleId = mode == 2 ? UserManager.getUserId() + platCode + pkey : UserManager.getUserId() + platCode + chessType;
+            String singleId = UserManager.getUserId() + platCode + pkey;
             current.setSingleId(singleId);
         }
     }
@@ -237,7 +236,7 @@ public class GameGridFragment extends BaseFragment {
                     protected void onSuccess(List<GameBean> result) {
 
                         // Must run before showGames, which matches like flags by singleId.
-                        setSingleIds(result, listMode);
+                        setSingleIds(result);
 
                         // A result arriving before the view exists is dropped.
                         if (adapter != null) {
