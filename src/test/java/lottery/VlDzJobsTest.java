@@ -227,6 +227,23 @@ public class VlDzJobsTest {
         assertTrue(shown.toString(), shown.contains(host.current.getString(com.wb.lottery.StringResources.l_double)));
     }
 
+    @Test
+    public void vlPlayPagesCarryTheTitlesOfTheirTabs() throws Exception {
+        open("VNBB", VLMainActivity.class);
+        androidx.viewpager.widget.ViewPager pager = host.current.findViewById(com.wb.lottery.Id.fragment_container);
+        List<String> tabs = texts(host.current.findViewById(com.wb.lottery.Id.tab_type));
+        assertTrue(tabs.toString(), tabs.size() > 1);
+        assertEquals(tabs.size(), pager.getAdapter().getCount());
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            pages.add(String.valueOf(pager.getAdapter().getPageTitle(i)));
+        }
+        assertEquals(tabs, pages);
+        // the page shown is the one of the selected tab, under its title
+        TextView page = (TextView) pager.getChildAt(0);
+        assertEquals(tabs.get(0), page.getText().toString());
+    }
+
     // ------------------------------------------------------------------ rules and error paths
 
     @Test

@@ -29,6 +29,11 @@ public class TitlePagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         TextView textView = new TextView(context);
         textView.setText(getPageTitle(position));
