@@ -244,6 +244,25 @@ public class VlDzJobsTest {
         assertEquals(tabs.get(0), page.getText().toString());
     }
 
+    /**
+     * A draw of another lottery reaches the bus while the DZ screen is open (a K3 screen's answer
+     * arriving after the user left it for DZ): the DZ page's last issue stays DZ's.
+     */
+    @Test
+    public void dzPageKeepsItsOwnLastIssueWhenAnotherLotteryDraws() throws Exception {
+        open("DZ", DZMainActivity.class);
+        awaitBetWindow("DZ");
+        TextView lastIssue = host.current.findViewById(com.wb.lottery.Id.tv_pre_period);
+        long k3Issue = server.currentPeriod("KSFF") - 1;
+        LotteryMessages.LotInfoResponse k3Draw = LotteryMessages.LotInfoResponse.newBuilder().setA1(k3Issue).setA2("KSFF")
+                .addAllA3(server.drawOf("KSFF", k3Issue)).build();
+        com.hwangjr.rxbus.RxBus.get().post("L_MSG_NUMBER_OPEN", new com.wb.lottery.model.ProtoRecord("KSFF", k3Draw));
+        host.run(2500);
+        String shown = lastIssue.getText().toString();
+        assertNotEquals(String.valueOf(k3Issue), shown);
+        assertNotNull(server.drawOf("DZ", Long.parseLong(shown)));
+    }
+
     // ------------------------------------------------------------------ rules and error paths
 
     @Test

@@ -329,21 +329,21 @@ public class PlayTypeFragment extends BaseChildTabFragment {
 
     @Subscribe(tags = @Tag("L_MSG_NUMBER_OPEN"))
     public void open(ProtoRecord record) {
-        // A null payload plays the result animation for any key, with the previous asset choice,
-        // and leaves lastOpen unchanged.
+        // Every lottery's draws arrive on this tag, so those of other lotCodes are dropped.
+        if (!lotCode.equals(record.getKey())) {
+            return;
+        }
+        // A null payload plays the result animation with the previous asset choice and leaves
+        // lastOpen unchanged.
         if (record.getPayload() == null) {
             playResultAnimation();
             return;
         }
-        // lastOpen and the asset choice are taken from every lottery's draw. Only playback is
-        // limited to this lotCode.
         lastOpen = record;
         List<String> items = record.getPayload().getA3List();
         int sumNumbers = sumNumbers(items);
         selectAnimationType(sumNumbers);
-        if (lotCode.equals(record.getKey())) {
-            playResultAnimation();
-        }
+        playResultAnimation();
     }
 
     /**
