@@ -84,8 +84,8 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
         }
         binding.periodText.setText(String.valueOf(item.getA1()));
         List<String> list = item.getA3List();
-        // An empty first value means the round has no numbers yet, so the text and dice images are
-        // cleared.
+        // An empty first value or fewer than three values means the round has no numbers yet, so
+        // the text and dice images are cleared.
         if (list != null && list.size() >= 3) {
             if (TextUtils.isEmpty(list.get(0))) {
                 binding.sizeText.setText("");
@@ -108,6 +108,13 @@ public class OpenRecordAdapter extends BaseQuickAdapter<LotteryMessages.LotInfoR
                 binding.diceTwoImage.setImageResource(ResourceUtils.getStaticIntField("point" + list.get(1), DrawableRes.class));
                 binding.diceThreeImage.setImageResource(ResourceUtils.getStaticIntField("point" + list.get(2), DrawableRes.class));
             }
+        } else {
+            binding.sizeText.setText("");
+            binding.parityText.setText("");
+            binding.sumText.setText("");
+            binding.diceOneImage.setImageResource(0);
+            binding.diceTwoImage.setImageResource(0);
+            binding.diceThreeImage.setImageResource(0);
         }
         binding.dayText.setText(formatDay(getContext(), item.getA7()));
         long drawTime = item.getA7() < 10000000000L ? item.getA7() * 1000L : item.getA7();
