@@ -371,6 +371,36 @@ public class LoginJobsTest {
         assertEquals(View.GONE, page.findViewById(R.id.tv_bound_phone).getVisibility());
     }
 
+    @Test
+    public void leavingTheSmsScreenBeforeTheCodeIsSentStartsNoCountdown() throws Exception {
+        String account = newAccount("0923");
+        server.flagSecurityCheck(account);
+        startApp();
+        logInThroughTheScreen(account);
+        assertTrue(runToMain());
+        shown(SecurityNoticeDialog.class).getView().findViewById(R.id.tv_btn).performClick();
+        host.run(1500);
+        VerifyLoginFragment verify = shown(VerifyLoginFragment.class);
+        Activity verifying = verify.getActivity();
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            // a slow server: it answers the SMS request only after the user has gone back
+            synchronized (server) {
+                host.tap(verify.getView().findViewById(R.id.tv_phone));
+                host.tap(verify.getView().findViewById(R.id.iv_back));
+                host.run(500);
+                assertTrue(verifying.isDestroyed());
+            }
+            host.run(3000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNotNull(server.lastSmsCode(account));
+        assertEquals("[]", crashes.toString());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /**

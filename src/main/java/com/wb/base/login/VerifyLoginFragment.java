@@ -338,17 +338,20 @@ public class VerifyLoginFragment extends BaseDataBindingFragment<BaseFormBinding
                     @Override
                     protected void onSuccess(String data) {
                         ToastUtils.showShort(data);
+                        if (getView() == null) {
+                            return; // the screen has gone: onDestroyView cancelled its countdown, none starts
+                        }
                         timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 countdown--;
                                 if (countdown > 0) {
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    mActivity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             binding.phoneText.setClickable(false);
-                                            binding.phoneText.setText(getResources().getString(StringResources.home_sendagain)
+                                            binding.phoneText.setText(mActivity.getResources().getString(StringResources.home_sendagain)
                                                     + "(" + countdown + ")");
                                         }
                                     });
@@ -357,7 +360,7 @@ public class VerifyLoginFragment extends BaseDataBindingFragment<BaseFormBinding
                                         timer.cancel();
                                         countdown = 60;
                                     }
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    mActivity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             binding.phoneText.setClickable(true);
