@@ -31,6 +31,7 @@ import com.wb.base.wbwebview.WebViewFragment;
 import com.wb.home.R;
 import com.wb.home.game.hall.BindPhoneFragment;
 import com.wb.home.login.LoginActivity;
+import com.wb.home.login.LoginConstants;
 import com.wb.home.login.LoginUtils;
 import com.wb.home.login.LoginView;
 import com.wb.home.login.RegisterView;
@@ -369,6 +370,31 @@ public class LoginJobsTest {
         assertEquals("该手机号已被绑定", AppHost.toastText());
         assertNull(server.telephoneOf(account));
         assertEquals(View.GONE, page.findViewById(R.id.tv_bound_phone).getVisibility());
+    }
+
+    @Test
+    public void turningRememberPasswordOffForgetsTheSavedPassword() throws Exception {
+        String account = newAccount("0922");
+        startApp();
+        LoginView login = openLogin();
+        host.tap(login.findViewById(R.id.cbRememberPassword));
+        type(login, R.id.livAccountName, account);
+        type(login, R.id.livPassword, "abc12345");
+        login.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(runToMain());
+        assertEquals("abc12345", PrefsUtils.getString(app, LoginConstants.spwKey, null));
+        // logged out, the login screen fills the saved password in; the user turns the option off
+        selectTab(4);
+        host.tap(host.current.findViewById(R.id.iv_personal_page));
+        assertTrue(host.runUntil(AccountSettingActivity.class, 3000));
+        host.tap(host.current.findViewById(R.id.exit));
+        host.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertTrue(host.runUntil(AppMainActivity.class, 3000));
+        selectTab(0);
+        login = openLogin();
+        assertEquals("abc12345", ((LoginInputView) login.findViewById(R.id.livPassword)).getInputText());
+        host.tap(login.findViewById(R.id.cbRememberPassword));
+        assertNull(PrefsUtils.getString(app, LoginConstants.spwKey, null));
     }
 
     @Test

@@ -130,6 +130,9 @@ public class LoginView extends FrameLayout implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 rememberPassword = isChecked;
                 PrefsUtils.putBoolean(activity, LoginConstants.isrpKey, rememberPassword);
+                if (!isChecked) {
+                    PrefsUtils.putString(activity, LoginConstants.spwKey, null);
+                }
             }
         });
     }
