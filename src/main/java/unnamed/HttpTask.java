@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.AsyncTask;
 
 import java.io.BufferedReader;
@@ -41,12 +42,12 @@ public class HttpTask {
 
                 // traverse the parameter map mParams, concatenating parameter strings
                 if (mParams != null) {
-                    // Keys and values are appended as given, without URL encoding, in the map's
+                    // Keys and values are URL-encoded as UTF-8 and appended in the map's
                     // iteration order. For example, {a=1, b=2} builds "a=1&b=2&" before the
                     // trailing "&" is cut.
                     for (Map.Entry<String, String> entry : mParams.entrySet()) {
-                        params.append(entry.getKey())
-                                .append("=").append(entry.getValue())
+                        params.append(Uri.encode(entry.getKey()))
+                                .append("=").append(Uri.encode(entry.getValue()))
                                 .append("&");
                     }
                 }

@@ -40,7 +40,9 @@ import com.wb.home.repository.HomeRepository;
 import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.ui.activity.AccountSettingActivity;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +56,9 @@ import org.robolectric.annotation.ConscryptMode;
 
 import host.AppHost;
 import stub.server.StubServer;
+import unnamed.HttpCallback;
+import unnamed.HttpMethod;
+import unnamed.HttpTask;
 
 /**
  * Log in, register, the security check, bind phone, forgot password, login later, log out and
@@ -425,6 +430,34 @@ public class LoginJobsTest {
         }
         assertNotNull(server.lastSmsCode(account));
         assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void httpTaskSendsAPhoneNumberWithItsPlusSign() throws Exception {
+        String url = server.baseUrl() + "member/mobileVerificationCode/SendMobileVerificationCode";
+        for (HttpMethod method : HttpMethod.values()) {
+            String mobile = "+8869" + (10000000 + accounts++ * 7 + method.ordinal());
+            Map<String, String> params = new HashMap<>();
+            params.put("mobile", mobile);
+            String[] body = new String[1];
+            new HttpTask(url, method, params, new HttpCallback() {
+                @Override
+                public void onSuccess(String text) {
+                    body[0] = text;
+                }
+
+                @Override
+                public void onFailure(String text) {
+                    body[0] = text;
+                }
+            });
+            for (int i = 0; i < 50 && body[0] == null; i++) {
+                host.run(100);
+            }
+            assertNotNull(method.name(), body[0]);
+            assertFalse(method + " " + body[0], body[0].contains("请输入正确的手机号码"));
+            assertEquals(method.name(), mobile, server.lastSmsTarget());
+        }
     }
 
     // ------------------------------------------------------------------ helpers
