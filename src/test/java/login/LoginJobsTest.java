@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -430,6 +431,14 @@ public class LoginJobsTest {
         }
         assertNotNull(server.lastSmsCode(account));
         assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void aLoginFieldWithoutAnInputTypeTakesText() throws Exception {
+        startApp();
+        EditText field = new LoginInputView(host.current).getmEditText();
+        assertTrue(field.onCheckIsTextEditor());
+        assertEquals(InputType.TYPE_CLASS_TEXT, field.getInputType());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Vibrator;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
@@ -94,7 +95,7 @@ public class LoginInputView extends LinearLayout {
         int iconWidth = array.getDimensionPixelSize(StyleableIds.LoginInputView_mryIconWidth, 15);
         int iconHeight = array.getDimensionPixelSize(StyleableIds.LoginInputView_mryIconHeight, 15);
         int textStyle = array.getDimensionPixelSize(StyleableIds.LoginInputView_mryTextStyle, 0);
-        int inputType = array.getInt(StyleableIds.LoginInputView_mryTextInputType, 0);
+        int inputType = array.getInt(StyleableIds.LoginInputView_mryTextInputType, InputType.TYPE_CLASS_TEXT);
         float textSize = array.getDimension(StyleableIds.LoginInputView_mryTextSize, DensityUtils.spToPx(context, 14.0F));
         int textMaxLength = array.getInt(StyleableIds.LoginInputView_mryTextMaxLength, -1);
         int textMaxLines = array.getInt(StyleableIds.LoginInputView_mryTextMaxLines, -1);
@@ -213,7 +214,7 @@ public class LoginInputView extends LinearLayout {
         }
 
         final int tempInputType = inputType;
-        // With no attribute, the input type is 0.
+        // With no attribute, the input type is plain text.
         editText.setInputType(tempInputType);
         if (textDigits != null) {
             final String digits = textDigits;
