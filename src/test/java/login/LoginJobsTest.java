@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import com.wb.base.wbwebview.WebViewFragment;
 import com.wb.home.R;
 import com.wb.home.game.hall.BindPhoneFragment;
 import com.wb.home.login.LoginActivity;
+import com.wb.home.login.LoginConstants;
 import com.wb.home.login.LoginUtils;
 import com.wb.home.login.LoginView;
 import com.wb.home.login.RegisterView;
@@ -39,7 +41,9 @@ import com.wb.home.repository.HomeRepository;
 import com.wb.main.ui.activity.AppMainActivity;
 import com.wb.sport.user.ui.activity.AccountSettingActivity;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +57,9 @@ import org.robolectric.annotation.ConscryptMode;
 
 import host.AppHost;
 import stub.server.StubServer;
+import unnamed.HttpCallback;
+import unnamed.HttpMethod;
+import unnamed.HttpTask;
 
 /**
  * Log in, register, the security check, bind phone, forgot password, login later, log out and
@@ -369,6 +376,97 @@ public class LoginJobsTest {
         assertEquals("该手机号已被绑定", AppHost.toastText());
         assertNull(server.telephoneOf(account));
         assertEquals(View.GONE, page.findViewById(R.id.tv_bound_phone).getVisibility());
+    }
+
+    @Test
+    public void turningRememberPasswordOffForgetsTheSavedPassword() throws Exception {
+        String account = newAccount("0922");
+        startApp();
+        LoginView login = openLogin();
+        host.tap(login.findViewById(R.id.cbRememberPassword));
+        type(login, R.id.livAccountName, account);
+        type(login, R.id.livPassword, "abc12345");
+        login.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(runToMain());
+        assertEquals("abc12345", PrefsUtils.getString(app, LoginConstants.spwKey, null));
+        // logged out, the login screen fills the saved password in; the user turns the option off
+        selectTab(4);
+        host.tap(host.current.findViewById(R.id.iv_personal_page));
+        assertTrue(host.runUntil(AccountSettingActivity.class, 3000));
+        host.tap(host.current.findViewById(R.id.exit));
+        host.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertTrue(host.runUntil(AppMainActivity.class, 3000));
+        selectTab(0);
+        login = openLogin();
+        assertEquals("abc12345", ((LoginInputView) login.findViewById(R.id.livPassword)).getInputText());
+        host.tap(login.findViewById(R.id.cbRememberPassword));
+        assertNull(PrefsUtils.getString(app, LoginConstants.spwKey, null));
+    }
+
+    @Test
+    public void leavingTheSmsScreenBeforeTheCodeIsSentStartsNoCountdown() throws Exception {
+        String account = newAccount("0923");
+        server.flagSecurityCheck(account);
+        startApp();
+        logInThroughTheScreen(account);
+        assertTrue(runToMain());
+        shown(SecurityNoticeDialog.class).getView().findViewById(R.id.tv_btn).performClick();
+        host.run(1500);
+        VerifyLoginFragment verify = shown(VerifyLoginFragment.class);
+        Activity verifying = verify.getActivity();
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            // a slow server: it answers the SMS request only after the user has gone back
+            synchronized (server) {
+                host.tap(verify.getView().findViewById(R.id.tv_phone));
+                host.tap(verify.getView().findViewById(R.id.iv_back));
+                host.run(500);
+                assertTrue(verifying.isDestroyed());
+            }
+            host.run(3000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNotNull(server.lastSmsCode(account));
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void aLoginFieldWithoutAnInputTypeTakesText() throws Exception {
+        startApp();
+        EditText field = new LoginInputView(host.current).getmEditText();
+        assertTrue(field.onCheckIsTextEditor());
+        assertEquals(InputType.TYPE_CLASS_TEXT, field.getInputType());
+    }
+
+    @Test
+    public void httpTaskSendsAPhoneNumberWithItsPlusSign() throws Exception {
+        String url = server.baseUrl() + "member/mobileVerificationCode/SendMobileVerificationCode";
+        for (HttpMethod method : HttpMethod.values()) {
+            String mobile = "+8869" + (10000000 + accounts++ * 7 + method.ordinal());
+            Map<String, String> params = new HashMap<>();
+            params.put("mobile", mobile);
+            String[] body = new String[1];
+            new HttpTask(url, method, params, new HttpCallback() {
+                @Override
+                public void onSuccess(String text) {
+                    body[0] = text;
+                }
+
+                @Override
+                public void onFailure(String text) {
+                    body[0] = text;
+                }
+            });
+            for (int i = 0; i < 50 && body[0] == null; i++) {
+                host.run(100);
+            }
+            assertNotNull(method.name(), body[0]);
+            assertFalse(method + " " + body[0], body[0].contains("请输入正确的手机号码"));
+            assertEquals(method.name(), mobile, server.lastSmsTarget());
+        }
     }
 
     // ------------------------------------------------------------------ helpers
