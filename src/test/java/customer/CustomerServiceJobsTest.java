@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
 import com.hwangjr.rxbus.RxBus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.app.main.ResourceIds;
 import com.wb.base.bean.pay.PayMethodBean;
 import com.wb.base.network.ApiClientManager;
@@ -258,6 +262,16 @@ public class CustomerServiceJobsTest {
     }
 
     @Test
+    public void orderListLoadMoreEndsWhenTheChatIsDown() throws Exception {
+        SmartRefreshLayout orders = openEmptyOrderList();
+        // the connection drops, so the load more the user pulls for is not sent
+        ChatManager.getInstance().disconnect();
+        pullUp(orders);
+        host.run(2000);
+        assertEquals(RefreshState.None, orders.getState());
+    }
+
+    @Test
     public void forcedOfflineClosesTheChatAndLogsTheUserOut() throws Exception {
         account = newAccount();
         startLoggedIn();
@@ -408,6 +422,29 @@ public class CustomerServiceJobsTest {
         assertTrue(host.runUntil(TransferDetailActivity.class, 5000));
         host.run(1000);
         assertEquals("one detail screen", opened + 1, host.startedCount());
+    }
+
+    /** A new player, with no orders yet, opens the order list from the chat tab. */
+    private SmartRefreshLayout openEmptyOrderList() throws Exception {
+        openChatTab();
+        host.tap(host.current.findViewById(IdRes.iv_order));
+        assertTrue(host.runUntil(OrdersActivity.class, 3000));
+        screens.add(host.current);
+        host.run(1500);
+        return host.current.findViewById(IdRes.refreshLayout);
+    }
+
+    /** A finger drags the list up from its lower part and lets go, as a user pulls for more. */
+    private void pullUp(View view) throws Exception {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 0.8f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y - 600, 0));
+        host.run(500);
     }
 
     private void send(ChatActivity chat, String text) {

@@ -80,9 +80,14 @@ public class OrdersActivity extends BaseActivity {
         if (refresh) pageNo = 1;
         if (loading) showLoading();
         // A false return means nothing was sent, so the dialog closes now instead of waiting for
-        // the timeout.
+        // the timeout, and the refresh or load more ends as failed.
         if (!ChatManager.getInstance().requestOrderList(pageNo, 20)) {
             dismissLoading();
+            if (refresh) {
+                binding.refreshLayout.finishRefresh(false);
+            } else {
+                binding.refreshLayout.finishLoadMore(false);
+            }
         }
     }
 
@@ -151,6 +156,9 @@ public class OrdersActivity extends BaseActivity {
                 }
                 orderAdapter.setList(orders);
             } else {
+                // Ends whichever of refresh or load more asked, as failed.
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
                 ToastUtils.postLong(getString(StringResourceIds.customer_query_order_failed));
             }
         } catch (Exception e) {
