@@ -272,6 +272,14 @@ public class CustomerServiceJobsTest {
     }
 
     @Test
+    public void orderListLoadMoreOfAnEmptyListEnds() throws Exception {
+        SmartRefreshLayout orders = openEmptyOrderList();
+        pullUp(orders);
+        host.run(2000);
+        assertEquals(RefreshState.None, orders.getState());
+    }
+
+    @Test
     public void forcedOfflineClosesTheChatAndLogsTheUserOut() throws Exception {
         account = newAccount();
         startLoggedIn();

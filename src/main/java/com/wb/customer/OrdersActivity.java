@@ -140,6 +140,8 @@ public class OrdersActivity extends BaseActivity {
                 if (pageNo == 1) {
                     orders.clear();
                     binding.refreshLayout.finishRefresh();
+                    // A load more after an empty first page asks for page 1 too.
+                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
