@@ -22,8 +22,8 @@ import com.wb.customer.binding.CustomerListBinding;
 import com.wb.customer.pb.Common;
 import com.wb.customer.pb.CsMsgPlayer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class OrdersActivity extends BaseActivity {
         if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
             timeoutDisposable.dispose();
         }
-        timeoutDisposable = Schedulers.single().scheduleDirect(new Runnable() {
+        timeoutDisposable = AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 dismissLoading();

@@ -34,8 +34,8 @@ import com.wb.customer.pb.ComplexMsg;
 import com.wb.customer.pb.CsMsgPlayer;
 import com.wb.customer.pb.ErrorCodeOuterClass;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -260,7 +260,7 @@ public class RechargeActivity extends BaseActivity {
         if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
             timeoutDisposable.dispose();
         }
-        timeoutDisposable = Schedulers.single().scheduleDirect(new Runnable() {
+        timeoutDisposable = AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 dismissLoading();
