@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static user.MineTabScreens.contrast;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -26,17 +29,21 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.UserKeys;
 import com.app.main.ResourceIds;
 import com.app.main.StringResources;
 import com.wb.base.uitils.PrefsUtils;
+import com.wb.base.widget.RedPackDialog;
 import com.wb.base.wbservice.RedPackService;
 import com.wb.main.discount.DiscountListFragment;
 import com.wb.main.discount.TaskListFragment;
 import com.wb.main.popup.JackpotDialog;
 import com.wb.main.ui.activity.AppMainActivity;
+import com.wb.sport.user.UserViewIds;
+import com.wb.sport.user.ui.activity.SystemSettingActivity;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -51,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 import host.AppHost;
@@ -138,6 +146,39 @@ public class MainScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         host.run(1500);
         assertTrue(shownDialogs().get(0) instanceof com.wb.base.widget.RedPackDialog);
+    }
+
+    @Test
+    public void redPacketScreenMadeAgainFromItsSavedStateClosesTheRedPacket() throws Exception {
+        String account = logInOnStart();
+        server.addRedPacket(account, new BigDecimal("2.50"));
+        startApp();
+        dismissPopups();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        selectTab(4);
+        host.tap(host.current.findViewById(UserViewIds.setting));
+        assertTrue(host.runUntil(SystemSettingActivity.class, 3000));
+        Robolectric.buildService(RedPackService.class, service).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        host.run(1500);
+        assertTrue(shownDialogs().get(0) instanceof RedPackDialog);
+
+        // the user leaves the app and the system ends it; back in it, the screen is made again
+        // from its saved state, with the dialog it showed
+        Activity left = host.current;
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(left);
+        instrumentation.callActivityOnStop(left);
+        Bundle saved = new Bundle();
+        instrumentation.callActivityOnSaveInstanceState(left, saved);
+        ActivityController<? extends Activity> again = Robolectric.buildActivity(left.getClass(), left.getIntent());
+        try {
+            host.current = again.setup(saved).get();
+            host.run(1500);
+            assertTrue(shownDialogs().isEmpty());
+        } finally {
+            again.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -153,8 +153,13 @@ public class RedPackDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_redpack, container, true);
         setupWindow();
-        // The first pack shown is the last one in the list.
-        showRedPack(redPacks);
+        // The first pack shown is the last one in the list. A dialog recreated by the system has
+        // no packs, so it closes instead.
+        if (redPacks == null) {
+            dismiss();
+        } else {
+            showRedPack(redPacks);
+        }
         return binding.getRoot();
     }
 
