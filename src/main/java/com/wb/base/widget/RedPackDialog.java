@@ -40,8 +40,8 @@ public class RedPackDialog extends DialogFragment {
     private static RedPackDialog instance;
 
     /**
-     * One shared instance. Each call replaces the static activity that the open request's observer
-     * is built with.
+     * One shared instance until it is destroyed. Each call replaces the static activity that the
+     * open request's observer is built with.
      */
     public static synchronized RedPackDialog getInstance(Activity activity) {
         RedPackDialog.activity = activity;
@@ -161,6 +161,17 @@ public class RedPackDialog extends DialogFragment {
             showRedPack(redPacks);
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance and its activity are let go, so a finished activity is not kept
+        // reachable. The next getInstance makes a new dialog.
+        if (instance == this) {
+            instance = null;
+            activity = null;
+        }
     }
 
 }
