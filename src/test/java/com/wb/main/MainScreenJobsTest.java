@@ -3,6 +3,7 @@ package com.wb.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static user.MineTabScreens.contrast;
@@ -179,6 +180,38 @@ public class MainScreenJobsTest {
         } finally {
             again.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void bonusCountdownEndingWhileTheAppIsInTheBackgroundClosesIt() throws Exception {
+        logInOnStart();
+        startApp();
+        dismissPopups();
+        selectTab(3);
+        host.tap(title("First steps"));
+        TaskListFragment firstSteps = null;
+        RecyclerView recycler = null;
+        for (int i = 0; i < 40 && (recycler == null || recycler.getChildCount() == 0
+                || recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton) == null); i++) {
+            host.run(200); // until the tasks have come from the server
+            firstSteps = visible(TaskListFragment.class);
+            recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
+        }
+        host.tap(recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton));
+        assertNotNull(bonusDialog(firstSteps));
+
+        // the user goes to the home screen before the bonus's two seconds are up, and comes back
+        Activity main = host.current;
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnSaveInstanceState(main, new Bundle());
+        host.run(2500);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        host.run(500);
+        assertNull(firstSteps.getChildFragmentManager().findFragmentByTag("GetBonusDialog"));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class BonusDialog extends BaseLoginDialog<TvBunosBaseBinding> {
             @Override
             public void onFinish() {
                 // 倒计时完成的逻辑
-                dismiss();
+                dismissAllowingStateLoss();
             }
         };
 // 启动倒计时
