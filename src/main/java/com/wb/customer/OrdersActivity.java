@@ -22,8 +22,8 @@ import com.wb.customer.binding.CustomerListBinding;
 import com.wb.customer.pb.Common;
 import com.wb.customer.pb.CsMsgPlayer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +80,14 @@ public class OrdersActivity extends BaseActivity {
         if (refresh) pageNo = 1;
         if (loading) showLoading();
         // A false return means nothing was sent, so the dialog closes now instead of waiting for
-        // the timeout.
+        // the timeout, and the refresh or load more ends as failed.
         if (!ChatManager.getInstance().requestOrderList(pageNo, 20)) {
             dismissLoading();
+            if (refresh) {
+                binding.refreshLayout.finishRefresh(false);
+            } else {
+                binding.refreshLayout.finishLoadMore(false);
+            }
         }
     }
 
@@ -116,7 +121,7 @@ public class OrdersActivity extends BaseActivity {
         if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
             timeoutDisposable.dispose();
         }
-        timeoutDisposable = Schedulers.single().scheduleDirect(new Runnable() {
+        timeoutDisposable = AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 dismissLoading();
@@ -135,6 +140,8 @@ public class OrdersActivity extends BaseActivity {
                 if (pageNo == 1) {
                     orders.clear();
                     binding.refreshLayout.finishRefresh();
+                    // A load more after an empty first page asks for page 1 too.
+                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
@@ -151,6 +158,9 @@ public class OrdersActivity extends BaseActivity {
                 }
                 orderAdapter.setList(orders);
             } else {
+                // Ends whichever of refresh or load more asked, as failed.
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
                 ToastUtils.postLong(getString(StringResourceIds.customer_query_order_failed));
             }
         } catch (Exception e) {

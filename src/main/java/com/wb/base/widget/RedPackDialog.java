@@ -40,8 +40,8 @@ public class RedPackDialog extends DialogFragment {
     private static RedPackDialog instance;
 
     /**
-     * One shared instance. Each call replaces the static activity that the open request's observer
-     * is built with.
+     * One shared instance until it is destroyed. Each call replaces the static activity that the
+     * open request's observer is built with.
      */
     public static synchronized RedPackDialog getInstance(Activity activity) {
         RedPackDialog.activity = activity;
@@ -153,9 +153,25 @@ public class RedPackDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_redpack, container, true);
         setupWindow();
-        // The first pack shown is the last one in the list.
-        showRedPack(redPacks);
+        // The first pack shown is the last one in the list. A dialog recreated by the system has
+        // no packs, so it closes instead.
+        if (redPacks == null) {
+            dismiss();
+        } else {
+            showRedPack(redPacks);
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance and its activity are let go, so a finished activity is not kept
+        // reachable. The next getInstance makes a new dialog.
+        if (instance == this) {
+            instance = null;
+            activity = null;
+        }
     }
 
 }
