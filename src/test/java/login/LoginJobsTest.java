@@ -334,13 +334,7 @@ public class LoginJobsTest {
     @Test
     public void wrongSmsCodesAreRefusedAndTheThirdLocksTheSmsButton() throws Exception {
         String account = newAccount("0919");
-        server.flagSecurityCheck(account);
-        startApp();
-        logInThroughTheScreen(account);
-        assertTrue(runToMain());
-        shown(SecurityNoticeDialog.class).getView().findViewById(R.id.tv_btn).performClick();
-        host.run(1500);
-        View page = shown(VerifyLoginFragment.class).getView();
+        View page = openSmsScreen(account).getView();
         page.findViewById(R.id.tv_phone).performClick();
         host.run(1500);
         String wrong = "000000".equals(server.lastSmsCode(account)) ? "111111" : "000000";
@@ -406,13 +400,7 @@ public class LoginJobsTest {
     @Test
     public void leavingTheSmsScreenBeforeTheCodeIsSentStartsNoCountdown() throws Exception {
         String account = newAccount("0923");
-        server.flagSecurityCheck(account);
-        startApp();
-        logInThroughTheScreen(account);
-        assertTrue(runToMain());
-        shown(SecurityNoticeDialog.class).getView().findViewById(R.id.tv_btn).performClick();
-        host.run(1500);
-        VerifyLoginFragment verify = shown(VerifyLoginFragment.class);
+        VerifyLoginFragment verify = openSmsScreen(account);
         Activity verifying = verify.getActivity();
         java.util.List<Throwable> crashes = new java.util.ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
@@ -523,6 +511,17 @@ public class LoginJobsTest {
         host.current.findViewById(R.id.tabRegister).performClick();
         host.run(1500);
         return find(host.current.getWindow().getDecorView(), RegisterView.class);
+    }
+
+    /** A flagged account logs in, and the security notice's button opens the SMS check screen. */
+    private VerifyLoginFragment openSmsScreen(String account) throws Exception {
+        server.flagSecurityCheck(account);
+        startApp();
+        logInThroughTheScreen(account);
+        assertTrue(runToMain());
+        shown(SecurityNoticeDialog.class).getView().findViewById(R.id.tv_btn).performClick();
+        host.run(1500);
+        return shown(VerifyLoginFragment.class);
     }
 
     private void logInThroughTheScreen(String account) throws Exception {
