@@ -188,15 +188,8 @@ public class MainScreenJobsTest {
         startApp();
         dismissPopups();
         selectTab(3);
-        host.tap(title("First steps"));
-        TaskListFragment firstSteps = null;
-        RecyclerView recycler = null;
-        for (int i = 0; i < 40 && (recycler == null || recycler.getChildCount() == 0
-                || recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton) == null); i++) {
-            host.run(200); // until the tasks have come from the server
-            firstSteps = visible(TaskListFragment.class);
-            recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
-        }
+        TaskListFragment firstSteps = openFirstSteps();
+        RecyclerView recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
         host.tap(recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton));
         assertNotNull(bonusDialog(firstSteps));
 
@@ -280,15 +273,8 @@ public class MainScreenJobsTest {
         for (TextView label : labels) {
             assertTrue(label.getText().toString(), contrast(label) >= 4.5);
         }
-        host.tap(title("First steps"));
-        TaskListFragment firstSteps = null;
-        RecyclerView recycler = null;
-        for (int i = 0; i < 40 && (recycler == null || recycler.getChildCount() == 0
-                || recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton) == null); i++) {
-            host.run(200); // until the tasks have come from the server
-            firstSteps = visible(TaskListFragment.class);
-            recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
-        }
+        TaskListFragment firstSteps = openFirstSteps();
+        RecyclerView recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
         BigDecimal before = server.balanceOf(account);
         // "Bind a phone" is finished for an account with a phone: its button claims it
         host.tap(recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton));
@@ -403,6 +389,20 @@ public class MainScreenJobsTest {
     }
 
     /** The bonus dialog that a claim opens over the task list, once it shows (or null after 1.5 s). */
+    /** Taps the Tasks tab's "First steps" title and waits until its first task's button has come from the server. */
+    private TaskListFragment openFirstSteps() throws Exception {
+        host.tap(title("First steps"));
+        TaskListFragment firstSteps = null;
+        RecyclerView recycler = null;
+        for (int i = 0; i < 40 && (recycler == null || recycler.getChildCount() == 0
+                || recycler.getChildAt(0).findViewById(ResourceIds.ivDoButton) == null); i++) {
+            host.run(200); // until the tasks have come from the server
+            firstSteps = visible(TaskListFragment.class);
+            recycler = firstSteps.getView().findViewById(ResourceIds.rv_content);
+        }
+        return firstSteps;
+    }
+
     private Fragment bonusDialog(TaskListFragment tasks) throws Exception {
         Fragment bonus = null;
         for (int i = 0; i < 15 && bonus == null; i++) {
